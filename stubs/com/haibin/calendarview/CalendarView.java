@@ -154,6 +154,12 @@ public class CalendarView extends FrameLayout {
         select(day(year, month, day), false);
     }
 
+    public void scrollToCurrent() {
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        scrollToCalendar(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1,
+                now.get(java.util.Calendar.DAY_OF_MONTH), false);
+    }
+
     public void setOnlyCurrentMode() {
         onlyCurrentMode = true;
         refresh();

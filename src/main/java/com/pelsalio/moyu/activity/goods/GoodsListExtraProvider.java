@@ -19,11 +19,9 @@ public final class GoodsListExtraProvider implements kotlin.jvm.functions.Functi
         String str = "";
         switch (this.type) {
             case 0:
-                int i = GoodsListNewActivity.DEFAULT_INDEX;
                 String stringExtra = goodsListNewActivity.getIntent().getStringExtra("title");
                 return stringExtra != null ? stringExtra : str;
             default:
-                int i2 = GoodsListNewActivity.DEFAULT_INDEX;
                 String stringExtra2 = goodsListNewActivity.getIntent().getStringExtra("productsType");
                 return stringExtra2 != null ? stringExtra2 : str;
         }

@@ -17,12 +17,10 @@ public final class SpecialtyGoodsExtraProvider implements kotlin.jvm.functions.F
         SpecialtyGoodsActivity specialtyGoodsActivity = this.activity;
         switch (this.type) {
             case 0:
-                int i = SpecialtyGoodsActivity.DEFAULT_INDEX;
                 // Unlike the introduction, a missing title is returned as null rather than an
                 // empty string.
                 return specialtyGoodsActivity.getIntent().getStringExtra("title");
             default:
-                int i2 = SpecialtyGoodsActivity.DEFAULT_INDEX;
                 String stringExtra2 = specialtyGoodsActivity.getIntent().getStringExtra("introduction");
                 return stringExtra2 == null ? "" : stringExtra2;
         }

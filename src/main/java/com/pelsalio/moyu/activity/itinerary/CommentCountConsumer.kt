@@ -8,8 +8,8 @@ class CommentCountConsumer<T : Any>(private val activity: TravelItineraryActivit
      * A value that is not a BaseResponse throws ClassCastException. Non-200 codes leave the
      * comment count unchanged.
      */
-    override fun accept(t: T & Any) {
-        val response = t as BaseResponse
+    override fun accept(t: T) {
+        val response = t as BaseResponse<*>
         if (response.code == 200) {
             activity.mBinding.mTvCommentNum.text = "${response.count}条评论"
         }

@@ -40,7 +40,7 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
      * Number of month tabs, from the first schedule's month through the last schedule's month.
      */
     private var differentMonths = 0
-    private var bookDate = ""
+    var bookDate = ""
     val mSchedules: MutableList<Schedule> = mutableListOf()
     /**
      * year, month2 and day come from intent extras and are 0 when absent. They set the initial

@@ -29,7 +29,7 @@ class ScheduleCalendarListener(private val activity: ItineraryScheduleSelectedAc
         }
         // Builds a zero-padded year-month-day string. For example, month 3 and day 7 give
         // "Y-03-07", while month 11 and day 7 give "Y-11-07".
-        activity.mBookDate =
+        activity.bookDate =
             if (calendar.month < 10) {
                 if (calendar.day < 10) {
                     "${calendar.year}-0${calendar.month}-0${calendar.day}"

@@ -2,6 +2,7 @@ package com.pelsalio.moyu.activity.shop
 
 import android.view.View
 import android.widget.Toast
+import com.pelsalio.moyu.entity.AddressEntity
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -19,7 +20,7 @@ class AddressListConsumer(private val activity: ReceivingAddressManagerActivity)
         }
 
         // A null data field leaves the list and the load-more state untouched.
-        val data = baseResponse.data as List<*>? ?: return
+        val data = baseResponse.data as List<AddressEntity>? ?: return
         // A short page ends paging: if pageSize were 20, a page of 7 items would turn off load
         // more.
         if (data.size < activity.pageSize) {

@@ -179,35 +179,7 @@ class SkuSelectBottomSheet : BottomSheetDialogFragment() {
         })
 
 
-        mBinding.mTvConfirm.setOnClickListener {
-            if (!ClickThrottle.isFastClick(it)) {
-                // A checkedChipId of -1 means no chip is checked, so no order can start without a
-                // spec.
-                if (mBinding.mChipGroup.checkedChipId == -1) {
-                    Toast.makeText(requireActivity(), "请选择规格", Toast.LENGTH_SHORT).show()
-                    return@setOnClickListener
-                }
-                val userInfoIsLogin = PrefsHelper.isAlreadyLogin()
-                if (!userInfoIsLogin) {
-                    Toast.makeText(requireActivity(), "请先登录", Toast.LENGTH_SHORT).show()
-                    LoginAuthManager.startLogin(activity!!)
-                    return@setOnClickListener
-                }
-                // buyNum is read from the field. The presenter, origin and discount values pass
-                // through from this sheet's arguments unchanged.
-                requireActivity().startActivity<FillInInformationActivity>(
-                    "goods" to this.goodsEntity,
-                    "sku" to this.selectedSku,
-                    "buyNum" to mBinding.mEtNum.text.toString().toInt(),
-                    "presenter_id" to presenter_id,
-                    "presenterType" to presenterType,
-                    "order_origin" to orderOrigin,
-                    "discount" to mDiscount,
-                    "discountId" to mDiscountId
-                )
-            }
-
-        }
+        mBinding.mTvConfirm.setOnClickListener { handleBuyClick(it) }
 
 
         // 默认展示商品价格
@@ -287,6 +259,35 @@ class SkuSelectBottomSheet : BottomSheetDialogFragment() {
                     }
                 }
             }
+        }
+    }
+
+    fun handleBuyClick(view: View) {
+        if (!ClickThrottle.isFastClick(view)) {
+            // A checkedChipId of -1 means no chip is checked, so no order can start without a
+            // spec.
+            if (mBinding.mChipGroup.checkedChipId == -1) {
+                Toast.makeText(requireActivity(), "请选择规格", Toast.LENGTH_SHORT).show()
+                return
+            }
+            val userInfoIsLogin = PrefsHelper.isAlreadyLogin()
+            if (!userInfoIsLogin) {
+                Toast.makeText(requireActivity(), "请先登录", Toast.LENGTH_SHORT).show()
+                LoginAuthManager.startLogin(activity!!)
+                return
+            }
+            // buyNum is read from the field. The presenter, origin and discount values pass
+            // through from this sheet's arguments unchanged.
+            requireActivity().startActivity<FillInInformationActivity>(
+                "goods" to this.goodsEntity,
+                "sku" to this.selectedSku,
+                "buyNum" to mBinding.mEtNum.text.toString().toInt(),
+                "presenter_id" to presenter_id,
+                "presenterType" to presenterType,
+                "order_origin" to orderOrigin,
+                "discount" to mDiscount,
+                "discountId" to mDiscountId
+            )
         }
     }
 

@@ -7,22 +7,21 @@ import com.pelsalio.moyu.utils.DateUtils;
 
 import java.util.Date;
 
-import picker.DatePickerCallback;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * Writes the picked date into the bound TextView as year, month and day. Both modes write the same
  * text; they differ only in which screen class's static field is read.
  */
-public final class TravelDateSelectListener implements DatePickerCallback {
+public final class TravelDateSelectListener implements OnTimeSelectListener {
     // Selects which search screen this shared listener serves.
     public final int mode;
     public final TextView view;
 
     @Override
-    public final void onDateSelected(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         switch (this.mode) {
             case 0: {
-                int unused = TravelCommonSearchNewActivity.defaultIndex;
                 TextView textView = this.view;
                 DateUtils dateUtils = DateUtils.INSTANCE;
                 // A null date throws here, before the TextView changes.
@@ -32,7 +31,6 @@ public final class TravelDateSelectListener implements DatePickerCallback {
                 return;
             }
             default: {
-                int unused = TravelCommonSearchNewActivity.ZERO_VALUE;
                 TextView textView = this.view;
                 DateUtils dateUtils = DateUtils.INSTANCE;
                 Long time = date.getTime();

@@ -22,16 +22,14 @@ public final class SelectForeignCityCallback implements Function0 {
         SelectForeignCityActivity selectForeignCityActivity = activity;
         switch (mode) {
             default: {
-                int flag = SelectForeignCityActivity.DEFAULT_ACTIVITY_FLAG;
                 selectForeignCityActivity.getClass();
                 LocationHelper locationHelper = LocationHelper.INSTANCE;
                 ActionDispatcher actionDispatcher = new ActionDispatcher(selectForeignCityActivity, 22);
                 locationHelper.getClass();
-                LocationHelper.startLocation(actionDispatcher);
+                locationHelper.startLocation((kotlin.jvm.functions.Function1) actionDispatcher);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flag = SelectForeignCityActivity.DEFAULT_ACTIVITY_FLAG;
                 return selectForeignCityActivity.getIntent().getBooleanExtra("unlimited", false);
             }
             case 0: {

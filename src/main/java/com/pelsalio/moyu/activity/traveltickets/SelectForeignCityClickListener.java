@@ -23,7 +23,6 @@ public final class SelectForeignCityClickListener implements View.OnClickListene
                 return;
             }
             case 0: {
-                int flag = SelectForeignCityActivity.DEFAULT_ACTIVITY_FLAG;
                 KeyboardUtils2.hideKeyboard(selectForeignCityActivity);
                 selectForeignCityActivity.finish();
             }

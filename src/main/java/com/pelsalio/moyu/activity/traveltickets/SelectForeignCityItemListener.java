@@ -21,7 +21,6 @@ public final class SelectForeignCityItemListener
     @Override
     public void onItemClick(View view, int position, int itemPosition, Object item) {
         TicketsCityBean ticketsCityBean = (TicketsCityBean) item;
-        int flag = SelectForeignCityActivity.DEFAULT_ACTIVITY_FLAG;
         if (position >= 0) {
             activity.selectCity(ticketsCityBean);
         }

@@ -120,14 +120,14 @@ class RequirementsListActivity : BaseActivity() {
         }
     }
 
-    private fun reloadFirstPage(refreshLayout: RefreshLayout) {
+    fun reloadFirstPage(refreshLayout: RefreshLayout) {
         // Turn load-more back on here, because an earlier short page may have switched it off.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         mPageNum = 1
         mViewModel.loadCustomList(mPageNum, mPageSize)
     }
 
-    private fun loadNextPage(refreshLayout: RefreshLayout) {
+    fun loadNextPage(refreshLayout: RefreshLayout) {
         // The page number goes up before the request, so the result handler sees which page
         // arrived.
         mPageNum++

@@ -17,11 +17,11 @@ public final class RequirementsRefreshListener implements OnRefreshListener, OnL
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        RequirementsListActivity.handleLoadMore(this.activity, refreshLayout);
+        this.activity.loadNextPage(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        RequirementsListActivity.handleRefresh(this.activity, refreshLayout);
+        this.activity.reloadFirstPage(refreshLayout);
     }
 }

@@ -21,16 +21,13 @@ public final class TravelSetOutProvider implements Function0 {
         TravelSetOutActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = TravelSetOutActivity.defaultIndex;
                 String stringExtra = activity.getIntent().getStringExtra("nid");
                 // Absent extras become "" here and on the title path, never null.
                 return stringExtra != null ? stringExtra : "";
             case 1:
-                int i2 = TravelSetOutActivity.defaultIndex;
                 String stringExtra2 = activity.getIntent().getStringExtra("title");
                 return stringExtra2 != null ? stringExtra2 : "";
             default:
-                int i3 = TravelSetOutActivity.defaultIndex;
                 activity.finish();
                 return Unit.INSTANCE;
         }
