@@ -65,4 +65,19 @@ class CustomTourTest : TravelTestSupport() {
         waitFor("the history") { (list.findViewById<RecyclerView>(R.id.mRvList)!!.adapter?.itemCount ?: 0) == 2 }
         assertEquals("1", request("/tourcloud/tourCustom/list")!!.requestUrl!!.queryParameter("pageNum"))
     }
+
+    @Test
+    fun refusedRequestShowsServerMessageAndKeepsForm() {
+        answers["/tourcloud/tourCustom/save"] = """{"code":500,"msg":"暂不支持该目的地","data":null}"""
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(TravelCustomizationActivity::class.java, Intent(app, TravelCustomizationActivity::class.java)).setup().get()
+        activity.findViewById<TextView>(R.id.mTvWantToGo)!!.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, 0x1111, Intent().putExtra("ticketsName", "大理"))
+
+        Thread.sleep(600)
+        activity.findViewById<TextView>(R.id.mTvCustomizeNow)!!.performClick()
+        waitFor("the server's message") { lastToast() == "暂不支持该目的地" }
+        assertEquals("我想去大理", activity.findViewById<TextView>(R.id.mTvWantToGo)!!.text.toString())
+    }
 }

@@ -2,9 +2,14 @@ package com.pelsalio.moyu.travel
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import com.google.gson.Gson
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.activity.shop.GoodsDetailsActivity
+import com.pelsalio.moyu.activity.shop.SkuSelectBottomSheet
 import com.pelsalio.moyu.activity.shop.FillInInformationActivity
 import com.pelsalio.moyu.activity.shop.ReceivingAddressManagerActivity
 import com.pelsalio.moyu.entity.AddressEntity
@@ -66,5 +71,33 @@ class ShopOrderTest : TravelTestSupport() {
         val body = request("/ordercloud/good/add")!!.body.readUtf8()
         assertTrue(body, body.contains("\"batchNumber\":\"B1\"") && body.contains("\"addressId\":5") && body.contains("\"skuId\":31"))
         assertEquals("88", request("/order/pay/get")!!.requestUrl!!.queryParameter("orderId"))
+    }
+
+    @Test
+    fun goodsDetailSkuSheetOpensTheForm() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("myhqsp", 0).edit().putBoolean("isAlreadyLogin", true).commit()
+        answers["/cuttlefish/goods/get"] = """{"code":200,"msg":"ok","data":{"id":3,"name":"茶叶","title":"明前龙井","detail":"<p>好茶</p>",
+            "skus":[{"id":31,"goodsId":3,"skuPrice":29.90,"skuName":"250g","skuStock":9},{"id":32,"goodsId":3,"skuPrice":49.90,"skuName":"500g","skuStock":0}]}}"""
+        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity::class.java).putExtra("goodsId", 3L)
+        val activity = Robolectric.buildActivity(GoodsDetailsActivity::class.java, intent).setup().get()
+        waitFor("the goods") { activity.findViewById<TextView>(R.id.mTitle)!!.text.toString() == "茶叶" }
+        assertEquals("3", request("/cuttlefish/goods/get")!!.requestUrl!!.queryParameter("id"))
+
+        activity.findViewById<TextView>(R.id.mTvBuy)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("dialog") as SkuSelectBottomSheet
+        val confirm = sheet.requireView().findViewById<TextView>(R.id.mTvConfirm)!!
+        confirm.performClick()
+        assertEquals("请选择规格", ShadowToast.getTextOfLatestToast())
+
+        val chips = sheet.requireView().findViewById<ChipGroup>(R.id.mChipGroup)!!
+        assertTrue("the sold-out size can't be picked", !(chips.getChildAt(1) as Chip).isEnabled)
+        (chips.getChildAt(0) as Chip).isChecked = true
+        Thread.sleep(1100) // the button drops a second tap within a second (ClickThrottle)
+        confirm.performClick()
+        val form = shadowOf(activity).nextStartedActivity
+        assertEquals(FillInInformationActivity::class.java.name, form.component!!.className)
+        assertEquals(31L, (form.getParcelableExtra("sku") as SkuEntity?)!!.id)
+        assertEquals(1, form.getIntExtra("buyNum", 0))
     }
 }

@@ -13,7 +13,7 @@ class GoodsDetailsClickListener(val activity: GoodsDetailsActivity, val actionId
         // actionId tells which view of the goods details page was clicked
         when (actionId) {
             0 -> {
-                activity.showShareDialog(view)
+                activity.showSkuDialog(view)
             }
             1 -> {
                 // Closing is skipped when isFastClick reports a rapid repeat tap.
@@ -22,10 +22,10 @@ class GoodsDetailsClickListener(val activity: GoodsDetailsActivity, val actionId
                 }
             }
             2 -> {
-                activity.showSkuDialog(view)
+                activity.showShareDialog(view)
             }
             else -> {
-                // Any actionId other than 0, 1 or 2 opens customer service, which needs a
+                // Any actionId other than 0 (buy), 1 (back) or 2 (share) opens customer service, which needs a
                 // logged-in user.
                 if (SharePrefData.isLogin()) {
                     CustomerServiceLauncher.startCustomerService(activity)

@@ -198,12 +198,12 @@ class SkuSelectBottomSheet : BottomSheetDialogFragment() {
                 .apply(options).into(mBinding.mIvImg)
             // With no SKUs no chips are added, so the confirm button is disabled rather than left
             // to fail the spec check.
-            if (it.skus == null || it.skus.isEmpty()) {
+            if (it.skus.isNullOrEmpty()) {
                 mBinding.mTvConfirm.isEnabled = false
                 mBinding.mTvConfirm.setBackgroundColor(resources.getColor(R.color.color_d8d8d8))
                 return@let
             }
-            it.skus.forEach { sku ->
+            it.skus?.forEach { sku ->
                 val chip = View.inflate(activity, R.layout.view_shop_chip, null) as Chip
                 chip.text = sku.skuName ?: ""
                 chip.tag = sku
