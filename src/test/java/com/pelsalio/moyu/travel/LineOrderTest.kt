@@ -6,9 +6,11 @@ import android.widget.RadioButton
 import android.widget.TextView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.globaltravel.GenerateOrderActivity
+import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.activity.goods.order.FillInLineOrderActivity
 import com.pelsalio.moyu.bean.LineOrderData
 import com.pelsalio.moyu.entity.PriceKind
+import com.pelsalio.moyu.module.travel.SelectCalendarDayActivity
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,5 +75,27 @@ class LineOrderTest : TravelTestSupport() {
         assertEquals("77", request("/order/pay/get")!!.requestUrl!!.queryParameter("orderId"))
         orderScreen.findViewById<TextView>(R.id.mTvBuy)!!.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is PaymentDialog)
+    }
+
+    @Test
+    fun routeDetailBooksTheChosenDate() {
+        answers["/tour/tourDetail"] = """{"code":200,"msg":"ok","data":{"id":5,"title":"大理三日游","subscribe":false}}"""
+        answers["/tour/getStartCityByTour"] = """{"code":200,"msg":"ok","data":[{"cityId":1,"cityName":"上海"},{"cityId":2,"cityName":"杭州"}]}"""
+        answers["/cuttlefish/tour/price/list"] = """{"code":200,"msg":"ok","data":[
+            {"id":51,"tourId":5,"date":1804464000000,"dateStrV2":"2027-03-08","price":100,"stock":9},
+            {"id":52,"tourId":5,"date":1804550400000,"dateStrV2":"2027-03-09","price":120,"stock":9}]}"""
+        val intent = Intent(RuntimeEnvironment.getApplication(), TouristRouteDetailsActivity::class.java).putExtra("id", 5L)
+        val activity = Robolectric.buildActivity(TouristRouteDetailsActivity::class.java, intent).setup().get()
+        waitFor("the prices") { request("/cuttlefish/tour/price/list") != null && activity.mBinding.mRvSchedule.adapter!!.itemCount == 2 }
+        assertEquals("大理三日游", activity.mBinding.mTitle.text.toString())
+        assertEquals("出发地：上海", activity.mBinding.mTvStartCity.text.toString())
+        assertEquals("1", request("/cuttlefish/tour/price/list")!!.requestUrl!!.queryParameter("cityId"))
+
+        activity.mBinding.mTvReserveNow.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SelectCalendarDayActivity::class.java.name, next.component!!.className)
+        val order = next.getParcelableExtra<LineOrderData>("lineOrder")!!
+        assertEquals("5 2027-3-8", "${order.tourId} ${order.year}-${order.month}-${order.day}")
+        assertEquals("上海", order.startCity!!.cityName)
     }
 }
