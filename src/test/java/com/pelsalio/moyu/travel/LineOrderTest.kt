@@ -1,17 +1,21 @@
 package com.pelsalio.moyu.travel
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import com.google.gson.Gson
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.globaltravel.GenerateOrderActivity
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.activity.goods.order.FillInLineOrderActivity
 import com.pelsalio.moyu.bean.LineOrderData
 import com.pelsalio.moyu.entity.PriceKind
+import com.pelsalio.moyu.entity.TourPrice
 import com.pelsalio.moyu.module.travel.SelectCalendarDayActivity
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
+import java.time.Duration
 
 /** Line order form: its checks on an empty contact name and phone, then order/bodyAdd, the order's payment screen and its cashier. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,5 +102,28 @@ class LineOrderTest : TravelTestSupport() {
         val order = next.getParcelableExtra<LineOrderData>("lineOrder")!!
         assertEquals("5 2027-3-8", "${order.tourId} ${order.year}-${order.month}-${order.day}")
         assertEquals("上海", order.startCity!!.cityName)
+    }
+
+    @Test
+    fun calendarTakesTheDateAndTravellers() {
+        val order = LineOrderData(tourId = 5L, orderOrigin = 1)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelectCalendarDayActivity::class.java).putExtra("lineOrder", order)
+        val activity = Robolectric.buildActivity(SelectCalendarDayActivity::class.java, intent).setup().visible().get()
+        val confirm = activity.findViewById<TextView>(R.id.mTvConfirm)!!
+        confirm.performClick()
+        assertEquals("请选择班期", lastToast())
+
+        // The calendar posts the tapped day's schedule; the screen then counts one adult by itself.
+        val day = Gson().fromJson("""{"id":51,"tourId":5,"date":1804464000000,"dateStrV2":"2027-03-08","stock":9,
+            "list":[{"typeName":"成人","price":100,"type":0},{"typeName":"儿童","price":50,"type":1}]}""", TourPrice::class.java)
+        EventBus.getDefault().post(day)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertEquals(1, day.list!![0].num)
+        Thread.sleep(600) // the button drops a second tap within 500 ms
+        confirm.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(FillInLineOrderActivity::class.java.name, next.component!!.className)
+        val filled = next.getParcelableExtra<LineOrderData>("lineOrder")!!
+        assertEquals("2027-3-8 成人x1", "${filled.year}-${filled.month}-${filled.day} " + filled.travelers!!.joinToString { "${it.typeName}x${it.num}" })
     }
 }
