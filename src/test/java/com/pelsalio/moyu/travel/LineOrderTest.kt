@@ -1,16 +1,21 @@
 package com.pelsalio.moyu.travel
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.globaltravel.GenerateOrderActivity
+import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.activity.goods.order.FillInLineOrderActivity
 import com.pelsalio.moyu.bean.LineOrderData
 import com.pelsalio.moyu.entity.PriceKind
+import com.pelsalio.moyu.entity.TourPrice
+import com.pelsalio.moyu.module.travel.SelectCalendarDayActivity
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,10 +24,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
+import java.time.Duration
 
 /** Line order form: its checks on an empty contact name and phone, then order/bodyAdd, the order's payment screen and its cashier. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,21 +49,21 @@ class LineOrderTest : TravelTestSupport() {
             travelers = listOf(PriceKind("成人", BigDecimal("100"), 0, 2), PriceKind("儿童", BigDecimal("50"), 1, 1)),
             allTotalPrice = BigDecimal("250"), tourId = 5L, year = 2027, month = 3, day = 8, orderOrigin = 1
         )
-        val intent = Intent(ApplicationProvider.getApplicationContext(), FillInLineOrderActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), FillInLineOrderActivity::class.java)
             .putExtra("lineOrder", order)
         val activity = Robolectric.buildActivity(FillInLineOrderActivity::class.java, intent).setup().get()
-        activity.findViewById<RadioButton>(R.id.mRbNoTravelers).isChecked = true
-        val confirm = activity.findViewById<TextView>(R.id.mTvConfirm)
+        activity.findViewById<RadioButton>(R.id.mRbNoTravelers)!!.isChecked = true
+        val confirm = activity.findViewById<TextView>(R.id.mTvConfirm)!!
 
         confirm.performClick()
         assertEquals("请填写联系人", ShadowToast.getTextOfLatestToast())
-        activity.findViewById<EditText>(R.id.mEtContactPerson).setText("张三")
-        activity.findViewById<EditText>(R.id.mEtPhoneNum).setText("")
+        activity.findViewById<EditText>(R.id.mEtContactPerson)!!.setText("张三")
+        activity.findViewById<EditText>(R.id.mEtPhoneNum)!!.setText("")
         confirm.performClick()
         assertEquals("请填写联系人手机号码", ShadowToast.getTextOfLatestToast())
         assertTrue(request("/order/bodyAdd") == null)
 
-        activity.findViewById<EditText>(R.id.mEtPhoneNum).setText("13800000000")
+        activity.findViewById<EditText>(R.id.mEtPhoneNum)!!.setText("13800000000")
         confirm.performClick()
         waitFor("the order") { shadowOf(activity).peekNextStartedActivity() != null }
         val body = request("/order/bodyAdd")!!.body.readUtf8()
@@ -69,9 +76,54 @@ class LineOrderTest : TravelTestSupport() {
         answers["/order/pay/get"] = """{"code":200,"msg":"ok","data":{"price":250,"payTypes":1,"tradeNo":"T77",
             "latestTime":${System.currentTimeMillis() + 600_000},"passengers":[],"productPayDtos":[],"orderLinkman":{"name":"张三"}}}"""
         val orderScreen = Robolectric.buildActivity(GenerateOrderActivity::class.java, next).setup().get()
-        waitFor("the payment information") { request("/order/pay/get") != null && orderScreen.findViewById<TextView>(R.id.mTvTotalPrice).text.isNotEmpty() }
+        waitFor("the payment information") { request("/order/pay/get") != null && orderScreen.findViewById<TextView>(R.id.mTvTotalPrice)!!.text.isNotEmpty() }
         assertEquals("77", request("/order/pay/get")!!.requestUrl!!.queryParameter("orderId"))
-        orderScreen.findViewById<TextView>(R.id.mTvBuy).performClick()
+        orderScreen.findViewById<TextView>(R.id.mTvBuy)!!.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is PaymentDialog)
+    }
+
+    @Test
+    fun routeDetailBooksTheChosenDate() {
+        answers["/tour/tourDetail"] = """{"code":200,"msg":"ok","data":{"id":5,"title":"大理三日游","subscribe":false}}"""
+        answers["/tour/getStartCityByTour"] = """{"code":200,"msg":"ok","data":[{"cityId":1,"cityName":"上海"},{"cityId":2,"cityName":"杭州"}]}"""
+        answers["/cuttlefish/tour/price/list"] = """{"code":200,"msg":"ok","data":[
+            {"id":51,"tourId":5,"date":1804464000000,"dateStrV2":"2027-03-08","price":100,"stock":9},
+            {"id":52,"tourId":5,"date":1804550400000,"dateStrV2":"2027-03-09","price":120,"stock":9}]}"""
+        val intent = Intent(RuntimeEnvironment.getApplication(), TouristRouteDetailsActivity::class.java).putExtra("id", 5L)
+        val activity = Robolectric.buildActivity(TouristRouteDetailsActivity::class.java, intent).setup().get()
+        waitFor("the prices") { request("/cuttlefish/tour/price/list") != null && activity.mBinding.mRvSchedule.adapter!!.itemCount == 2 }
+        assertEquals("大理三日游", activity.mBinding.mTitle.text.toString())
+        assertEquals("出发地：上海", activity.mBinding.mTvStartCity.text.toString())
+        assertEquals("1", request("/cuttlefish/tour/price/list")!!.requestUrl!!.queryParameter("cityId"))
+
+        activity.mBinding.mTvReserveNow.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SelectCalendarDayActivity::class.java.name, next.component!!.className)
+        val order = next.getParcelableExtra<LineOrderData>("lineOrder")!!
+        assertEquals("5 2027-3-8", "${order.tourId} ${order.year}-${order.month}-${order.day}")
+        assertEquals("上海", order.startCity!!.cityName)
+    }
+
+    @Test
+    fun calendarTakesTheDateAndTravellers() {
+        val order = LineOrderData(tourId = 5L, orderOrigin = 1)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelectCalendarDayActivity::class.java).putExtra("lineOrder", order)
+        val activity = Robolectric.buildActivity(SelectCalendarDayActivity::class.java, intent).setup().visible().get()
+        val confirm = activity.findViewById<TextView>(R.id.mTvConfirm)!!
+        confirm.performClick()
+        assertEquals("请选择班期", lastToast())
+
+        // The calendar posts the tapped day's schedule; the screen then counts one adult by itself.
+        val day = Gson().fromJson("""{"id":51,"tourId":5,"date":1804464000000,"dateStrV2":"2027-03-08","stock":9,
+            "list":[{"typeName":"成人","price":100,"type":0},{"typeName":"儿童","price":50,"type":1}]}""", TourPrice::class.java)
+        EventBus.getDefault().post(day)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertEquals(1, day.list!![0].num)
+        Thread.sleep(600) // the button drops a second tap within 500 ms
+        confirm.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(FillInLineOrderActivity::class.java.name, next.component!!.className)
+        val filled = next.getParcelableExtra<LineOrderData>("lineOrder")!!
+        assertEquals("2027-3-8 成人x1", "${filled.year}-${filled.month}-${filled.day} " + filled.travelers!!.joinToString { "${it.typeName}x${it.num}" })
     }
 }
