@@ -15,7 +15,7 @@ import com.pelsalio.moyu.ext.dip
 /**
  * 已选群成员头像列表适配器
  */
-internal class GroupMemberAdapter2(private val activity: BaseActivity, private val list: MutableList<MemberUser>) : RecyclerView.Adapter<GroupMemberAdapter2.GroupMemberViewHolder>() {
+class GroupMemberAdapter2(private val activity: BaseActivity, private val list: MutableList<MemberUser>) : RecyclerView.Adapter<GroupMemberAdapter2.GroupMemberViewHolder>() {
 
     override fun getItemCount(): Int {
         return list.size

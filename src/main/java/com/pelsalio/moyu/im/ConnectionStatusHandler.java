@@ -3,17 +3,15 @@ package com.pelsalio.moyu.im;
 import io.rong.imlib.IRongCoreListener;
 
 /**
- * Calls logout2 on connection status changes that map to 1.
+ * Calls logout2 when the connection is kicked off by another client.
  */
 public final class ConnectionStatusHandler implements IRongCoreListener.ConnectionStatusListener {
     @Override // io.rong.imlib.IRongCoreListener.ConnectionStatusListener
     public final void onChanged(IRongCoreListener.ConnectionStatusListener.ConnectionStatus connectionStatus) {
         RongImManager rongImManager = RongImManager.INSTANCE;
-        // A null status maps to -1, so it does nothing.
-        int i = connectionStatus == null ? -1 : RongImManager.KickedStatusMapping.$EnumSwitchMapping$0[connectionStatus.ordinal()];
-        if (i == 1) {
-            RongImManager.INSTANCE.getClass();
-            RongImManager.logout2();
+        // A null status does nothing.
+        if (connectionStatus == IRongCoreListener.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT) {
+            rongImManager.logout2();
         }
     }
 }

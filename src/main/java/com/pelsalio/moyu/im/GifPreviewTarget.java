@@ -19,10 +19,10 @@ import com.bumptech.glide.RequestBuilder;
  */
 public final class GifPreviewTarget extends CustomTarget {
     final Article article;
-    final ArticlePreview.GifPageAdapter adapter;
+    final GifEmoticon.GifPageAdapter adapter;
     final SquareImageBinding binding;
 
-    public GifPreviewTarget(Article article, ArticlePreview.GifPageAdapter gifPageAdapter, SquareImageBinding squareImageBinding) {
+    public GifPreviewTarget(Article article, GifEmoticon.GifPageAdapter gifPageAdapter, SquareImageBinding squareImageBinding) {
         this.article = article;
         this.adapter = gifPageAdapter;
         this.binding = squareImageBinding;

@@ -29,6 +29,7 @@ import com.pelsalio.moyu.utils.PrefsHelper
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ClearEditText
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
@@ -47,9 +48,9 @@ class AllGroupMemberActivity : BaseActivity() {
         intent.getStringExtra("groupNo")
     }
 
-    val mAdapter by lazy {
-        AdapterMembersSee(mMembers, operation)
-    }
+    val mAdapter by lazy { createAdapter() }
+
+    fun createAdapter() = AdapterMembersSee(mMembers, operation)
     
     val mSelectedData = mutableListOf<MemberUser>()
 
@@ -160,15 +161,8 @@ class AllGroupMemberActivity : BaseActivity() {
         mBinding.mSmartRefresh.setEnableOverScrollDrag(true)
         mBinding.mSmartRefresh.setEnableOverScrollBounce(false)
         mBinding.mSmartRefresh.setEnableLoadMoreWhenContentNotFull(false)
-        mBinding.mSmartRefresh.setOnRefreshListener { refreshLayout ->
-            mBinding.mSmartRefresh.setEnableLoadMore(true)
-            pageNum = 1
-            loadMembers()
-        }
-        mBinding.mSmartRefresh.setOnLoadMoreListener { refreshLayout ->
-            pageNum++
-            loadMembers()
-        }
+        mBinding.mSmartRefresh.setOnRefreshListener { onRefreshRequested(it) }
+        mBinding.mSmartRefresh.setOnLoadMoreListener { loadNextPage(it) }
 
         mBinding.mRvList.layoutManager = LinearLayoutManager(this@AllGroupMemberActivity)
         mBinding.mRvList.adapter = mAdapter
@@ -179,28 +173,8 @@ class AllGroupMemberActivity : BaseActivity() {
                 mBinding.mTvComplete.text = "完成 ${mSelectedData.size}/${mMembers.size}"
             }
         }
-        mBinding.mTvCancel.setThrottledClickListener({
-            KeyboardUtils.hideKeyboard(mBinding.mEtSearch)
-            finish()
-        }, 500L)
-        mBinding.mTvComplete.setThrottledClickListener({
-            val gd = ChatGroupDto(null, null, groupNo, mSelectedData.map { it.userId })
-            HttpToolkit.executeRequest(this, {
-                NetModule.getInstance().sApi
-                    .removeGroupMembers(mapOf("groupNo" to gd.groupNo, "groupUsers" to gd.groupUsers?.joinToString(",")))
-                    .compose(LifecycleTransformers.bindToLifecycle(this@AllGroupMemberActivity))
-                    .subscribe({
-                        if (it.code == 200) {
-                            ToastHelper.showOnUiThread("踢人成功")
-                            val data = Intent().apply {
-                                putExtra("membersAccids", gd.groupUsers?.toString())
-                            }
-                            setResult(Activity.RESULT_OK, data)
-                            finish()
-                        }
-                    }) { }
-            })
-        }, 500L)
+        mBinding.mTvCancel.setThrottledClickListener({ closeAndHideKeyboard() }, 500L)
+        mBinding.mTvComplete.setThrottledClickListener({ submitSelectedMembers() }, 500L)
         
         mBinding.mEtSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -235,6 +209,41 @@ class AllGroupMemberActivity : BaseActivity() {
             false
         }
 
+        loadMembers()
+    }
+
+    fun submitSelectedMembers() {
+        val gd = ChatGroupDto(null, null, groupNo, mSelectedData.map { it.userId })
+        HttpToolkit.executeRequest(this, {
+            NetModule.getInstance().sApi
+                .removeGroupMembers(mapOf("groupNo" to gd.groupNo, "groupUsers" to gd.groupUsers?.joinToString(",")))
+                .compose(LifecycleTransformers.bindToLifecycle(this@AllGroupMemberActivity))
+                .subscribe({
+                    if (it.code == 200) {
+                        ToastHelper.showOnUiThread("踢人成功")
+                        val data = Intent().apply {
+                            putExtra("membersAccids", gd.groupUsers?.toString())
+                        }
+                        setResult(Activity.RESULT_OK, data)
+                        finish()
+                    }
+                }) { }
+        })
+    }
+
+    fun closeAndHideKeyboard() {
+        KeyboardUtils.hideKeyboard(mBinding.mEtSearch)
+        finish()
+    }
+
+    fun loadNextPage(refreshLayout: RefreshLayout) {
+        pageNum++
+        loadMembers()
+    }
+
+    fun onRefreshRequested(refreshLayout: RefreshLayout) {
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
+        pageNum = 1
         loadMembers()
     }
 

@@ -1,5 +1,7 @@
 package com.pelsalio.moyu.activity.message;
 
+import kotlin.Unit;
+
 /**
  * Supplies values for the all-members screen by caseIndex. 3 and default run actions rather than
  * read data.
@@ -25,11 +27,13 @@ public final class AllGroupMemberProvider implements kotlin.jvm.functions.Functi
                 // A missing groupNo yields an empty string, never null.
                 return stringExtra == null ? "" : stringExtra;
             case 2:
-                return AllGroupMemberActivity.createAdapter(allGroupMemberActivity);
+                return allGroupMemberActivity.createAdapter();
             case 3:
-                return AllGroupMemberActivity.closeAndHideKeyboard(allGroupMemberActivity);
+                allGroupMemberActivity.closeAndHideKeyboard();
+                return Unit.INSTANCE;
             default:
-                return AllGroupMemberActivity.submitSelectedMembers(allGroupMemberActivity);
+                allGroupMemberActivity.submitSelectedMembers();
+                return Unit.INSTANCE;
         }
     }
     // Selects which value or action this provider runs.

@@ -15,12 +15,12 @@ public final class AllGroupMemberRefreshListener implements OnRefreshListener, O
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        AllGroupMemberActivity.loadNextPage(activity, refreshLayout);
+        activity.loadNextPage(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        AllGroupMemberActivity.onRefreshRequested(activity, refreshLayout);
+        activity.onRefreshRequested(refreshLayout);
     }
     public final AllGroupMemberActivity activity;
 }

@@ -6,9 +6,9 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Ignores the response whatever its code or message.
  */
-object BaseResponseIgnoreConsumer: Consumer<BaseResponse> {
+object BaseResponseIgnoreConsumer: Consumer<BaseResponse<*>> {
 
-    override fun accept(t: BaseResponse) {
+    override fun accept(t: BaseResponse<*>) {
 
     }
 }

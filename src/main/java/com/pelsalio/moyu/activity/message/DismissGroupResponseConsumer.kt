@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 
-class DismissGroupResponseConsumer(private val activity: GroupInfoActivity, private val groupNo: String): Consumer<BaseResponse> {
+class DismissGroupResponseConsumer(private val activity: GroupInfoActivity, private val groupNo: String): Consumer<BaseResponse<*>> {
 
-    override fun accept(t: BaseResponse) {
+    override fun accept(t: BaseResponse<*>) {
         // The server message is toasted for every response code, success or not.
         Toast.makeText(activity, "${t.msg}", Toast.LENGTH_SHORT).show()
         if (t.code == 200) {

@@ -96,8 +96,8 @@ class GroupInfoActivity : BaseActivity() {
     // 1 = group photo, 2 = background image
     private var mImgOperationType = 1
     private val mAlbumPicker = SystemAlbumPicker(this)
-    private var mShareTitle: String = ""
-    private var mShareSummary: String = ""
+    var mShareTitle: String = ""
+    var mShareSummary: String = ""
 
     /**
      * The WeakReference keeps a delayed message from holding the activity. onDestroy also clears
@@ -215,7 +215,7 @@ class GroupInfoActivity : BaseActivity() {
      * local IM conversation is pinned first, then the server is told (1 = top, 0 = not). Server
      * errors go to NetworkErrorConsumer, and the switch is not rolled back.
      */
-    private fun updateConversationTop() {
+    fun updateConversationTop() {
         RongIM.getInstance()
             .setConversationToTop(
                 Conversation.ConversationType.GROUP, groupNo,
@@ -439,7 +439,7 @@ class GroupInfoActivity : BaseActivity() {
         }
     }
 
-    private fun saveJoinCheckSetting() {
+    fun saveJoinCheckSetting() {
         val checked = mBinding.mSwitchConfirm.isChecked
 
         val dto = GroupInfoDto()
@@ -636,7 +636,7 @@ class GroupInfoActivity : BaseActivity() {
         )
     }
 
-    private fun onAlbumResult(result: List<MediaItem2>) {
+    fun onAlbumResult(result: List<MediaItem2>) {
         // An empty pick is ignored. Both types upload through the same listener, and only the
         // group photo is previewed immediately.
         if (result.isNotEmpty()) {

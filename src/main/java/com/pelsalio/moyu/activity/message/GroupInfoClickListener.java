@@ -18,15 +18,15 @@ public final class GroupInfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                GroupInfoActivity.saveJoinCheckSetting(this.activity);
+                this.activity.saveJoinCheckSetting();
                 return;
             case 1:
-                GroupInfoActivity.updateConversationTop(this.activity);
+                this.activity.updateConversationTop();
                 return;
             default:
                 // Any new index must get its own case above this default, or it will trigger a
                 // reload.
-                GroupInfoActivity.loadGroupInfo(this.activity);
+                this.activity.fetchGroupProfile();
                 return;
         }
     }

@@ -12,15 +12,15 @@ class GroupMemberSelectHandler(private val activity: AllGroupMemberActivity): Ad
         // Selection is tracked only when operation is 2; in other modes check changes are ignored.
         if (activity.operation == 2){
             if (isCheck) {
-                activity.selectedData.add(fans)
+                activity.mSelectedData.add(fans)
             } else {
                 // Removal finds the item through MemberUser equality.
-                activity.selectedData.remove(fans)
+                activity.mSelectedData.remove(fans)
             }
             when {
                 // With nothing selected the button is grey and not clickable; otherwise it is
                 // enabled and its label shows the selected count.
-                activity.selectedData.isEmpty() -> {
+                activity.mSelectedData.isEmpty() -> {
                     activity.mBinding.mTvComplete.apply {
                         isClickable = false
                         setTextColor(activity.getColor(ColorIds.color_898989))
@@ -34,7 +34,7 @@ class GroupMemberSelectHandler(private val activity: AllGroupMemberActivity): Ad
                         isClickable = true
                         setTextColor(Color.WHITE)
                         setBackgroundResource(DrawableIds.bg_26a1ff_corners_4)
-                        ClickDismissListener.setFormattedText("完成(",activity.selectedData.size,")",this)
+                        ClickDismissListener.setFormattedText("完成(",activity.mSelectedData.size,")",this)
                     }
                 }
             }

@@ -39,8 +39,8 @@ import androidx.viewbinding.ViewBindings
 
 class GroupNoticeActivity : BaseActivity() {
     private lateinit var mBinding: NoticeEditBinding
-    private lateinit var mNotice: ChatGroupNotice
-    private var mProfile: GroupChatProfile? = null
+    lateinit var mNotice: ChatGroupNotice
+    var mProfile: GroupChatProfile? = null
     private val groupNo by lazy {
         intent.getStringExtra("group_no") ?: ""
     }
@@ -182,7 +182,7 @@ class GroupNoticeActivity : BaseActivity() {
         }, { dismissLoading() })
     }
 
-    private fun bindProfile(profile: GroupChatProfile) {
+    fun bindProfile(profile: GroupChatProfile) {
         profile.chatGroupNotice?.imageUrl?.let {
             if (it.isBlank()) return@let
             MediaFileUtils.loadGlideImage(it, Glide.with(this))

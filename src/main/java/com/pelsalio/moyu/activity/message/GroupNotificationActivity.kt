@@ -2,6 +2,7 @@ package com.pelsalio.moyu.activity.message
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -61,104 +62,106 @@ class GroupNotificationActivity : BaseActivity() {
         mBinding.mSmartRefresh.setOnLoadMoreListener { onLoadMore(it) }
         // Both buttons of the clicked row are looked up so the clicked view can be matched to one
         // of them by identity.
-        mAdapter.setOnItemChildClickListener { _, view, position ->
-            val tvAgree = mAdapter.getViewByPosition(mBinding.mRvList, position, R.id.mTvAgree) as TextView
-            val tvRefuse = mAdapter.getViewByPosition(mBinding.mRvList, position, R.id.mTvRefuse) as TextView
-            when (view)  {
-                tvAgree -> {
-                    val messageJson = mData[position].dataJson ?: return@setOnItemChildClickListener
-                    val dataJson = Gson().fromJson(messageJson, MessageDataJson::class.java)
-                    val groupNo = dataJson.groupNo
-                    val apiId = mData[position].id
-                    val val1 = tvAgree.text.toString()
-                    when {
-                        // The action follows the button's current text, so the labels set by the
-                        // adapter decide what happens here.
-                        val1 == "群详情" -> {
-                            this@GroupNotificationActivity.startActivity<GroupMainActivity>("groupNo" to groupNo)
-                        }
-                        val1 == "同意" -> {
-                            // Works only on rows not yet agreed and with both ids present.
-                            // Otherwise the click is ignored.
-                            if (dataJson.isAgree == 0 && groupNo != null && apiId != null) {
-                                // If the message has no userId, or a userId other than the current
-                                // user, the agree request goes through GroupAgreeCoroutine with 1.
-                                // The current user's own invites take the branch below.
-                                if (dataJson.userId == null || dataJson.userId != SharePrefData.mUserId) {
-                                    HttpToolkit.executeRequest(
-                                        this@GroupNotificationActivity,
-                                        groupAgreeCoroutine(
-                                            groupNo,
-                                            apiId,
-                                            1,
-                                            dataJson,
-                                            this@GroupNotificationActivity,
-                                            position
-                                        )
-                                    )
-                                } else {
-                                    // Paid invites open the group chat with 24 and store the row
-                                    // position. The row is marked agreed later by joinMessage, not
-                                    // here.
-                                    if (dataJson.payType == 1) {
-                                        mPayPosition = position
-                                        ChatLauncher.sendGroupMessage(this@GroupNotificationActivity, groupNo, "", null, apiId)
-                                    } else {
-                                        NetModule.getInstance().sApi.agreeGroupMessage(groupNo, apiId)
-                                            .compose(LifecycleTransformers.bindLifecycle(this@GroupNotificationActivity))
-                                            .subscribe({ data ->
-                                                if (data.code == 200) {
-                                                    // The updated isAgree is written back into the
-                                                    // stored JSON so the row rebinds as agreed. Failures
-                                                    // leave the row unchanged.
-                                                    dataJson.isAgree = 1
-                                                    val str = Gson().toJson(dataJson).toString()
-                                                    mData[position].dataJson = str
-                                                    mAdapter.notifyItemChanged(position)
-                                                }
-                                            }, {
+        mAdapter.setOnItemChildClickListener { _, view, position -> onItemChildClick(view, position) }
+        loadNotifications()
+    }
 
-                                            })
-                                    }
+    fun onItemChildClick(view: View, position: Int) {
+        val tvAgree = mAdapter.getViewByPosition(mBinding.mRvList, position, R.id.mTvAgree) as TextView
+        val tvRefuse = mAdapter.getViewByPosition(mBinding.mRvList, position, R.id.mTvRefuse) as TextView
+        when (view)  {
+            tvAgree -> {
+                val messageJson = mData[position].dataJson ?: return
+                val dataJson = Gson().fromJson(messageJson, MessageDataJson::class.java)
+                val groupNo = dataJson.groupNo
+                val apiId = mData[position].id
+                val val1 = tvAgree.text.toString()
+                when {
+                    // The action follows the button's current text, so the labels set by the
+                    // adapter decide what happens here.
+                    val1 == "群详情" -> {
+                        this@GroupNotificationActivity.startActivity<GroupMainActivity>("groupNo" to groupNo)
+                    }
+                    val1 == "同意" -> {
+                        // Works only on rows not yet agreed and with both ids present.
+                        // Otherwise the click is ignored.
+                        if (dataJson.isAgree == 0 && groupNo != null && apiId != null) {
+                            // If the message has no userId, or a userId other than the current
+                            // user, the agree request goes through GroupAgreeCoroutine with 1.
+                            // The current user's own invites take the branch below.
+                            if (dataJson.userId == null || dataJson.userId != SharePrefData.mUserId) {
+                                HttpToolkit.executeRequest(
+                                    this@GroupNotificationActivity,
+                                    groupAgreeCoroutine(
+                                        groupNo,
+                                        apiId,
+                                        1,
+                                        dataJson,
+                                        this@GroupNotificationActivity,
+                                        position
+                                    )
+                                )
+                            } else {
+                                // Paid invites open the group chat with 24 and store the row
+                                // position. The row is marked agreed later by joinMessage, not
+                                // here.
+                                if (dataJson.payType == 1) {
+                                    mPayPosition = position
+                                    ChatLauncher.sendGroupMessage(this@GroupNotificationActivity, groupNo, "", null, apiId)
+                                } else {
+                                    NetModule.getInstance().sApi.agreeGroupMessage(groupNo, apiId)
+                                        .compose(LifecycleTransformers.bindLifecycle(this@GroupNotificationActivity))
+                                        .subscribe({ data ->
+                                            if (data.code == 200) {
+                                                // The updated isAgree is written back into the
+                                                // stored JSON so the row rebinds as agreed. Failures
+                                                // leave the row unchanged.
+                                                dataJson.isAgree = 1
+                                                val str = Gson().toJson(dataJson).toString()
+                                                mData[position].dataJson = str
+                                                mAdapter.notifyItemChanged(position)
+                                            }
+                                        }, {
+
+                                        })
                                 }
                             }
                         }
                     }
                 }
-                // Refuse uses the same request as agree, with 2, and has no isAgree or userId
-                // checks.
-                tvRefuse -> {
-                    val messageJson = mData[position].dataJson ?: return@setOnItemChildClickListener
-                    val dataJson = Gson().fromJson(messageJson, MessageDataJson::class.java)
-                    val groupNo = dataJson.groupNo
-                    val apiId = mData[position].id
-                    if (groupNo != null && apiId != null) {
-                        HttpToolkit.executeRequest(
+            }
+            // Refuse uses the same request as agree, with 2, and has no isAgree or userId
+            // checks.
+            tvRefuse -> {
+                val messageJson = mData[position].dataJson ?: return
+                val dataJson = Gson().fromJson(messageJson, MessageDataJson::class.java)
+                val groupNo = dataJson.groupNo
+                val apiId = mData[position].id
+                if (groupNo != null && apiId != null) {
+                    HttpToolkit.executeRequest(
+                        this@GroupNotificationActivity,
+                        groupAgreeCoroutine(
+                            groupNo,
+                            apiId,
+                            2,
+                            dataJson,
                             this@GroupNotificationActivity,
-                            groupAgreeCoroutine(
-                                groupNo,
-                                apiId,
-                                2,
-                                dataJson,
-                                this@GroupNotificationActivity,
-                                position
-                            )
+                            position
                         )
-                    }
+                    )
                 }
             }
         }
-        loadNotifications()
     }
 
-    private fun onRefresh(refreshLayout: RefreshLayout) {
+    fun onRefresh(refreshLayout: RefreshLayout) {
         // A short last page may have switched load-more off, so a refresh turns it back on.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         pageNum = 1
         loadNotifications()
     }
 
-    private fun onLoadMore(refreshLayout: RefreshLayout) {
+    fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number is advanced before the request. loadNotifications reads it to choose
         // between replacing and appending.
         pageNum++

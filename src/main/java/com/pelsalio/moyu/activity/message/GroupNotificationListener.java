@@ -19,17 +19,17 @@ public final class GroupNotificationListener implements OnRefreshListener, OnLoa
 
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        GroupNotificationActivity.onItemChildClick(activity, view, i);
+        activity.onItemChildClick(view, i);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        GroupNotificationActivity.onLoadMore(activity, refreshLayout);
+        activity.onLoadMore(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        GroupNotificationActivity.onRefresh(activity, refreshLayout);
+        activity.onRefresh(refreshLayout);
     }
     public final GroupNotificationActivity activity;
 }

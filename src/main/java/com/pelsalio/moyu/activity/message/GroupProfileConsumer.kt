@@ -8,13 +8,13 @@ class GroupProfileConsumer(private val activity: GroupNoticeActivity) : Consumer
     override fun accept(value: Any?) {
         val result = value as BaseResponse<GroupChatProfile>
         if (result.code == 200 && result.data != null) {
-            if (activity.getGroupProfile() == null) {
-                activity.setGroupProfile(result.data)
+            if (activity.mProfile == null) {
+                activity.mProfile = result.data
                 if (result.data?.chatGroupNotice != null) {
-                    activity.showNotice(result.data?.chatGroupNotice!!)
+                    activity.mNotice = result.data?.chatGroupNotice!!
                 }
             }
-            activity.showProfile(result.data!!)
+            activity.bindProfile(result.data!!)
         }
     }
 

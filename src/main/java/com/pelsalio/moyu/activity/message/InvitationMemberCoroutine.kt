@@ -15,7 +15,7 @@ suspend fun invitationMember(activity: SelectMembersActivity, group: ChatGroupDt
     Toast.makeText(activity, "${response.msg}", Toast.LENGTH_SHORT).show()
     if (response.code == 200) {
         val users = ArrayList<MemberUser>()
-        activity.fans.forEach {
+        activity.mSelectedData.forEach {
             // Only fans with attention == true are included; null counts as false.
             if (it.attention == true) {
                 val user = MemberUser()

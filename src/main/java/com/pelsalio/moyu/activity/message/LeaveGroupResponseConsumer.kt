@@ -14,9 +14,9 @@ import org.greenrobot.eventbus.EventBus
  * The toast shows for every code; only a 200 removes the group conversation and closes this
  * screen.
  */
-class LeaveGroupResponseConsumer(private val activity: GroupInfoActivity, private val groupNo: String): Consumer<BaseResponse> {
+class LeaveGroupResponseConsumer(private val activity: GroupInfoActivity, private val groupNo: String): Consumer<BaseResponse<*>> {
 
-    override fun accept(response: BaseResponse) {
+    override fun accept(response: BaseResponse<*>) {
         Toast.makeText(activity, "${response.msg}", Toast.LENGTH_SHORT).show()
         if (response.code == 200) {
             EventBus.getDefault().post(JoinGroup(false))

@@ -61,14 +61,14 @@ class MoyuActivity : BaseActivity() {
         loadMessages()
     }
 
-    private fun reloadFirstPage() {
+    fun reloadFirstPage() {
         // Re-enables load-more, which a short last page may have turned off.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         pageNum = 1
         loadMessages()
     }
 
-    private fun loadNextPage() {
+    fun loadNextPage() {
         // Incremented before the request because loadMessages reads pageNum to choose between
         // replacing and appending.
         pageNum++

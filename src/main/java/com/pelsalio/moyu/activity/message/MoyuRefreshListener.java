@@ -15,12 +15,12 @@ public final class MoyuRefreshListener implements OnRefreshListener, OnLoadMoreL
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        MoyuActivity.loadNextPage(activity, refreshLayout);
+        activity.loadNextPage();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        MoyuActivity.reloadFirstPage(activity, refreshLayout);
+        activity.reloadFirstPage();
     }
     public final MoyuActivity activity;
 }

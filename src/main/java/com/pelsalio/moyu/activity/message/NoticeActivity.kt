@@ -18,6 +18,7 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PushRouter
 import com.pelsalio.moyu.widget.TitleBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import org.jetbrains.anko.internals.AnkoInternals
@@ -40,7 +41,7 @@ class NoticeActivity : BaseActivity() {
      */
     val pageSize = 20
     private val type = 4
-    private val mNoticeData = mutableListOf<MessageEntity>()
+    val mNoticeData = mutableListOf<MessageEntity>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,40 +66,46 @@ class NoticeActivity : BaseActivity() {
         mBinding.mRvList.adapter = mAdapterNotice
 
         mBinding.mTitleBar.setLeftIconOnClickListener { finish() }
-        mBinding.mSmartRefresh.setOnRefreshListener {
-            // Load-more is re-enabled before reloading page 1, so paging can resume after an
-            // earlier end of list.
-            mBinding.mSmartRefresh.setEnableLoadMore(true)
-            pageNum = 1
-            loadNotices()
-        }
-        mBinding.mSmartRefresh.setOnLoadMoreListener {
-            pageNum++
-            loadNotices()
-        }
-        mAdapterNotice.setOnItemClickListener { _, _, position ->
-            if (JsonValidator.isValidJson(mNoticeData[position].dataJson ?: "")) {
-                //非通知
-                val fromJson = Gson().fromJson(
-                    mNoticeData[position].dataJson,
-                    TypeEntity::class.java
-                ) //json转数据类
-                val bundle = PushRouter.createPushBundle(fromJson)
-                PushRouter.getInstance()?.navigateToTarget(this, bundle!!)
-            } else {
-                //通知消息
-                mNoticeData[position].id
-                    ?.let {
-                        AnkoInternals.internalStartActivity(
-                            this,
-                            NoticeDetailsActivity::class.java,
-                            arrayOf("MessageId" to it.toLong())
-                        )
-                    }
-            }
-        }
+        mBinding.mSmartRefresh.setOnRefreshListener { refreshNotices(it) }
+        mBinding.mSmartRefresh.setOnLoadMoreListener { loadNextPage(it) }
+        mAdapterNotice.setOnItemClickListener { _, _, position -> onNoticeClick(position) }
 
         loadNotices()
+    }
+
+    fun refreshNotices(refreshLayout: RefreshLayout) {
+        // Load-more is re-enabled before reloading page 1, so paging can resume after an
+        // earlier end of list.
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
+        pageNum = 1
+        loadNotices()
+    }
+
+    fun loadNextPage(refreshLayout: RefreshLayout) {
+        pageNum++
+        loadNotices()
+    }
+
+    fun onNoticeClick(position: Int) {
+        if (JsonValidator.isValidJson(mNoticeData[position].dataJson ?: "")) {
+            //非通知
+            val fromJson = Gson().fromJson(
+                mNoticeData[position].dataJson,
+                TypeEntity::class.java
+            ) //json转数据类
+            val bundle = PushRouter.createPushBundle(fromJson)
+            PushRouter.getInstance()?.navigateToTarget(this, bundle!!)
+        } else {
+            //通知消息
+            mNoticeData[position].id
+                ?.let {
+                    AnkoInternals.internalStartActivity(
+                        this,
+                        NoticeDetailsActivity::class.java,
+                        arrayOf("MessageId" to it.toLong())
+                    )
+                }
+        }
     }
 
     @SuppressLint("CheckResult")

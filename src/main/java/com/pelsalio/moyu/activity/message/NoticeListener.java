@@ -21,14 +21,13 @@ public final class NoticeListener implements OnRefreshListener, OnLoadMoreListen
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int i2 = NoticeActivity.DEFAULT_VALUE;
         LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
         NoticeActivity noticeActivity = activity;
         loginAuthManager.getClass();
         // Opening a notice needs a signed-in user. Otherwise a toast asks the user to log in, the
         // login screen starts, and the click is not passed on.
         if (SharePrefData.INSTANCE.isLogin()) {
-            NoticeActivity.onNoticeClick(noticeActivity, i);
+            noticeActivity.onNoticeClick(i);
         } else {
             ToastHelper toastHelper = ToastHelper.INSTANCE;
             ToastHelper.showOnUiThread("请先登录");
@@ -38,12 +37,12 @@ public final class NoticeListener implements OnRefreshListener, OnLoadMoreListen
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        NoticeActivity.loadNextPage(activity, refreshLayout);
+        activity.loadNextPage(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        NoticeActivity.refreshNotices(activity, refreshLayout);
+        activity.refreshNotices(refreshLayout);
     }
     public final NoticeActivity activity;
 }

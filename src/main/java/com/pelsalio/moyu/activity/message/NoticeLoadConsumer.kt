@@ -1,10 +1,11 @@
 package com.pelsalio.moyu.activity.message
 
+import com.pelsalio.moyu.entity.MessageEntity
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-class NoticeLoadConsumer(private val activity: NoticeActivity): Consumer<BaseResponse<List<MessageNotice>>> {
-    override fun accept(t: BaseResponse<List<MessageNotice>>) {
+class NoticeLoadConsumer(private val activity: NoticeActivity): Consumer<BaseResponse<List<MessageEntity>>> {
+    override fun accept(t: BaseResponse<List<MessageEntity>>) {
         // The refresh indicator stops before the code check, so it also ends on failed responses.
         activity.mBinding.mSmartRefresh.apply { activity.stopRefresh(this) }
         t.let {
@@ -12,14 +13,14 @@ class NoticeLoadConsumer(private val activity: NoticeActivity): Consumer<BaseRes
                 val results = it.data
                 if (results != null) {
                     if (activity.pageNum == 1) {
-                        activity.noticeData.clear()
-                        activity.noticeData.addAll(results)
+                        activity.mNoticeData.clear()
+                        activity.mNoticeData.addAll(results)
                         activity.mAdapterNotice.notifyDataSetChanged()
                     } else {
                         // Later pages append and notify only the new range, e.g. 20 held plus 10
                         // loaded inserts positions 20 to 29.
-                        val startPosition = activity.noticeData.size
-                        activity.noticeData.addAll(results)
+                        val startPosition = activity.mNoticeData.size
+                        activity.mNoticeData.addAll(results)
                         activity.mAdapterNotice.notifyItemRangeInserted(startPosition, results.size)
                     }
                     // A page shorter than pageSize means no more data, so load-more is turned off.

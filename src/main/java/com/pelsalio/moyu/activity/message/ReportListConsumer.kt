@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.activity.message
 
 import android.widget.Toast
+import com.pelsalio.moyu.entity.ReportReason
 import com.pelsalio.moyu.entity.RespListData
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
@@ -12,9 +13,9 @@ class ReportListConsumer<T>(private val reportActivity: GroupReportActivity) : C
   override fun accept(it: Any?) {
     val res = it as BaseResponse<*>
     if (res.code == 200) {
-      ((res.data as RespListData?)?.list)?.let { it1 ->
+      ((res.data as RespListData<ReportReason>?)?.list)?.let { it1 ->
         reportActivity.reasonList.addAll(it1 )
-        reportActivity.reasonAdapter.notifyDataSetChanged()
+        reportActivity.mReasonAdapter.notifyDataSetChanged()
       }
     } else {
       Toast.makeText(reportActivity, res.msg.toString(), Toast.LENGTH_SHORT).show()

@@ -29,9 +29,9 @@ public final class SelectMembersTextWatcher implements TextWatcher {
             // Any exception from resetting is printed and not rethrown, so it never leaves
             // onTextChanged.
             try {
-                this.activity.getFansFragment().resetSearch();
-                if (this.activity.getOperation() == 2) {
-                    this.activity.getFollowsFragment().resetSearch();
+                this.activity.getMFansFragment().resetSearch();
+                if (this.activity.getMOperation() == 2) {
+                    this.activity.getMFocusFragment().resetSearch();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -7,13 +7,13 @@ import com.pelsalio.moyu.net.MoyuApiService
  */
 internal suspend fun GroupInfoActivity.shareContentImpl() {
     // Returns silently if the profile, group or id is missing.
-    val profile = groupProfile ?: return
+    val profile = mGroupProfile ?: return
     val chatGroup = profile.chatGroup ?: return
     val groupId = chatGroup.id ?: return
     val result = MoyuApiService.getShareTemplate(0, groupId.toLong())
     // On failure the earlier share text is kept. Null data yields empty strings.
     if (result.code == 200) {
-        shareTitle = result.data?.title ?: ""
-        shareSummary = result.data?.subTitle ?: ""
+        mShareTitle = result.data?.title ?: ""
+        mShareSummary = result.data?.subTitle ?: ""
     }
 }

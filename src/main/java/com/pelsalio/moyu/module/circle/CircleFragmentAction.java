@@ -22,7 +22,7 @@ public final class CircleFragmentAction implements kotlin.jvm.functions.Function
         CircleListFragment circleListFragment = this.fragment;
         switch(this.index) {
             case 0: {
-                return CircleListFragment.createAdapter(circleListFragment);
+                return circleListFragment.createAdapter();
             }
         }
         CircleListFragment.Companion companion = CircleListFragment.Companion;

@@ -17,11 +17,11 @@ public final class CircleFragmentRefreshListener implements OnRefreshListener, O
 
     @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        CircleListFragment.onLoadMore(this.fragment, refreshLayout);
+        this.fragment.onLoadMore(refreshLayout);
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public final void onRefresh(RefreshLayout refreshLayout) {
-        CircleListFragment.onRefresh(this.fragment, refreshLayout);
+        this.fragment.onRefresh(refreshLayout);
     }
 }

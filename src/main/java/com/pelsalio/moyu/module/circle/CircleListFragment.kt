@@ -28,9 +28,9 @@ class CircleListFragment : BaseFragment() {
 
     private val mDataCircle = mutableListOf<ChatGroupEntity>()
 
-    private val mAdapterCircle by lazy {
-        GroupCircleAdapter(requireActivity() as AppCompatActivity, mDataCircle)
-    }
+    private val mAdapterCircle by lazy { createAdapter() }
+
+    fun createAdapter() = GroupCircleAdapter(requireActivity() as AppCompatActivity, mDataCircle)
 
     val mQuery by lazy {
         QueryCircle()
@@ -92,14 +92,14 @@ class CircleListFragment : BaseFragment() {
         }, { onRequestError(it) })
     }
 
-    private fun onRefresh(refreshLayout: RefreshLayout) {
+    fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh re-enables load more, which a short page may have turned off.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         mPageNum = 1
         loadData()
     }
 
-    private fun onLoadMore(refreshLayout: RefreshLayout) {
+    fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number advances before the request is made.
         mPageNum++
         loadData()

@@ -31,6 +31,6 @@ public final class GroupShoppingCartAction implements kotlin.jvm.functions.Funct
                 return stringExtra == null ? "" : stringExtra;
             }
         }
-        return GroupShoppingCartActivity.createAdapter(groupShoppingCartActivity);
+        return groupShoppingCartActivity.createAdapter();
     }
 }

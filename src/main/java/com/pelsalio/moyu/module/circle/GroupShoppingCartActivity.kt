@@ -69,18 +69,18 @@ class GroupShoppingCartActivity : BaseActivity() {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
-    private fun createAdapter(): GroupMixAdapter {
+    fun createAdapter(): GroupMixAdapter {
         return GroupMixAdapter(mData, this, mGroupNo ?: "")
     }
 
-    private fun onRefresh(it: RefreshLayout) {
+    fun onRefresh(it: RefreshLayout) {
         // Refresh turns load-more back on and restarts paging at page 1 before requesting.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
         mPageNum = 1
         HttpToolkit.executeRequest(this) { GroupShoppingCartBannerLoader(this)() }
     }
 
-    private fun onLoadMore(it: RefreshLayout) {
+    fun onLoadMore(it: RefreshLayout) {
         // The page number is advanced before the request, and a failure only stops the refresh
         // animation without lowering it again.
         mPageNum++

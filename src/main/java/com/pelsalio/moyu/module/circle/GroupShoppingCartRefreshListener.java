@@ -17,11 +17,11 @@ public final class GroupShoppingCartRefreshListener implements OnRefreshListener
 
     @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        GroupShoppingCartActivity.onLoadMore(this.activity, refreshLayout);
+        this.activity.onLoadMore(refreshLayout);
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public final void onRefresh(RefreshLayout refreshLayout) {
-        GroupShoppingCartActivity.onRefresh(this.activity, refreshLayout);
+        this.activity.onRefresh(refreshLayout);
     }
 }

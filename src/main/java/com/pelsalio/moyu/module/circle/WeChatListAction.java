@@ -22,10 +22,10 @@ public final class WeChatListAction implements kotlin.jvm.functions.Function0 {
         switch(this.index) {
             case 0: {
                 int defaultValue = WeChatListActivity.DEFAULT_VALUE;
-                WindowUtilsKt.closePage(weChatListActivity);
+                WindowUtilsKt.dispatchBackPressed(weChatListActivity);
                 return Unit.INSTANCE;
             }
         }
-        return WeChatListActivity.createAdapter(weChatListActivity);
+        return weChatListActivity.createAdapter();
     }
 }

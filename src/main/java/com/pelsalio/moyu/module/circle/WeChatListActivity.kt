@@ -114,18 +114,18 @@ class WeChatListActivity : BaseActivity() {
         HttpToolkit.executeRequestWithError(this, { WeChatListDataLoader(this)() }) { onLoadFailed(it) }
     }
 
-    private fun createAdapter(): ChatGroupAdapter {
+    fun createAdapter(): ChatGroupAdapter {
         return ChatGroupAdapter(this, mList)
     }
 
-    private fun onRefresh(it: RefreshLayout) {
+    fun onRefresh(it: RefreshLayout) {
         // Refresh only resets the page. Unlike the shopping cart screen, it does not re-enable
         // load-more.
         mPageNum = 1
         loadChatGroups()
     }
 
-    private fun onLoadMore(it: RefreshLayout) {
+    fun onLoadMore(it: RefreshLayout) {
         // The page is advanced before the request and is not lowered again if the request fails.
         mPageNum++
         loadChatGroups()

@@ -17,11 +17,11 @@ public final class WeChatListRefreshListener implements OnRefreshListener, OnLoa
 
     @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        WeChatListActivity.onLoadMore(this.activity, refreshLayout);
+        this.activity.onLoadMore(refreshLayout);
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public final void onRefresh(RefreshLayout refreshLayout) {
-        WeChatListActivity.onRefresh(this.activity, refreshLayout);
+        this.activity.onRefresh(refreshLayout);
     }
 }

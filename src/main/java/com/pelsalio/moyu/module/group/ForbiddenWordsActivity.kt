@@ -48,7 +48,9 @@ class ForbiddenWordsActivity : BaseActivity() {
         FragmentLiftMemberList().apply { arguments = Bundle().apply { putString("group_no", mGroupNo) } }
     }
     private val mDataSelect: ArrayList<MemberUser> = arrayListOf()
-    private val mAdapterSelect: GroupMemberAdapter2 by lazy { GroupMemberAdapter2(this, mDataSelect) }
+    private val mAdapterSelect: GroupMemberAdapter2 by lazy { createSelectAdapter() }
+
+    fun createSelectAdapter() = GroupMemberAdapter2(this, mDataSelect)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLightStatusBar(true)
@@ -93,23 +95,7 @@ class ForbiddenWordsActivity : BaseActivity() {
         // the selection. A swipe would leave the previous tab's members selected.
         mBinding.mViewPage2.isUserInputEnabled = false
         mBinding.mTvCancel.setThrottledClickListener({ finish() }, 500L)
-        mBinding.mTvComplete.setThrottledClickListener({
-            when (mBinding.mViewPage2.currentItem) {
-                // Muting needs a duration first; request code 1 is the one onActivityResult
-                // checks.
-                0 -> startActivityForResult<ForbiddenWordsTimeActivity>(1)
-                1 -> {
-                    val memberList = arrayListOf<Long>().apply {
-                        for (member in mDataSelect) {
-                            // A member with a null userId is sent as 0.
-                            add(member.userId ?: 0)
-                        }
-                    }
-                    // Lifting needs no duration, so the request goes out straight away.
-                    HttpToolkit.executeRequest(this) { ForbiddenWordsNoTalkingDelContinuation(this, memberList).delNoTalking() }
-                }
-            }
-        }, 500L)
+        mBinding.mTvComplete.setThrottledClickListener({ onCompleteClick() }, 500L)
         mBinding.mRadioGroup.setOnCheckedChangeListener { _, id ->
             when (id) {
                 R.id.mRbForbidden -> {
@@ -148,6 +134,24 @@ class ForbiddenWordsActivity : BaseActivity() {
             }
             override fun afterTextChanged(editable: Editable?) = Unit
         })
+    }
+
+    fun onCompleteClick() {
+        when (mBinding.mViewPage2.currentItem) {
+            // Muting needs a duration first; request code 1 is the one onActivityResult
+            // checks.
+            0 -> startActivityForResult<ForbiddenWordsTimeActivity>(1)
+            1 -> {
+                val memberList = arrayListOf<Long>().apply {
+                    for (member in mDataSelect) {
+                        // A member with a null userId is sent as 0.
+                        add(member.userId ?: 0)
+                    }
+                }
+                // Lifting needs no duration, so the request goes out straight away.
+                HttpToolkit.executeRequest(this) { ForbiddenWordsNoTalkingDelContinuation(this, memberList).delNoTalking() }
+            }
+        }
     }
 
     /**

@@ -27,9 +27,9 @@ class ForbiddenWordsLazyProvider(
                     arguments = Bundle().apply { putString("groupNo", groupNo) }
                 }
             }
-            3 -> ForbiddenWordsActivity.createSelectAdapter(activity)
+            3 -> activity.createSelectAdapter()
             4 -> activity.finish()
-            else -> ForbiddenWordsActivity.onCompleteClick(activity)
+            else -> activity.onCompleteClick()
         }
     }
 

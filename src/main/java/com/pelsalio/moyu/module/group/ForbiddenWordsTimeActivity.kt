@@ -25,7 +25,9 @@ class ForbiddenWordsTimeActivity : BaseActivity() {
     private lateinit var mBinding: ListOkBinding
 
     val mDataTime: ArrayList<HotKey> = arrayListOf()
-    val mAdapter: ForbiddenWordsAdapter by lazy { ForbiddenWordsAdapter(mDataTime, this) }
+    val mAdapter: ForbiddenWordsAdapter by lazy { createAdapter() }
+
+    fun createAdapter() = ForbiddenWordsAdapter(mDataTime, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,14 +49,16 @@ class ForbiddenWordsTimeActivity : BaseActivity() {
         mBinding.mRvList.adapter = mAdapter
         // Leaving by the back icon sets no result, so the caller sends no mute request.
         mBinding.myToolbar.setLeftIconClick { finish() }
-        mBinding.mTvOk.setThrottledClickListener({
-            // The selected option's key is parsed as minutes, and a null key becomes 0. The
-            // launching intent itself is reused as the result data.
-            intent.putExtra("minute", (mDataTime[mAdapter.getSelectIndex()].key ?: "0").toInt())
-            setResult(RESULT_OK, intent)
-            finish()
-        }, 500L)
+        mBinding.mTvOk.setThrottledClickListener({ onConfirm() }, 500L)
         HttpToolkit.executeRequest(this) { ForbiddenWordsTimesContinuation(this).getTimes() }
+    }
+
+    fun onConfirm() {
+        // The selected option's key is parsed as minutes, and a null key becomes 0. The
+        // launching intent itself is reused as the result data.
+        intent.putExtra("minute", (mDataTime[mAdapter.getSelectIndex()].key ?: "0").toInt())
+        setResult(RESULT_OK, intent)
+        finish()
     }
 
     companion object {

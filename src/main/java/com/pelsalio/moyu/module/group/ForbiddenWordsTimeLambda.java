@@ -28,9 +28,10 @@ public final class ForbiddenWordsTimeLambda implements Function0 {
             }
             case 1:
                 // Returns whatever onConfirm returns, unchanged.
-                return ForbiddenWordsTimeActivity.onConfirm(forbiddenWordsTimeActivity);
+                forbiddenWordsTimeActivity.onConfirm();
+                return Unit.INSTANCE;
             default:
-                return ForbiddenWordsTimeActivity.createAdapter(forbiddenWordsTimeActivity);
+                return forbiddenWordsTimeActivity.createAdapter();
         }
     }
 }

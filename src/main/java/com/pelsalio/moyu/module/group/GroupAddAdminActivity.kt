@@ -22,6 +22,7 @@ import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -39,16 +40,16 @@ class GroupAddAdminActivity : BaseActivity() {
      */
     private val mParams: MutableMap<String, Any> = LinkedHashMap()
     private val mDataMember = mutableListOf<MemberUser>()
-    val mAdapterMember by lazy {
-        GroupAddAdminAdapter(mDataMember,this)
-    }
+    val mAdapterMember by lazy { createMemberAdapter() }
+
+    fun createMemberAdapter() = GroupAddAdminAdapter(mDataMember,this)
     private var pageNum = 1
     private val pageSize = 20
     private var keyword = ""
     val mDataSelect = mutableListOf<MemberUser>()
-    internal val mAdapterSelect by lazy {
-        GroupMemberAdapter2(this, mDataSelect)
-    }
+    internal val mAdapterSelect by lazy { createSelectAdapter() }
+
+    fun createSelectAdapter() = GroupMemberAdapter2(this, mDataSelect)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,15 +81,8 @@ class GroupAddAdminActivity : BaseActivity() {
             setResult(RESULT_OK, result)
             finish()
         }
-        mBinding.mSmartRefresh.setOnRefreshListener {
-            mBinding.mSmartRefresh.setEnableLoadMore(true)
-            pageNum=1
-            loadMemberList()
-        }
-        mBinding.mSmartRefresh.setOnLoadMoreListener {
-            pageNum++
-            loadMemberList()
-        }
+        mBinding.mSmartRefresh.setOnRefreshListener { handleRefresh(it) }
+        mBinding.mSmartRefresh.setOnLoadMoreListener { handleLoadMore(it) }
 
         mBinding.mRvSelect.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         mBinding.mRvSelect.adapter = mAdapterSelect
@@ -156,6 +150,17 @@ class GroupAddAdminActivity : BaseActivity() {
                 }
             }
         })
+        loadMemberList()
+    }
+
+    fun handleLoadMore(refreshLayout: RefreshLayout) {
+        pageNum++
+        loadMemberList()
+    }
+
+    fun handleRefresh(refreshLayout: RefreshLayout) {
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
+        pageNum=1
         loadMemberList()
     }
 

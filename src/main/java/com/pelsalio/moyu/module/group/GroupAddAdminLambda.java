@@ -35,9 +35,9 @@ public final class GroupAddAdminLambda implements Function0 {
                 return groupAddAdminActivity.getIntent().getIntExtra("maxSelect", 0);
             }
             case 2:
-                return GroupAddAdminActivity.createMemberAdapter(groupAddAdminActivity);
+                return groupAddAdminActivity.createMemberAdapter();
             case 3:
-                return GroupAddAdminActivity.createSelectAdapter(groupAddAdminActivity);
+                return groupAddAdminActivity.createSelectAdapter();
             case 4: {
                 int defaultValue = GroupAddAdminActivity.DEFAULT_VALUE;
                 groupAddAdminActivity.finish();
@@ -48,9 +48,9 @@ public final class GroupAddAdminLambda implements Function0 {
                 HttpToolkit requestExecutor = HttpToolkit.INSTANCE;
                 // A new continuation is built on every call, bound to this activity, with null as
                 // its second argument.
-                GroupAddAdminContinuation groupAddAdminContinuation = new GroupAddAdminContinuation(groupAddAdminActivity, null);
+                GroupAddAdminContinuation groupAddAdminContinuation = new GroupAddAdminContinuation(groupAddAdminActivity);
                 requestExecutor.getClass();
-                HttpToolkit.INSTANCE.executeRequest(groupAddAdminActivity, groupAddAdminContinuation);
+                HttpToolkit.INSTANCE.executeRequest(groupAddAdminActivity, groupAddAdminContinuation::groupManageAdd);
                 return Unit.INSTANCE;
             }
         }

@@ -19,11 +19,11 @@ public final class GroupAddAdminRefreshListener implements OnLoadMoreListener, O
     @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public void onLoadMore(RefreshLayout layout) {
         // The layout that fired the event is passed through unchanged.
-        GroupAddAdminActivity.handleLoadMore(this.activity, layout);
+        this.activity.handleLoadMore(layout);
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public void onRefresh(RefreshLayout layout) {
-        GroupAddAdminActivity.handleRefresh(this.activity, layout);
+        this.activity.handleRefresh(layout);
     }
 }

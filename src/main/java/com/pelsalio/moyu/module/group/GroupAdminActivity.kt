@@ -40,9 +40,9 @@ class GroupAdminActivity : BaseActivity() {
      * The adapter shares mDataMember with this activity, so changing the list and then calling
      * notifyDataSetChanged is enough to redraw it.
      */
-    val mAdapterMember: GroupAdminMemberAdapter by lazy {
-        GroupAdminMemberAdapter(mDataMember, this, mGroupNo)
-    }
+    val mAdapterMember: GroupAdminMemberAdapter by lazy { createMemberAdapter() }
+
+    fun createMemberAdapter() = GroupAdminMemberAdapter(mDataMember, this, mGroupNo)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

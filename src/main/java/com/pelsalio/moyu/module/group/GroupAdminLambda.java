@@ -33,7 +33,7 @@ public final class GroupAdminLambda implements Function0 {
                 return string == null ? "" : string;
             }
             default:
-                return GroupAdminActivity.createMemberAdapter(groupAdminActivity);
+                return groupAdminActivity.createMemberAdapter();
         }
     }
 }

@@ -132,7 +132,7 @@ class GroupEditPaidActivity : BaseActivity() {
     /**
      * The keyboard is hidden before finishing so it does not stay open over the previous screen.
      */
-    private fun hideKeyboardAndFinish() {
+    fun hideKeyboardAndFinish() {
         KeyboardUtils.hideKeyboard(mBinding.mEtCoin)
         finish()
     }
@@ -149,7 +149,7 @@ class GroupEditPaidActivity : BaseActivity() {
         }
     }
 
-    private fun submitPaidSettings() {
+    fun submitPaidSettings() {
         // The blank check must run before the zero check, because toInt cannot parse an empty
         // field.
         if (mBinding.mSwitch.isChecked && mBinding.mEtCoin.text.isBlank()) {

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.group;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Lazy values and click actions of GroupEditPaidActivity, selected by caseIndex. */
@@ -33,10 +34,12 @@ public final class GroupEditPaidLambda implements Function0 {
                 return groupEditPaidActivity.getIntent().getStringExtra("groupNo");
             }
             case 3:
-                return GroupEditPaidActivity.hideKeyboardAndFinish(groupEditPaidActivity);
+                groupEditPaidActivity.hideKeyboardAndFinish();
+                return Unit.INSTANCE;
             default:
                 // Any index above 3 submits the paid settings.
-                return GroupEditPaidActivity.submitPaidSettings(groupEditPaidActivity);
+                groupEditPaidActivity.submitPaidSettings();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,6 +19,7 @@ import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import android.view.View
@@ -32,9 +33,9 @@ class GroupMemberListActivity : BaseActivity() {
     }
 
     val mDataMember: MutableList<MemberUser> = mutableListOf()
-    val mAdapter: GroupMemberAdapter4 by lazy {
-        GroupMemberAdapter4(mDataMember, this)
-    }
+    val mAdapter: GroupMemberAdapter4 by lazy { createAdapter() }
+
+    fun createAdapter() = GroupMemberAdapter4(mDataMember, this)
     /**
      * Pages are numbered from 1, and page 1 means the list is replaced instead of appended to.
      */
@@ -72,20 +73,11 @@ class GroupMemberListActivity : BaseActivity() {
                         mBinding.mSmartRefresh.setEnableLoadMoreWhenContentNotFull(false)
                         // Load-more is turned back on here because an empty later page switches it
                         // off.
-                        val refreshListener = OnRefreshListener { refreshLayout ->
-                            // 在此处实现刷新逻辑
-                            mBinding.mSmartRefresh.setEnableLoadMore(true)
-                            pageNum = 1
-                            loadMembers()
-                        }
+                        val refreshListener = OnRefreshListener { onRefresh(it) }
                         mBinding.mSmartRefresh.setOnRefreshListener(refreshListener)
                         // The page number is raised before the request, so loadMembers asks for
                         // the next page.
-                        val loadMoreListener = OnLoadMoreListener { refreshLayout ->
-                            // 在此处实现加载更多的逻辑
-                            pageNum++
-                            loadMembers()
-                        }
+                        val loadMoreListener = OnLoadMoreListener { onLoadMore(it) }
                         mBinding.mSmartRefresh.setOnLoadMoreListener(loadMoreListener)
                         mBinding.mEtSearch.addTextChangedListener(object :TextWatcher{
                             override fun beforeTextChanged(
@@ -133,6 +125,19 @@ class GroupMemberListActivity : BaseActivity() {
         }
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    fun onLoadMore(refreshLayout: RefreshLayout) {
+        // 在此处实现加载更多的逻辑
+        pageNum++
+        loadMembers()
+    }
+
+    fun onRefresh(refreshLayout: RefreshLayout) {
+        // 在此处实现刷新逻辑
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
+        pageNum = 1
+        loadMembers()
     }
 
     /**

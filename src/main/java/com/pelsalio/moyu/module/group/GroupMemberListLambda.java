@@ -32,7 +32,7 @@ public final class GroupMemberListLambda implements Function0 {
                 return string == null ? "" : string;
             }
             default:
-                return GroupMemberListActivity.createAdapter(groupMemberListActivity);
+                return groupMemberListActivity.createAdapter();
         }
     }
 }

@@ -19,11 +19,11 @@ public final class GroupMemberListRefreshListener implements OnLoadMoreListener,
     @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public void onLoadMore(RefreshLayout layout) {
         // The layout that fired the event is passed through unchanged.
-        GroupMemberListActivity.onLoadMore(this.activity, layout);
+        this.activity.onLoadMore(layout);
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public void onRefresh(RefreshLayout layout) {
-        GroupMemberListActivity.onRefresh(this.activity, layout);
+        this.activity.onRefresh(layout);
     }
 }

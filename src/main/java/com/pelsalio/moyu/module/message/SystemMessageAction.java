@@ -20,9 +20,8 @@ public final class SystemMessageAction implements kotlin.jvm.functions.Function0
         SystemMessageActivity systemMessageActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                return SystemMessageActivity.createAdapter(systemMessageActivity);
+                return systemMessageActivity.createAdapter();
             default:
-                int marker = SystemMessageActivity.classInitMarker;
                 systemMessageActivity.finish();
                 return Unit.INSTANCE;
         }

@@ -16,6 +16,7 @@ import com.pelsalio.moyu.widget.MoYuToolbar
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.recycler.SwipeRecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
@@ -35,9 +36,9 @@ class SystemMessageActivity : BaseActivity() {
 
     private val mData = mutableListOf<MessageEntity?>()
 
-    val mAdapter: SystemMessageAdapter by lazy {
-        SystemMessageAdapter(this, mData)
-    }
+    val mAdapter: SystemMessageAdapter by lazy { createAdapter() }
+
+    fun createAdapter() = SystemMessageAdapter(this, mData)
 
     companion object {
         const val DEFAULT_TYPE = 0
@@ -126,14 +127,8 @@ class SystemMessageActivity : BaseActivity() {
 
 
                         mBinding.mSmartRefresh.run {
-                            setOnRefreshListener {
-                                mPageNum = 1
-                                getMessageList()
-                            }
-                            setOnLoadMoreListener {
-                                mPageNum++
-                                getMessageList()
-                            }
+                            setOnRefreshListener { onRefresh(it) }
+                            setOnLoadMoreListener { onLoadMore(it) }
                         }
 
                         getMessageList()
@@ -144,5 +139,15 @@ class SystemMessageActivity : BaseActivity() {
         }
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    fun onLoadMore(refreshLayout: RefreshLayout) {
+        mPageNum++
+        getMessageList()
+    }
+
+    fun onRefresh(refreshLayout: RefreshLayout) {
+        mPageNum = 1
+        getMessageList()
     }
 }

@@ -17,11 +17,11 @@ public final class SystemMessageRefreshListener implements OnRefreshListener, On
 
     @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public void onLoadMore(RefreshLayout refreshLayout) {
-        SystemMessageActivity.onLoadMore(activity, refreshLayout);
+        activity.onLoadMore(refreshLayout);
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public void onRefresh(RefreshLayout refreshLayout) {
-        SystemMessageActivity.onRefresh(activity, refreshLayout);
+        activity.onRefresh(refreshLayout);
     }
 }

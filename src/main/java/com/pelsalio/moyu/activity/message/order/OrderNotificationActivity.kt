@@ -25,6 +25,7 @@ import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.TitleBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -71,71 +72,77 @@ class OrderNotificationActivity : BaseActivity() {
         // A first page that does not fill the screen cannot start load-more by itself.
         mBinding.mSmartRefresh.setEnableLoadMoreWhenContentNotFull(false)
         mBinding.mTitleBar.setLeftIconOnClickListener { finish() }
-        mBinding.mSmartRefresh.setOnRefreshListener { refreshLayout ->
-            mBinding.mSmartRefresh.setEnableLoadMore(false)
-            // Resetting to page 1 makes updateList replace the list instead of appending to it.
-            pageNum = 1
-            loadOrders(pageNum, pageSize, type)
-        }
+        mBinding.mSmartRefresh.setOnRefreshListener { handleRefresh(it) }
         // pageNum is incremented before the request, because updateList reads it to choose between
         // append and replace.
-        mBinding.mSmartRefresh.setOnLoadMoreListener { refreshLayout ->
-            pageNum++
-            loadOrders(pageNum, pageSize, type)
-        }
-        mAdapter.setOnItemClickListener { _, view, position ->
-            if (ClickThrottle.isFastClick(view)) return@setOnItemClickListener
-            // subType chooses the detail screen. 2 and 5 both open GroupOrderDetailsActivity, and
-            // 11 and 18 both open GuideOrderDetailsActivity. Any other value does nothing when
-            // tapped.
-            val businessId = mData[position].businessId
-            val type = mData[position].subType
-            if (type == 1) {
-                AnkoInternals.internalStartActivity(
-                    this,
-                    GoodsOrderDetailsActivity::class.java,
-                    arrayOf(Pair("orderId", businessId))
-                )
-            } else  if (type == 2) {
-                AnkoInternals.internalStartActivity(
-                    this,
-                    GroupOrderDetailsActivity::class.java,
-                    arrayOf(Pair("orderId", businessId))
-                )
-            } else  if (type == 5) {
-                AnkoInternals.internalStartActivity(
-                    this,
-                    GroupOrderDetailsActivity::class.java,
-                    arrayOf(Pair("orderId", businessId))
-                )
-            }
-            else if (type == 7) {
-                AnkoInternals.internalStartActivity(
-                    this,
-                    TicketOrderDetailActivity::class.java,
-                    arrayOf(Pair("orderId", businessId))
-                )
-            } else if (type == 11 || type == 18) {
-                AnkoInternals.internalStartActivity(
-                    this,
-                    GuideOrderDetailsActivity::class.java,
-                    arrayOf(Pair("orderId", businessId))
-                )
-            } else if (type == 13) {
-                AnkoInternals.internalStartActivity(
-                    this,
-                    TravelPhotoOrderDetailsActivity::class.java,
-                    arrayOf(Pair("orderId", businessId))
-                )
-            } else if (type == 14) {
-                AnkoInternals.internalStartActivity(
-                    this,
-                    HomeStayOrderDetailsActivity::class.java,
-                    arrayOf(Pair("orderId", businessId))
-                )
-            }
-        }
+        mBinding.mSmartRefresh.setOnLoadMoreListener { handleLoadMore(it) }
+        mAdapter.setOnItemClickListener { _, view, position -> handleItemClick(view, position) }
         loadOrders(pageNum, pageSize, type)
+    }
+
+    fun handleRefresh(refreshLayout: RefreshLayout) {
+        mBinding.mSmartRefresh.setEnableLoadMore(false)
+        // Resetting to page 1 makes updateList replace the list instead of appending to it.
+        pageNum = 1
+        loadOrders(pageNum, pageSize, type)
+    }
+
+    fun handleLoadMore(refreshLayout: RefreshLayout) {
+        pageNum++
+        loadOrders(pageNum, pageSize, type)
+    }
+
+    fun handleItemClick(view: View, position: Int) {
+        if (ClickThrottle.isFastClick(view)) return
+        // subType chooses the detail screen. 2 and 5 both open GroupOrderDetailsActivity, and
+        // 11 and 18 both open GuideOrderDetailsActivity. Any other value does nothing when
+        // tapped.
+        val businessId = mData[position].businessId
+        val type = mData[position].subType
+        if (type == 1) {
+            AnkoInternals.internalStartActivity(
+                this,
+                GoodsOrderDetailsActivity::class.java,
+                arrayOf(Pair("orderId", businessId))
+            )
+        } else  if (type == 2) {
+            AnkoInternals.internalStartActivity(
+                this,
+                GroupOrderDetailsActivity::class.java,
+                arrayOf(Pair("orderId", businessId))
+            )
+        } else  if (type == 5) {
+            AnkoInternals.internalStartActivity(
+                this,
+                GroupOrderDetailsActivity::class.java,
+                arrayOf(Pair("orderId", businessId))
+            )
+        }
+        else if (type == 7) {
+            AnkoInternals.internalStartActivity(
+                this,
+                TicketOrderDetailActivity::class.java,
+                arrayOf(Pair("orderId", businessId))
+            )
+        } else if (type == 11 || type == 18) {
+            AnkoInternals.internalStartActivity(
+                this,
+                GuideOrderDetailsActivity::class.java,
+                arrayOf(Pair("orderId", businessId))
+            )
+        } else if (type == 13) {
+            AnkoInternals.internalStartActivity(
+                this,
+                TravelPhotoOrderDetailsActivity::class.java,
+                arrayOf(Pair("orderId", businessId))
+            )
+        } else if (type == 14) {
+            AnkoInternals.internalStartActivity(
+                this,
+                HomeStayOrderDetailsActivity::class.java,
+                arrayOf(Pair("orderId", businessId))
+            )
+        }
     }
 
     fun updateList(list: List<MessageEntity>?) {

@@ -21,16 +21,16 @@ public final class OrderNotificationListener implements OnRefreshListener, OnLoa
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Only the view and position are passed on. The adapter argument is not used.
-        OrderNotificationActivity.handleItemClick(this.activity, view, i);
+        this.activity.handleItemClick(view, i);
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public void onLoadMore(RefreshLayout refreshLayout) {
-        OrderNotificationActivity.handleLoadMore(this.activity, refreshLayout);
+        this.activity.handleLoadMore(refreshLayout);
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public void onRefresh(RefreshLayout refreshLayout) {
-        OrderNotificationActivity.handleRefresh(this.activity, refreshLayout);
+        this.activity.handleRefresh(refreshLayout);
     }
 }
