@@ -14,12 +14,15 @@ import app.ui.binding.MainBinding
 import com.pelsalio.moyu.adapter.CircleMenuAdapter
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.QueryCircle
+import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.module.search.CircleSearchActivity
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.CreateChatGroupRulesDialog
+import com.pelsalio.moyu.widget.ToastHelper
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import listener.OnItemClickListener2
@@ -110,6 +113,14 @@ class CircleListActivity : BaseActivity() {
             }, 500L)
 
             mTvCreate.setThrottledClickListener({
+                PointTracker.sendPointEvent("BackFIacker_tribe_more_establish_click", this@CircleListActivity)
+                // Only a signed-in user checks the create rules; anyone else is sent to login.
+                if (SharePrefData.isLogin()) {
+                    HttpToolkit.executeRequest(this@CircleListActivity, CheckCreateChatGroupRulesContinuation(this@CircleListActivity))
+                } else {
+                    ToastHelper.showToast("请先登录")
+                    LoginAuthManager.startLogin(this@CircleListActivity)
+                }
             }, 500L)
         }
 
