@@ -1,0 +1,88 @@
+package com.pelsalio.moyu.im
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.application.MoYuAPP
+import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.im.message.FailTipMessage
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation.ConversationType
+import io.rong.message.TextMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Chat: a text typed in a private chat is sent and shown; the backend's blacklist check blocks the send with a tip. */
+@RunWith(RobolectricTestRunner::class)
+class ChatScreenTest : ImTestSupport() {
+    private val client = RongIMClient.getInstance()
+
+    @Before
+    fun setUp() {
+        startServer()
+        SharePrefData.isLogin = true
+        SharePrefData.mAgreement = false
+        MoYuAPP.AppHolder.requireApp().initThirdPartySdks()
+        client.setStatus(RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED)
+    }
+
+    @After
+    fun tearDown() {
+        client.setStatus(RongIMClient.ConnectionStatusListener.ConnectionStatus.UNCONNECTED)
+        stopServer()
+    }
+
+    /** Opens the chat with user [targetId] as the conversation list does, types [text] and taps send. */
+    private fun chatAndSend(targetId: String, text: String): MoYuImActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MoYuImActivity::class.java)
+            .putExtra("targetId", targetId).putExtra("ConversationType", "private")
+        val activity = Robolectric.buildActivity(MoYuImActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        waitFor("the chat permission check") { requestTo("/chat/user/hasPrivateChatPermission") != null }
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = activity.findViewById<ViewGroup>(R.id.mContentLayout)
+        first<EditText>(chat).setText(text)
+        click(first<Button>(chat) { it.text == "send" })
+        return activity
+    }
+
+    private inline fun <reified T : View> first(v: View, crossinline ok: (T) -> Boolean = { true }): T =
+        all(v).filterIsInstance<T>().first { ok(it) }
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun textIsSentAndShown() {
+        answers["/chat/user/hasPrivateChatPermission"] = """{"code":200,"msg":"ok","data":{"count":0,"isBlack":false}}"""
+        val activity = chatAndSend("42", "周末一起爬山吗")
+        assertEquals("42", requestTo("/chat/user/hasPrivateChatPermission")!!.requestUrl!!.queryParameter("toUserId"))
+        val sent = client.messagesOf(ConversationType.PRIVATE, "42").last()
+        assertEquals("周末一起爬山吗", (sent.content as TextMessage).content)
+        val rows = first<RecyclerView>(activity.findViewById(R.id.mContentLayout))
+        waitFor("the sent row") { rows.adapter!!.itemCount == client.messagesOf(ConversationType.PRIVATE, "42").size }
+    }
+
+    @Test
+    fun blacklistedSendIsBlocked() {
+        answers["/chat/user/hasPrivateChatPermission"] = """{"code":200,"msg":"ok","data":{"count":0,"isBlack":true}}"""
+        chatAndSend("43", "在吗")
+        val list = client.messagesOf(ConversationType.PRIVATE, "43")
+        assertTrue(list.none { it.content is TextMessage })
+        assertEquals("发送失败，你已被拉黑", (list.last().content as FailTipMessage).content)
+    }
+}
