@@ -42,7 +42,7 @@ class GroupNoticeActivity : BaseActivity() {
     lateinit var mNotice: ChatGroupNotice
     var mProfile: GroupChatProfile? = null
     private val groupNo by lazy {
-        intent.getStringExtra("group_no") ?: ""
+        intent.getStringExtra("groupNo") ?: ""
     }
     private val mMediaLocal: MutableList<MediaItem2> = ArrayList()
     private val mAlbumPicker = SystemAlbumPicker(this)
@@ -152,7 +152,7 @@ class GroupNoticeActivity : BaseActivity() {
             mNotice.imageUrl = imageUrl
         }
         // Falls back to 0 when the profile is missing or has no chat group.
-        if (mNotice.groupId == 0L) {
+        if ((mNotice.groupId ?: 0L) == 0L) {
             mNotice.groupId = mProfile?.chatGroup?.id ?: 0L
         }
         HttpToolkit.executeRequestWithError(this, {
@@ -166,7 +166,7 @@ class GroupNoticeActivity : BaseActivity() {
                 val extra = AnnouncementExtra().apply {
                     this.content = content
                     this.coverUrl = coverUrl
-                    // Prefers the "group_no" extra and falls back to the profile's group number
+                    // Prefers the "groupNo" extra and falls back to the profile's group number
                     // only when that extra is empty.
                     this.targetId = groupNo.ifEmpty { mProfile?.chatGroup?.groupNo }
                     this.sceneId = data.data?.sceneId
