@@ -31,7 +31,7 @@ class ShareToIMActivity: BaseActivity() {
     /**
      * With the default 0 neither branch below matches, so no adapter is attached.
      */
-    val mToTarget by lazy { intent.getIntExtra("operation", 0) }
+    val mToTarget by lazy { intent.getIntExtra("to_target", 0) }
     /**
      * Null when the extra is missing or is not a ShareIMEntity.
      */

@@ -1,0 +1,57 @@
+package com.pelsalio.moyu.im
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.activity.share.ShareToIMActivity
+import com.pelsalio.moyu.entity.ShareIMEntity
+import com.pelsalio.moyu.db.SharePrefData
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation.ConversationType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Sharing: a post shared to circles lists the user's circles from the backend and sends the share into the picked one. */
+@RunWith(RobolectricTestRunner::class)
+class ShareToChatTest : ImTestSupport() {
+    private val client = RongIMClient.getInstance()
+
+    @Before
+    fun setUp() {
+        startServer()
+        SharePrefData.isLogin = true
+        client.setStatus(RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED)
+    }
+
+    @After
+    fun tearDown() {
+        client.setStatus(RongIMClient.ConnectionStatusListener.ConnectionStatus.UNCONNECTED)
+        stopServer()
+    }
+
+    @Test
+    fun postIsSharedIntoACircle() {
+        answers["/escort_new/browseInfo"] = """{"code":200,"msg":"ok","data":[
+            {"groupNo":"g100","groupName":"周末徒步"},{"groupNo":"g200","groupName":"海边露营"}]}"""
+        val post = ShareIMEntity(type = 1, targetId = 9L, content = "洱海骑行攻略")
+        // As the post's share sheet opens it for circles (to_target 2)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShareToIMActivity::class.java)
+            .putExtra("share_to_im", post).putExtra("to_target", 2)
+        val activity = Robolectric.buildActivity(ShareToIMActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.mRvList)
+
+        waitFor("the circles") { list.adapter!!.itemCount == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        click(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        click(activity.findViewById(R.id.tv_right))
+        waitFor("the share message") { client.messagesOf(ConversationType.GROUP, "g200").isNotEmpty() }
+        val sent = client.messagesOf(ConversationType.GROUP, "g200").last()
+        assertEquals("洱海骑行攻略", sent.content.javaClass.getMethod("getContent").invoke(sent.content))
+    }
+}
