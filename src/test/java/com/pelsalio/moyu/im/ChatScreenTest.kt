@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.im.message.AccompanyMessage
 import com.pelsalio.moyu.im.message.FailTipMessage
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation.ConversationType
@@ -24,9 +25,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Chat: a text typed in a private chat is sent and shown; the backend's blacklist check blocks the send with a tip. */
+/** Chat: a text typed in a private chat is sent and shown; the backend's blacklist check blocks the send with a tip; the link plugin sends one of the user's posts. */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest : ImTestSupport() {
     private val client = RongIMClient.getInstance()
@@ -84,5 +86,21 @@ class ChatScreenTest : ImTestSupport() {
         val list = client.messagesOf(ConversationType.PRIVATE, "43")
         assertTrue(list.none { it.content is TextMessage })
         assertEquals("发送失败，你已被拉黑", (list.last().content as FailTipMessage).content)
+    }
+
+    @Test
+    fun linkPluginSendsAPost() {
+        answers["/chat/user/hasPrivateChatPermission"] = """{"code":200,"msg":"ok","data":{"count":0,"isBlack":false}}"""
+        answers["/search/escortListByUser"] = """{"code":200,"msg":"ok","data":{"list":[{"escortListVo":{"id":9,"title":"洱海骑行","remark":"一起骑环海路"}}]}}"""
+        val activity = chatAndSend("44", " ")
+        click(first<Button>(activity.findViewById(R.id.mContentLayout)) { it.text == "发送链接" })
+        val sheet = ShadowDialog.getLatestDialog()
+        val rows = sheet.findViewById<RecyclerView>(R.id.mRvList)
+        waitFor("the user's posts") { rows.adapter!!.itemCount == 1 }
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1500)
+        click(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.mTvSend))
+        val sent = client.messagesOf(ConversationType.PRIVATE, "44").last()
+        assertEquals("一起骑环海路", (sent.content as AccompanyMessage).content)
+        assertTrue(sent.content.encode().toString(Charsets.UTF_8).contains("洱海骑行"))
     }
 }
