@@ -42,6 +42,7 @@ class GroupInfoTest : ImTestSupport() {
 
         click(activity.findViewById(R.id.mTvForbidden))
         assertEquals("温馨提示\n确定要退出圈子吗？", dialogTitle())
+        Thread.sleep(600) // past the shared click throttle
         click(ShadowDialog.getLatestDialog().findViewById(R.id.mTvOk))
         waitFor("leaving the group") { activity.isFinishing }
         val exit = requestTo("/chat/group/exit")!!.requestUrl!!
