@@ -71,19 +71,19 @@ class ChatScreenTest : ImTestSupport() {
     @Test
     fun textIsSentAndShown() {
         answers["/chat/user/hasPrivateChatPermission"] = """{"code":200,"msg":"ok","data":{"count":0,"isBlack":false}}"""
-        val activity = chatAndSend("42", "周末一起爬山吗")
-        assertEquals("42", requestTo("/chat/user/hasPrivateChatPermission")!!.requestUrl!!.queryParameter("toUserId"))
-        val sent = client.messagesOf(ConversationType.PRIVATE, "42").last()
+        val activity = chatAndSend("142", "周末一起爬山吗")
+        assertEquals("142", requestTo("/chat/user/hasPrivateChatPermission")!!.requestUrl!!.queryParameter("toUserId"))
+        val sent = client.messagesOf(ConversationType.PRIVATE, "142").last()
         assertEquals("周末一起爬山吗", (sent.content as TextMessage).content)
         val rows = first<RecyclerView>(activity.findViewById(R.id.mContentLayout))
-        waitFor("the sent row") { rows.adapter!!.itemCount == client.messagesOf(ConversationType.PRIVATE, "42").size }
+        waitFor("the sent row") { rows.adapter!!.itemCount == client.messagesOf(ConversationType.PRIVATE, "142").size }
     }
 
     @Test
     fun blacklistedSendIsBlocked() {
         answers["/chat/user/hasPrivateChatPermission"] = """{"code":200,"msg":"ok","data":{"count":0,"isBlack":true}}"""
-        chatAndSend("43", "在吗")
-        val list = client.messagesOf(ConversationType.PRIVATE, "43")
+        chatAndSend("143", "在吗")
+        val list = client.messagesOf(ConversationType.PRIVATE, "143")
         assertTrue(list.none { it.content is TextMessage })
         assertEquals("发送失败，你已被拉黑", (list.last().content as FailTipMessage).content)
     }
@@ -92,14 +92,14 @@ class ChatScreenTest : ImTestSupport() {
     fun linkPluginSendsAPost() {
         answers["/chat/user/hasPrivateChatPermission"] = """{"code":200,"msg":"ok","data":{"count":0,"isBlack":false}}"""
         answers["/search/escortListByUser"] = """{"code":200,"msg":"ok","data":{"list":[{"escortListVo":{"id":9,"title":"洱海骑行","remark":"一起骑环海路"}}]}}"""
-        val activity = chatAndSend("44", " ")
+        val activity = chatAndSend("144", " ")
         click(first<Button>(activity.findViewById(R.id.mContentLayout)) { it.text == "发送链接" })
         val sheet = ShadowDialog.getLatestDialog()
         val rows = sheet.findViewById<RecyclerView>(R.id.mRvList)
         waitFor("the user's posts") { rows.adapter!!.itemCount == 1 }
         rows.measure(0, 0); rows.layout(0, 0, 1080, 1500)
         click(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.mTvSend))
-        val sent = client.messagesOf(ConversationType.PRIVATE, "44").last()
+        val sent = client.messagesOf(ConversationType.PRIVATE, "144").last()
         assertEquals("一起骑环海路", (sent.content as AccompanyMessage).content)
         assertTrue(sent.content.encode().toString(Charsets.UTF_8).contains("洱海骑行"))
     }

@@ -43,7 +43,7 @@ class MessagesTabTest : ImTestSupport() {
     @Test
     fun conversationListWithHeader() {
         answers["/member/message/count"] = """{"code":200,"msg":"ok","data":{"messageNum":3,"noticeMessage":{"message":"你的认证已通过"}}}"""
-        MoYuImManager.sendTextMessage("周末一起爬山吗", 42L, ConversationType.PRIVATE)
+        MoYuImManager.sendTextMessage("周末一起爬山吗", 242L, ConversationType.PRIVATE)
         val controller = Robolectric.buildActivity(BaseActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
         val activity = controller.setup().get()
@@ -55,12 +55,14 @@ class MessagesTabTest : ImTestSupport() {
         assertEquals("你的认证已通过", activity.findViewById<TextView>(R.id.mTvDynamicMessage).text.toString())
 
         val list = activity.findViewById<RecyclerView>(io.rong.imkit.R.id.rc_conversation_list)
-        waitFor("the conversation") { list.adapter!!.itemCount == 1 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        click(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        // The IM keeps every conversation of this run; the list shows them all in its order.
+        val conversations = client.conversations()
+        waitFor("the conversations") { list.adapter!!.itemCount == conversations.size }
+        list.measure(0, 0); list.layout(0, 0, 1080, 100000)
+        click(list.findViewHolderForAdapterPosition(conversations.indexOfFirst { it.targetId == "242" })!!.itemView)
         val chat = shadowOf(activity).nextStartedActivity
         assertEquals(MoYuImActivity::class.java.name, chat.component!!.className)
-        assertEquals("42", chat.getStringExtra("targetId"))
+        assertEquals("242", chat.getStringExtra("targetId"))
 
         click(activity.findViewById(R.id.mRlDynamic))
         assertEquals(SystemMessageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
