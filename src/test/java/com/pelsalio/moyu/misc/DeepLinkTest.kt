@@ -24,7 +24,8 @@ class DeepLinkTest {
         val controller = Robolectric.buildActivity(DeepLinkActivity::class.java, intent).setup()
         assertEquals(true, controller.get().isFinishing)
         val app = shadowOf(controller.get().application)
-        return generateSequence { app.nextStartedActivity }.toList()
+        // nextStartedActivity hands back the latest start first
+        return generateSequence { app.nextStartedActivity }.toList().asReversed()
     }
 
     @Test

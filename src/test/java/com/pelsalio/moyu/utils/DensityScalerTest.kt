@@ -1,11 +1,11 @@
 package com.pelsalio.moyu.utils
 
-import androidx.test.core.app.ApplicationProvider
 import com.pelsalio.moyu.application.MoYuAPP
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -14,7 +14,7 @@ class DensityScalerTest {
 
     @Test
     fun screenWidthBecomes375Dp() {
-        val app = ApplicationProvider.getApplicationContext<MoYuAPP>()
+        val app = RuntimeEnvironment.getApplication() as MoYuAPP
         val metrics = app.resources.displayMetrics
         // 360dp at xxhdpi is 1080px wide; 1080 / 375 = 2.88, and the font scale stays 1.
         assertEquals(1080, metrics.widthPixels)
