@@ -39,14 +39,14 @@ public final class ActionRunner implements Function0 {
         DynamicEntity entity = this.entity;
         switch (this.kind) {
             case 0:
-                TrendsCardBinder.openDynamicDetail(entity, callback);
+                TrendsCardBinder.INSTANCE.openDynamicDetail(entity, callback);
                 return Unit.INSTANCE;
             case 1:
                 EscortVo escortVo = entity.getEscortVo();
                 // Without an escort record the id passed is null; the index is always 0.
                 Long pid = escortVo != null ? escortVo.getId() : null;
                 Integer index = 0;
-                IntentNavigator.openAccompanyDetail(callback, pid, index);
+                IntentNavigator.INSTANCE.openAccompanyDetail(callback, pid, index);
                 return Unit.INSTANCE;
             default:
                 // getSkipHtmlVo() must be non-null here; nothing opens when the URL is null or

@@ -18,11 +18,11 @@ public final class SearchViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                CustomSearchView.onClearClick(this.searchView);
+                CustomSearchView.Companion.clearInput(this.searchView);
                 return;
             default:
                 // The clicked view is passed on only for cancel.
-                CustomSearchView.onCancelClick(this.searchView, view);
+                CustomSearchView.Companion.handleCancelClick(this.searchView, view);
                 return;
         }
     }

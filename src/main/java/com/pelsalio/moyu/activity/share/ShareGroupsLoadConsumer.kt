@@ -14,15 +14,15 @@ class ShareGroupsLoadConsumer(private val activity: ShareToIMActivity) : Consume
             val data = baseResponse.data as MyChatGroupRes?
             if (data != null && data.list != null) {
                 if (activity.pageNum == 1) {
-                    activity.groupList.clear()
-                    activity.groupList.addAll(data.list!!)
-                    activity.adapterGroup.notifyDataSetChanged()
+                    activity.mGroupList.clear()
+                    activity.mGroupList.addAll(data.list!!)
+                    activity.mAdapterGroup.notifyDataSetChanged()
                 } else {
                     // The old size is where the new rows begin: 20 rows plus 10 loaded notifies
                     // positions 20 through 29.
-                    val startPos = activity.groupList.size
-                    activity.groupList.addAll(data.list!!)
-                    activity.adapterGroup.notifyItemRangeInserted(startPos, data.list!!.size)
+                    val startPos = activity.mGroupList.size
+                    activity.mGroupList.addAll(data.list!!)
+                    activity.mAdapterGroup.notifyItemRangeInserted(startPos, data.list!!.size)
                 }
                 // A short page means there is nothing more to load
                 if (data.list!!.size < activity.pageSize) {

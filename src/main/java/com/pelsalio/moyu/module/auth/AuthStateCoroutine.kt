@@ -9,16 +9,16 @@ suspend fun getAuthState(activity: MoYuCaptainAuthActivity) {
     if (authState.code != 200) {
         ToastHelper.showToast(authState.msg)
     } else {
-        activity.status = authState.data
+        activity.mStatus = authState.data
         // Card and face auth must both be true. A null status or a null field counts as false.
-        val isAuth = (activity.status?.cardAuth ?: false) && (activity.status?.faceAuth ?: false)
+        val isAuth = (activity.mStatus?.cardAuth ?: false) && (activity.mStatus?.faceAuth ?: false)
         if (isAuth) {
             activity.mBinding.mIvAuth.setImageResource(R.drawable.btn_sfrz_y)
         } else {
             activity.mBinding.mIvAuth.setImageResource(R.drawable.btn_sfrz_w)
         }
         // Any other tourGuideAuth value, including null, leaves mIvJoin unchanged.
-        when (activity.status?.tourGuideAuth) {
+        when (activity.mStatus?.tourGuideAuth) {
             -1 -> activity.mBinding.mIvJoin.setImageResource(R.drawable.btn_ljrz)
             2, 4 -> activity.mBinding.mIvJoin.setImageResource(R.drawable.btn_ywc)
         }

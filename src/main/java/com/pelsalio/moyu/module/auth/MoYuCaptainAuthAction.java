@@ -45,9 +45,11 @@ public final class MoYuCaptainAuthAction implements kotlin.jvm.functions.Functio
             case 3:
                 // Cases 3 and 4 hand off to static helpers on the activity and return their
                 // result.
-                return MoYuCaptainAuthActivity.redirectIfNotAuthenticated(activity);
+                MoYuCaptainAuthActivity.redirectIfNotAuthenticated(activity);
+                return Unit.INSTANCE;
             default:
-                return MoYuCaptainAuthActivity.routeByTourGuideAuth(activity);
+                MoYuCaptainAuthActivity.routeByTourGuideAuth(activity);
+                return Unit.INSTANCE;
         }
     }
 

@@ -63,10 +63,10 @@ class MoYuCaptainAuthActivity : BaseActivity() {
      * instance.
      */
     private val mWebView by lazy {
-        MoYuWebView(this)
+        MoYuWebView(this, null)
     }
 
-    private var mStatus: IdentityStatus? = null
+    var mStatus: IdentityStatus? = null
     lateinit var mBinding: AuthJoinWebBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -133,9 +133,7 @@ class MoYuCaptainAuthActivity : BaseActivity() {
 
         // 查询状态
         HttpToolkit.executeRequest(this) {
-            success {
-                mStatus = result
-            }
+            getAuthState(this)
         }
 
         mWebView.onResume()

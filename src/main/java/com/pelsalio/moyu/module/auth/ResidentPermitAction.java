@@ -37,10 +37,12 @@ public final class ResidentPermitAction implements kotlin.jvm.functions.Function
                 }
                 return Unit.INSTANCE;
             case 2:
-                return ResidentPermitActivity.showCardDialog(activity);
+                ResidentPermitActivity.showCardDialog(activity);
+                return Unit.INSTANCE;
             default:
                 // Any $id other than 0 to 2 submits the form.
-                return ResidentPermitActivity.submitForm(activity);
+                ResidentPermitActivity.submitForm(activity);
+                return Unit.INSTANCE;
         }
     }
 

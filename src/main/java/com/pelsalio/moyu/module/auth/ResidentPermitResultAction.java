@@ -14,9 +14,11 @@ public final class ResidentPermitResultAction implements kotlin.jvm.functions.Fu
                 // Unboxing means a null argument throws NullPointerException, and a value that is
                 // not an Integer throws ClassCastException.
                 int intValue = (Integer) obj;
-                return ResidentPermitActivity.setCardType(activity, intValue);
+                ResidentPermitActivity.setCardType(activity, intValue);
+                return kotlin.Unit.INSTANCE;
             default:
-                return ResidentPermitActivity.handleException(activity, (Exception) obj);
+                ResidentPermitActivity.Companion.onCommitFailed(activity, (Exception) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -39,14 +39,14 @@ public final class UploadCardPhotoAction implements android.view.View.OnClickLis
                 }
                 return;
             case 2:
-                UploadCardPhotoActivity.showFrontSelectDialog(activity);
+                activity.showFrontSelectDialog();
                 return;
             case 3:
-                UploadCardPhotoActivity.showBackSelectDialog(activity);
+                activity.showBackSelectDialog();
                 return;
             default:
                 // Any $id other than 0 to 3 submits the cards.
-                UploadCardPhotoActivity.submitCards(activity);
+                activity.submitCards();
                 return;
         }
     }

@@ -64,14 +64,14 @@ class UploadCardPhotoActivity : BaseActivity() {
 
     }
 
-    private fun showFrontSelectDialog() {
+    fun showFrontSelectDialog() {
         // selectFlag must be set before the dialog opens, because onImageSelected and the upload
         // callback read it to pick the side.
         selectFlag = 0
         mSelectTypeDialog.show()
     }
 
-    private fun showBackSelectDialog() {
+    fun showBackSelectDialog() {
         selectFlag = 1
         mSelectTypeDialog.show()
     }
@@ -139,7 +139,7 @@ class UploadCardPhotoActivity : BaseActivity() {
         })
     }
 
-    private fun submitCards() {
+    fun submitCards() {
         // The button stays disabled while the request runs. Only the error lambda turns it back
         // on.
         mBinding.mTvSubmit.isEnabled = false
