@@ -396,7 +396,7 @@ public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity 
             }
         });
         webView.setWebChromeClient(new KfWebChromeClient(this));
-        webView.loadUrl(this.baseUtl);
+        webView.loadUrl(com.pelsalio.moyu.net.Hosts.url(this.baseUtl));
     }
 
     @Override public final void onDestroy()

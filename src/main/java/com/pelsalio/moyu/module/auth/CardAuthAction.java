@@ -75,10 +75,9 @@ public final class CardAuthAction implements kotlin.jvm.functions.Function0 {
                 // other than 0 to 5 runs this branch.
                 activity.showLoading();
                 HttpToolkit requestExecutor = HttpToolkit.INSTANCE;
-                AliAuthCoroutine aliAuthCoroutine = new AliAuthCoroutine(activity, null);
                 ErrorDispatcher errorDispatcher = new ErrorDispatcher(activity, 23);
                 requestExecutor.getClass();
-                HttpToolkit.INSTANCE.executeRequestWithError(activity, aliAuthCoroutine, errorDispatcher);
+                HttpToolkit.INSTANCE.executeRequestWithError(activity, continuation -> AliAuthCoroutineKt.aliAnXinAuth(activity, continuation), errorDispatcher);
                 return Unit.INSTANCE;
         }
     }

@@ -56,58 +56,15 @@ class CardAuthActivity : BaseActivity() {
         )
         setContentView(mBinding.root)
         setLightStatusBar(this, true)
-        mBinding.myToolbar.setLeftIconClick {
-            finish()
-        }
-
-        mBinding.myToolbar.setRightIconClick {
-
-        }
-        // Each entry forwards the caller's "AuthData" parcelable unchanged, differing only in
-        // TYPE; if the extra is absent, EXTRA_DATA is null.
-        setThrottledClickListener(mBinding.mView1, {
-            AnkoInternals.internalStartActivity(
-                this, IdentityListActivity::class.java, arrayOf(
-                    IdentityListActivity.TYPE to IdentityListActivity.PERSONAL_AUTH,
-                    IdentityListActivity.EXTRA_DATA to intent.getParcelableExtra<Parcelable>("AuthData")
-                )
-            )
-        }, 500L)
-
-
-        setThrottledClickListener(mBinding.mView2, {
-            AnkoInternals.internalStartActivity(
-                this, IdentityListActivity::class.java, arrayOf(
-                    IdentityListActivity.TYPE to IdentityListActivity.ALI_AUTH,
-                    IdentityListActivity.EXTRA_DATA to intent.getParcelableExtra<Parcelable>("AuthData")
-                )
-            )
-        }, 500L)
-
-        setThrottledClickListener(mBinding.mView3, {
-            AnkoInternals.internalStartActivity(
-                this, IdentityListActivity::class.java, arrayOf(
-                    IdentityListActivity.TYPE to IdentityListActivity.VIDEO_AUTH,
-                    IdentityListActivity.EXTRA_DATA to intent.getParcelableExtra<Parcelable>("AuthData")
-                )
-            )
-        }, 500L)
-
-        setThrottledClickListener(mBinding.mView4, {
-            AnkoInternals.internalStartActivity(
-                this, IdentityListActivity::class.java, arrayOf(
-                    IdentityListActivity.TYPE to IdentityListActivity.PROFESSION_AUTH,
-                    IdentityListActivity.EXTRA_DATA to intent.getParcelableExtra<Parcelable>("AuthData")
-                )
-            )
-        }, 500L)
-
-        setThrottledClickListener(mBinding.mTvVerifyNow, {
-            // The result carries an empty extras bundle, so the caller gets RESULT_OK with no
-            // data.
-            setResult(Activity.RESULT_OK, Intent().apply { putExtras(Bundle()) })
-            finish()
-        }, 500L)
+        // The toolbar and each entry run CardAuthAction's branch: 0 back, 1 customer service, 2
+        // ID card, 3 residence permit, 4 pass, 5 passport, and the verify button Alipay's check.
+        mBinding.myToolbar.setLeftIconClick { CardAuthAction(this, 0)() }
+        mBinding.myToolbar.setRightIconClick { CardAuthAction(this, 1)() }
+        setThrottledClickListener(mBinding.mView1, CardAuthAction(this, 2), 500L)
+        setThrottledClickListener(mBinding.mView2, CardAuthAction(this, 3), 500L)
+        setThrottledClickListener(mBinding.mView3, CardAuthAction(this, 4), 500L)
+        setThrottledClickListener(mBinding.mView4, CardAuthAction(this, 5), 500L)
+        setThrottledClickListener(mBinding.mTvVerifyNow, CardAuthAction(this, 6), 500L)
 
     }
 

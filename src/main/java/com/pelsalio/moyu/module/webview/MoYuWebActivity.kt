@@ -15,6 +15,7 @@ import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setStatusBarColor2
 import com.pelsalio.moyu.module.login.LoginAuthManager
+import com.pelsalio.moyu.net.Hosts
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
 import com.tencent.smtt.sdk.ValueCallback
@@ -206,7 +207,7 @@ class MoYuWebActivity : BaseActivity() {
                     }
                 }
             }
-            mWebView.loadUrl(completeUrl)
+            mWebView.loadUrl(Hosts.url(completeUrl))
             LogUtil.logDebug("WebView:completeUrl->$completeUrl")
         }
     }
