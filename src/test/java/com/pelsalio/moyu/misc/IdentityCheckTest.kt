@@ -3,6 +3,7 @@ package com.pelsalio.moyu.misc
 import android.view.View
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.identitycheck.FaceIdentityActivity
+import com.pelsalio.moyu.activity.identitycheck.IdentityListActivity
 import com.pelsalio.moyu.module.auth.CardAuthActivity
 import com.pelsalio.moyu.module.auth.ResidentPermitActivity
 import org.junit.After
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Identity: the card screen's ID card and residence permit forms submit name and number; a pass opens the face check. */
+/** Identity: the list shows the server's statuses; the card screen's ID card and residence permit forms submit name and number; a pass opens the face check. */
 @RunWith(RobolectricTestRunner::class)
 class IdentityCheckTest : MiscTestSupport() {
 
@@ -24,6 +25,17 @@ class IdentityCheckTest : MiscTestSupport() {
 
     @After
     fun tearDown() = stopServer()
+
+    @Test
+    fun listShowsTheStatusesAndOpensTheCardScreen() {
+        answers["/member/userAuth/info"] = """{"code":200,"msg":"","data":{"idCard":{"status":0},"school":{"status":1,"name":"北京大学"}}}"""
+        val list = Robolectric.buildActivity(IdentityListActivity::class.java).setup().get()
+        request("/member/userAuth/info")
+        waitFor("the statuses") { list.mBinding.mTvSchoolName.text.toString() == "北京大学" }
+        assertFalse(list.mBinding.mIvBgSchool.isClickable)
+        click(list.mBinding.mIvBgIdCard)
+        assertEquals(CardAuthActivity::class.java.name, started(list).component!!.className)
+    }
 
     /** The list's ID card entry opens the card screen with no extras; its entries open the forms. */
     private fun form(entry: Int): ResidentPermitActivity {

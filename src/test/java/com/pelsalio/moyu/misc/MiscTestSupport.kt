@@ -16,6 +16,9 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
+/** The app's click throttle is one window for the whole process, so the last tap is kept across tests. */
+private var lastClick = 0L
+
 /** MockWebServer as the app's host, answering each path with the app's envelope; waiting on the main looper. */
 open class MiscTestSupport {
     val server = MockWebServer()
@@ -72,8 +75,6 @@ open class MiscTestSupport {
         val toast = ShadowToast.getLatestToast() ?: return null
         return toast.view?.findViewById<TextView>(R.id.mTvMessage)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
     }
-
-    private var lastClick = 0L
 
     /** A tap after a pause longer than the app's shared click throttle (500 ms of wall time). */
     fun click(v: View) {
