@@ -1,7 +1,8 @@
 package com.pelsalio.moyu.db
 
-import android.content.Context
+import android.content.SharedPreferences
 import com.pelsalio.moyu.application.MoYuAPP
+import com.pelsalio.moyu.ext.SharedPrefDelegate
 import com.pelsalio.moyu.utils.PreferencesUtil
 import com.pelsalio.moyu.utils.PrefsHelper
 import org.junit.Assert.assertEquals
@@ -15,11 +16,18 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SharePrefDataTest {
 
+    /** The "MoYuShared" store of one of SharePrefData's properties: each delegate opens it once, in the first test that reads it. */
+    private fun store(property: String): SharedPreferences {
+        val delegate = SharePrefData::class.java.getDeclaredField("$property\$delegate").apply { isAccessible = true }.get(null)
+        val prefs = SharedPrefDelegate::class.java.getDeclaredField("prefs\$delegate").apply { isAccessible = true }.get(delegate)
+        return (prefs as Lazy<*>).value as SharedPreferences
+    }
+
     @Test
     fun tokenAgreementAndRolesAreReadBack() {
         val app = MoYuAPP.requireApp()
-        val shared = app.getSharedPreferences("MoYuShared", Context.MODE_PRIVATE)
-        assertTrue(SharePrefData.mAgreement)
+        SharePrefData.mAgreement = true
+        assertTrue(store("mAgreement").getBoolean("agreement", false))
 
         // as the login and role refresh code does: SharePrefData and the legacy key side by side
         SharePrefData.mToken = "tk-123"
@@ -28,9 +36,9 @@ class SharePrefDataTest {
         SharePrefData.mRoles = 0x200 or 0x100
         PrefsHelper.putInt(0x200 or 0x100, "userRoles")
 
-        assertEquals("tk-123", shared.getString("token", ""))
-        assertFalse(shared.getBoolean("agreement", true))
-        assertEquals(0x300, shared.getInt("roles", 0))
+        assertEquals("tk-123", store("mToken").getString("token", ""))
+        assertFalse(store("mAgreement").getBoolean("agreement", true))
+        assertEquals(0x300, store("mRoles").getInt("roles", 0))
         assertEquals("tk-123", PreferencesUtil.getPreferences("token"))
         assertEquals("tk-123", PrefsHelper.getString3("token"))
         assertEquals(0x300, app.getSharedPreferences("myhqsp", 0).getInt("userRoles", 0))
