@@ -34,9 +34,14 @@ class PushTapTest : MiscTestSupport() {
         val main = shadowOf(app).nextStartedActivity
         assertEquals(MoYuMainActivity::class.java.name, main.component!!.className)
 
-        val screen = Robolectric.buildActivity(MoYuMainActivity::class.java, main).setup().get()
-        var page = started(screen)
-        while (page.component!!.className != MoYuWebActivity::class.java.name) page = started(screen)
-        assertEquals("https://www.app.example/h5/news", page.getStringExtra("H5Url"))
+        val controller = Robolectric.buildActivity(MoYuMainActivity::class.java, main).setup()
+        try {
+            var page = started(controller.get())
+            while (page.component!!.className != MoYuWebActivity::class.java.name) page = started(controller.get())
+            assertEquals("https://www.app.example/h5/news", page.getStringExtra("H5Url"))
+        } finally {
+            // the app's activity stack outlives the test
+            controller.pause().stop().destroy()
+        }
     }
 }
