@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -117,6 +118,9 @@ public class StartRun {
      */
     public static List<Activity> follow(ActivityController<? extends Activity> launcher, boolean agree) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The launcher keeps its splash screen up while it loads, by rejecting frames; idling would then draw frames
+        // without end: frames run only as the clock moves on below
+        ShadowChoreographer.setPaused(true);
         List<ActivityController<? extends Activity>> open = new ArrayList<>();
         open.add(launcher.setup());
         long quietSince = System.currentTimeMillis();
