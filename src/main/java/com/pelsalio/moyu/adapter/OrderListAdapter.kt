@@ -17,6 +17,7 @@ import com.bumptech.glide.request.RequestOptions
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.imageResource
 import app.ids.DrawableIds
+import com.pelsalio.moyu.R
 import app.ids.ViewIds
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
@@ -24,7 +25,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
  * Binds one order row for every product type; holders are reused, so every optional button is
  * reset below before the state branches pick which ones to show.
  */
-class OrderListAdapter(data: List<OrderReturnValue>?) : BaseQuickAdapter<OrderReturnValue, BaseViewHolder>(data) {
+class OrderListAdapter(data: List<OrderReturnValue>?) : BaseQuickAdapter<OrderReturnValue, BaseViewHolder>(R.layout.item_order, data) {
     override fun convert(holder: BaseViewHolder, item: OrderReturnValue) {
         val mTvPayOrder = holder.getView<TextView>(ViewIds.mTvPayOrder)
         val mTvDeleteOrder = holder.getView<TextView>(ViewIds.mTvDeleteOrder)

@@ -207,6 +207,7 @@ import retrofit2.http.Url
  * otherwise. A 2xx response with no body throws instead of returning null, because none of these
  * return types are nullable.
  */
+@JvmSuppressWildcards
 interface ApiService {
     /**
      * 第三方绑定状态

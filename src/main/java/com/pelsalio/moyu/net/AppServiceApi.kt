@@ -234,6 +234,7 @@ import retrofit2.http.Url
  * non-2xx status throws HttpException instead of returning a ResponseData, and a network failure
  * throws IOException, so callers must catch both as well as checking the wrapper's own fields.
  */
+@JvmSuppressWildcards
 interface AppServiceApi {
 
     @POST("member/sms/send")

@@ -7,8 +7,11 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.net.Hosts
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** MockWebServer as the app's host, and waiting for the app's coroutines on the main looper. */
 open class AccountTestSupport {
@@ -26,6 +29,14 @@ open class AccountTestSupport {
 
     fun answer(body: String) = server.enqueue(MockResponse().setBody(body))
 
+    /** The app's next request but its usage reports; fails instead of hanging when the app sends none. */
+    fun request(): RecordedRequest {
+        while (true) {
+            val req = checkNotNull(server.takeRequest(10, TimeUnit.SECONDS)) { "no request sent" }
+            if (req.path != "/buryingPoint") return req
+        }
+    }
+
     fun waitFor(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!cond()) {
@@ -42,8 +53,10 @@ open class AccountTestSupport {
         return toast.view?.findViewById<TextView>(R.id.mTvMessage)?.text?.toString()
     }
 
-    fun click(v: View) {
-        v.performClick()
+    /** A click past the app's shared click throttle (the clock stands still under Robolectric). */
+    fun click(v: View?) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        v!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

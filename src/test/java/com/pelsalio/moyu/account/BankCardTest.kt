@@ -33,25 +33,25 @@ class BankCardTest : AccountTestSupport() {
     @Test
     fun addCardWithFormChecks() {
         val activity = Robolectric.buildActivity(AddBankCardActivity::class.java).setup().get()
-        val submit = activity.findViewById<android.view.View>(R.id.mTvSubmit)
+        val submit = activity.findViewById<android.view.View>(R.id.mTvSubmit)!!
 
         click(submit)
         assertTrue(ShadowToast.showedToast("真实姓名不能为空"))
-        activity.findViewById<EditText>(R.id.mEtTrueName).setText("Li Lei")
+        activity.findViewById<EditText>(R.id.mEtTrueName)!!.setText("Li Lei")
         click(submit)
         assertTrue(ShadowToast.showedToast("银行不能为空"))
         EventBus.getDefault().post(Selectbank(BankEntity(3L, "ICBC", "bank/icbc.png")))
         click(submit)
         assertTrue(ShadowToast.showedToast("银行账号不能为空"))
-        activity.findViewById<EditText>(R.id.mEtCardNum).setText("6222020000000000")
+        activity.findViewById<EditText>(R.id.mEtCardNum)!!.setText("6222020000000000")
         click(submit)
         assertTrue(ShadowToast.showedToast("支行信息不能为空"))
         assertEquals(0, server.requestCount)
 
         answer("""{"code":200,"msg":"ok","data":null}""")
-        activity.findViewById<EditText>(R.id.mEtBranchInformation).setText("Haidian")
+        activity.findViewById<EditText>(R.id.mEtBranchInformation)!!.setText("Haidian")
         click(submit)
-        val req = server.takeRequest()
+        val req = request()
         assertEquals("/distribution/bankCard/add", req.path)
         val body = req.body.readUtf8()
         assertTrue(body, body.contains("6222020000000000") && body.contains("ICBC") && body.contains("\"userId\":9"))

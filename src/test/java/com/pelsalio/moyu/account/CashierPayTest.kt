@@ -43,7 +43,7 @@ class CashierPayTest : AccountTestSupport() {
         answer("""{"code":200,"msg":"ok","data":{"tokenId":"x"}}""")
         val controller = Robolectric.buildActivity(CashierPayActivity::class.java, cashier("T100")).setup()
         val activity = controller.get()
-        val req = server.takeRequest()
+        val req = request()
         assertEquals("/order/pay/create/new", req.requestUrl!!.encodedPath)
         assertEquals("T100", req.requestUrl!!.queryParameter("tradeNo"))
         assertEquals("3", req.requestUrl!!.queryParameter("payType"))
@@ -58,7 +58,7 @@ class CashierPayTest : AccountTestSupport() {
         assertEquals("6002", AppConstants.payCode)
         AppConstants.toOrderView = 10
         val screen = Robolectric.buildActivity(WXPayEntryActivity::class.java, result).setup().get()
-        assertEquals("支付失败", screen.findViewById<TextView>(R.id.mTvPayStatus).text.toString())
+        assertEquals("支付失败", screen.findViewById<TextView>(R.id.mTvPayStatus)!!.text.toString())
 
         // The result screen's title button routes by toOrderView: 10 is the goods tab of my orders.
         click(screen.findViewById(R.id.ll_right))

@@ -31,8 +31,8 @@ class LoginByPhoneTest : AccountTestSupport() {
     @Test
     fun signInWithSmsCode() {
         val activity = Robolectric.buildActivity(LoginByPhoneActivity::class.java).setup().get()
-        val phone = activity.findViewById<EditText>(R.id.mEditPhone)
-        val getCode = activity.findViewById<TextView>(R.id.mTvCard)
+        val phone = activity.findViewById<EditText>(R.id.mEditPhone)!!
+        val getCode = activity.findViewById<TextView>(R.id.mTvCard)!!
 
         phone.setText("1380013")
         click(getCode)
@@ -42,14 +42,14 @@ class LoginByPhoneTest : AccountTestSupport() {
         answer("""{"code":200,"msg":"ok","data":null}""")
         phone.setText("13800138000")
         click(getCode)
-        val sms = server.takeRequest()
+        val sms = request()
         assertEquals("/member/sms/send", sms.requestUrl!!.encodedPath)
         assertEquals("+86 13800138000", sms.requestUrl!!.queryParameter("phone"))
 
         answer("""{"code":200,"msg":"ok","data":{"token":"tk1","userId":7,"userName":"Ann","rongCloudToken":"rc","isFirstLogin":false}}""")
-        activity.findViewById<EditText>(R.id.mEditCode).setText("123456")
+        activity.findViewById<EditText>(R.id.mEditCode)!!.setText("123456")
         waitFor("the token") { SharePrefData.mToken == "tk1" }
-        val login = server.takeRequest()
+        val login = request()
         assertEquals("/member/user/verifyCodeLoginBody", login.requestUrl!!.encodedPath)
         val body = login.body.readUtf8()
         assertTrue(body, body.contains("\"code\":\"123456\"") && body.contains("+86 13800138000"))

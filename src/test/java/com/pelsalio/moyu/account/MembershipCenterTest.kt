@@ -55,12 +55,12 @@ class MembershipCenterTest : AccountTestSupport() {
     @Test
     fun rolesPlansAndPurchase() {
         val activity = Robolectric.buildActivity(MembershipCenterActivity::class.java).setup().get()
-        val plans = activity.findViewById<RecyclerView>(R.id.mRvList)
+        val plans = activity.findViewById<RecyclerView>(R.id.mRvList)!!
         waitFor("the plans") { plans.adapter?.itemCount == 2 }
-        waitFor("the roles") { activity.findViewById<TextView>(R.id.mTvTimeY).text.toString() == "您还不是黄金VIP用户" }
+        waitFor("the roles") { activity.findViewById<TextView>(R.id.mTvTimeY)!!.text.toString() == "您还不是黄金VIP用户" }
         assertTrue(paths.toString(), paths.any { it == "/base/dictionary/list?pCode=moyuvip_android" })
 
-        activity.findViewById<CheckBox>(R.id.mCheckBox).isChecked = true
+        activity.findViewById<CheckBox>(R.id.mCheckBox)!!.isChecked = true
         click(activity.findViewById(R.id.mIvRecharge))
         waitFor("the VIP order") { paths.any { it.startsWith("/ordercloud/pay/vip/create") } }
         assertEquals(1, paths.count { it == "/ordercloud/pay/vip/create?dictionaryId=31" })

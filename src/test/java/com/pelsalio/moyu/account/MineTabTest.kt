@@ -58,11 +58,11 @@ class MineTabTest : AccountTestSupport() {
         SharePrefData.isLogin = true
         SharePrefData.mRongToken = ""
         val fragment = host()
-        val name = fragment.requireView().findViewById<TextView>(R.id.mTvUserName)
+        val name = fragment.requireView().findViewById<TextView>(R.id.mTvUserName)!!
         waitFor("the user's card") { name.text.toString() == "Ann" }
-        assertEquals("粉丝 12", fragment.requireView().findViewById<TextView>(R.id.mTvFansNum).text.toString())
-        assertEquals("关注 3", fragment.requireView().findViewById<TextView>(R.id.mTvFollowNum).text.toString())
-        assertEquals("ID：7", fragment.requireView().findViewById<TextView>(R.id.mTvMoYuID).text.toString())
+        assertEquals("粉丝 12", fragment.requireView().findViewById<TextView>(R.id.mTvFansNum)!!.text.toString())
+        assertEquals("关注 3", fragment.requireView().findViewById<TextView>(R.id.mTvFollowNum)!!.text.toString())
+        assertEquals("ID：7", fragment.requireView().findViewById<TextView>(R.id.mTvMoYuID)!!.text.toString())
         assertEquals(7L, SharePrefData.mUserId)
         assertTrue(paths.toString(), paths.any { it.startsWith("/base/article/getArticleList?nid=my_user_banner") })
     }
@@ -72,7 +72,7 @@ class MineTabTest : AccountTestSupport() {
         SharePrefData.mToken = ""
         SharePrefData.isLogin = false
         val fragment = host()
-        assertEquals(android.view.View.VISIBLE, fragment.requireView().findViewById<TextView>(R.id.mTvNotLogin).visibility)
+        assertEquals(android.view.View.VISIBLE, fragment.requireView().findViewById<TextView>(R.id.mTvNotLogin)!!.visibility)
         assertTrue(paths.none { it.startsWith("/member/user/getuser") })
     }
 }

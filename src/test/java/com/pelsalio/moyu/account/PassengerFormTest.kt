@@ -42,24 +42,24 @@ class PassengerFormTest : AccountTestSupport() {
     @Test
     fun addWithFormChecks() {
         val activity = Robolectric.buildActivity(AddOrModifyPersonInfoActivity::class.java).setup().get()
-        activity.findViewById<EditText>(R.id.mEtChineseName).setText("李雷")
+        activity.findViewById<EditText>(R.id.mEtChineseName)!!.setText("李雷")
 
         activity.submitPerson()
         assertTrue(ShadowToast.showedToast("请输入生日"))
-        activity.findViewById<TextView>(R.id.mTvBirthday).text = "1990-01-02"
-        activity.findViewById<CheckBox>(R.id.mCheckBoxMale).isChecked = true
+        activity.findViewById<TextView>(R.id.mTvBirthday)!!.text = "1990-01-02"
+        activity.findViewById<CheckBox>(R.id.mCheckBoxMale)!!.isChecked = true
         activity.submitPerson()
         assertTrue(ShadowToast.showedToast("请输入手机号码"))
-        activity.findViewById<EditText>(R.id.mEtPhoneNum).setText("1380013")
+        activity.findViewById<EditText>(R.id.mEtPhoneNum)!!.setText("1380013")
         activity.submitPerson()
         assertTrue(ShadowToast.showedToast("手机号码不正确"))
-        activity.findViewById<EditText>(R.id.mEtPhoneNum).setText("13800138000")
-        activity.findViewById<EditText>(R.id.mEtEmail).setText("not-an-address")
+        activity.findViewById<EditText>(R.id.mEtPhoneNum)!!.setText("13800138000")
+        activity.findViewById<EditText>(R.id.mEtEmail)!!.setText("not-an-address")
         activity.submitPerson()
         assertTrue(ShadowToast.showedToast("邮箱不正确"))
         assertEquals(0, saved.size)
 
-        activity.findViewById<EditText>(R.id.mEtEmail).setText("")
+        activity.findViewById<EditText>(R.id.mEtEmail)!!.setText("")
         activity.submitPerson()
         waitFor("the passenger to be saved") { activity.isFinishing }
         assertTrue(saved[0], saved[0].contains("\"mobilePhone\":\"13800138000\"") && saved[0].contains("\"birthday\":\"1990-01-02\""))

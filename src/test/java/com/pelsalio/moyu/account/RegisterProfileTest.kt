@@ -49,12 +49,12 @@ class RegisterProfileTest : AccountTestSupport() {
         val activity = Robolectric.buildActivity(NewUserRegisterActivity::class.java).setup().get()
         waitFor("the user") { bodies.any { it.first == "/member/user/getuser" } }
 
-        activity.findViewById<EditText>(R.id.mEtName).setText("  ")
+        activity.findViewById<EditText>(R.id.mEtName)!!.setText("  ")
         click(activity.findViewById(R.id.mTvOpenApp))
         assertTrue(ShadowToast.showedToast("请填写昵称") || lastToast() == "请填写昵称")
         assertTrue(bodies.none { it.first == "/member/user/userInfoEditNew" })
 
-        activity.findViewById<EditText>(R.id.mEtName).setText("Ann")
+        activity.findViewById<EditText>(R.id.mEtName)!!.setText("Ann")
         click(activity.findViewById(R.id.mViewMan))
         click(activity.findViewById(R.id.mTvOpenApp))
         waitFor("the profile to be saved") { activity.isFinishing }

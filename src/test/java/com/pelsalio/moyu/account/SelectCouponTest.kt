@@ -33,12 +33,12 @@ class SelectCouponTest : AccountTestSupport() {
         val intent = Intent(RuntimeEnvironment.getApplication(), SelectCouponActivity::class.java)
             .putExtra("amount", "300").putExtra("id", 5L).putExtra("type", 1).putExtra("mDepositAmount", "0")
         val activity = Robolectric.buildActivity(SelectCouponActivity::class.java, intent).setup().get()
-        val req = server.takeRequest()
+        val req = request()
         assertEquals("/member/member/coupon/availableCouponListPost", req.path)
         val body = req.body.readUtf8()
         assertTrue(body, body.contains("\"productId\":\"5\"") && body.contains("\"orderAmount\":300"))
 
-        val list = activity.findViewById<RecyclerView>(R.id.mRecycler)
+        val list = activity.findViewById<RecyclerView>(R.id.mRecycler)!!
         waitFor("the coupons") { list.adapter!!.itemCount == 2 }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)

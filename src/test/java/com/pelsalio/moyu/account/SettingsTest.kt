@@ -38,21 +38,21 @@ class SettingsTest : AccountTestSupport() {
 
         click(settings.findViewById(R.id.mTvM3))
         val about = Robolectric.buildActivity(AboutActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
-        assertTrue(about.findViewById<TextView>(R.id.mTvVersion).text.startsWith("v"))
+        assertTrue(about.findViewById<TextView>(R.id.mTvVersion)!!.text.startsWith("v"))
 
         click(settings.findViewById(R.id.mTvM4))
         val advice = Robolectric.buildActivity(AdviceActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         answer("""{"code":200,"msg":"ok","data":null}""")
-        advice.findViewById<EditText>(R.id.mEditText).setText("more trips")
+        advice.findViewById<EditText>(R.id.mEditText)!!.setText("more trips")
         click(advice.findViewById(R.id.ll_right))
-        val feedback = server.takeRequest()
+        val feedback = request()
         assertEquals("/cuttlefish/userfeedback/add", feedback.requestUrl!!.encodedPath)
         assertEquals("more trips", feedback.requestUrl!!.queryParameter("description"))
 
         answer("""{"code":200,"msg":"ok","data":null}""")
         click(settings.findViewById(R.id.mTvM9))
         waitFor("signing out") { settings.isFinishing }
-        assertEquals("/cuttlefish/user/logout", server.takeRequest().path)
+        assertEquals("/cuttlefish/user/logout", request().path)
         assertEquals("", SharePrefData.mToken)
         assertEquals(false, SharePrefData.isLogin)
         assertEquals(LoginMainActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
