@@ -10,7 +10,6 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /** MockWebServer as the app's host, and waiting for the app's coroutines on the main looper. */
@@ -53,9 +52,9 @@ open class AccountTestSupport {
         return toast.view?.findViewById<TextView>(R.id.mTvMessage)?.text?.toString()
     }
 
-    /** A click past the app's shared click throttle (the clock stands still under Robolectric). */
+    /** A click past the app's shared click throttle (500 ms of the wall clock). */
     fun click(v: View?) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        Thread.sleep(510)
         v!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
