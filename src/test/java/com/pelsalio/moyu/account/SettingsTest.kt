@@ -8,6 +8,9 @@ import com.pelsalio.moyu.activity.setting.AdviceActivity
 import com.pelsalio.moyu.activity.setting.SettingActivity
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.login.LoginMainActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +28,10 @@ class SettingsTest : AccountTestSupport() {
     @Before
     fun setUp() {
         startServer()
+        // Usage reports come and go between the screens' requests: every request gets the plain answer.
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody("""{"code":200,"msg":"ok","data":null}""")
+        }
         SharePrefData.mToken = "tk"
         SharePrefData.isLogin = true
     }
@@ -42,14 +49,12 @@ class SettingsTest : AccountTestSupport() {
 
         click(settings.findViewById(R.id.mTvM4))
         val advice = Robolectric.buildActivity(AdviceActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
-        answer("""{"code":200,"msg":"ok","data":null}""")
         advice.findViewById<EditText>(R.id.mEditText)!!.setText("more trips")
         click(advice.findViewById(R.id.ll_right))
         val feedback = request()
         assertEquals("/cuttlefish/userfeedback/add", feedback.requestUrl!!.encodedPath)
         assertEquals("more trips", feedback.requestUrl!!.queryParameter("description"))
 
-        answer("""{"code":200,"msg":"ok","data":null}""")
         click(settings.findViewById(R.id.mTvM9))
         waitFor("signing out") { settings.isFinishing }
         assertEquals("/cuttlefish/user/logout", request().path)
