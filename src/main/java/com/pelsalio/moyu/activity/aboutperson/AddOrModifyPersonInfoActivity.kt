@@ -136,10 +136,12 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
     companion object {
 
 
+        @JvmStatic
         fun setBirthdayText(activity: AddOrModifyPersonInfoActivity, date: Date) {
             activity.mBinding.mTvBirthday.text = DateUtils.formatYearMonthDay(date.time)
         }
 
+        @JvmStatic
         fun handleBack(activity: AddOrModifyPersonInfoActivity) {
             // The back event is tracked only in add mode.
             if (activity.isAdd) PointTracker.onEvent("meet_my_set_travelers_manage_add_back_click", activity)
@@ -147,6 +149,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
             activity.finish()
         }
 
+        @JvmStatic
         fun startCountrySelect(activity: AddOrModifyPersonInfoActivity) {
             activity.startActivityForResult<AllCountryActivity>(activity.NEED_COUNTRY)
         }
@@ -155,6 +158,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
          * Only checking a box changes state. It clears the other box and sets sex to 1, and
          * unchecking leaves sex as it was.
          */
+        @JvmStatic
         fun onMaleCheckedChanged(activity: AddOrModifyPersonInfoActivity, isChecked: Boolean) {
             if (isChecked) {
                 activity.mBinding.mCheckBoxFemale.isChecked = false
@@ -162,6 +166,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
             }
         }
 
+        @JvmStatic
         fun onCardItemChildClick(
             activity: AddOrModifyPersonInfoActivity,
             baseQuickAdapter: BaseQuickAdapter<*, *>,
@@ -282,6 +287,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
             activity.cardTypeAdapter.notifyItemRemoved(position)
         }
 
+        @JvmStatic
         fun showBirthdayPicker(activity: AddOrModifyPersonInfoActivity) {
             KeyboardUtils.hideKeyboard(activity)
             val selectedDate = Calendar.getInstance()
@@ -331,6 +337,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
             activity.timePicker.show()
         }
 
+        @JvmStatic
         fun showBottomCardTypeDialog(activity: AddOrModifyPersonInfoActivity) {
             activity.bottomCardTypeDialogBuilder = CardTypeDialog.CardTypeDialogBuilder(activity)
                 .apply {
@@ -356,6 +363,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
 
         }
 
+        @JvmStatic
         fun validateCards(activity: AddOrModifyPersonInfoActivity) {
             for (i in activity.cardTypes.indices) {
                 debugLog_e("证件${i}为${Gson().toJson(activity.cardTypes[i])}")
@@ -521,6 +529,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
         /**
          * This mirrors the male handler, with sex set to 2.
          */
+        @JvmStatic
         fun onFemaleCheckedChanged(activity: AddOrModifyPersonInfoActivity, isChecked: Boolean) {
             if (isChecked) {
                 activity.mBinding.mCheckBoxMale.isChecked = false

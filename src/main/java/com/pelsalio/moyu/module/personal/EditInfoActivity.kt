@@ -122,6 +122,7 @@ class EditInfoActivity: BaseActivity() {
     companion object {
         const val DEFAULT_FLAG = 0
 
+        @JvmStatic
         fun submitInfo(activity: EditInfoActivity) {
             if (activity.mBinding.mEtInfo.text.toString().isBlank()) {
                 ToastHelper.showOnUiThread(activity.mHint)

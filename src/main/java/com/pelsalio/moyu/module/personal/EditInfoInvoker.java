@@ -41,7 +41,8 @@ public final class EditInfoInvoker implements Function0 {
                 editInfoActivity.finish();
                 return Unit.INSTANCE;
             default:
-                return EditInfoActivity.submitInfo(editInfoActivity);
+                EditInfoActivity.submitInfo(editInfoActivity);
+                return Unit.INSTANCE;
         }
     }
 }

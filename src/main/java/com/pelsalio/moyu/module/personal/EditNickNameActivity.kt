@@ -65,6 +65,7 @@ class EditNickNameActivity: BaseActivity() {
             KeyboardUtils.showKeyboard(activity.mBinding.mEtNickname)
         }
 
+        @JvmStatic
         fun submitNickname(activity: EditNickNameActivity) {
             val nickname = activity.mBinding.mEtNickname.text.toString().trim()
             // Blank input does nothing and leaves the screen open.

@@ -32,7 +32,8 @@ public final class EditNickNameInvoker implements Function0 {
                 editNickNameActivity.finish();
                 return Unit.INSTANCE;
             default:
-                return EditNickNameActivity.submitNickname(editNickNameActivity);
+                EditNickNameActivity.submitNickname(editNickNameActivity);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -65,6 +65,7 @@ class EditSignatureActivity : BaseActivity() {
          * Blank input after trim does nothing and the screen stays open. Unchanged text finishes
          * without setting a result.
          */
+        @JvmStatic
         fun saveSignature(activity: EditSignatureActivity) {
             val nickname = activity.mBinding.mEtSignature.text.toString().trim()
             if (nickname.isNotBlank()) {

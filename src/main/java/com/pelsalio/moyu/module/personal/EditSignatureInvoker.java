@@ -22,17 +22,16 @@ public final class EditSignatureInvoker implements Function0 {
         EditSignatureActivity editSignatureActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = EditSignatureActivity.defaultMode;
                 // A missing "signature" extra gives an empty string, so callers need no null
                 // check.
                 String stringExtra = editSignatureActivity.getIntent().getStringExtra("signature");
                 return stringExtra == null ? "" : stringExtra;
             case 1:
-                int unusedForFinish = EditSignatureActivity.defaultMode;
                 editSignatureActivity.finish();
                 return Unit.INSTANCE;
             default:
-                return EditSignatureActivity.saveSignature(editSignatureActivity);
+                EditSignatureActivity.saveSignature(editSignatureActivity);
+                return Unit.INSTANCE;
         }
     }
 }
