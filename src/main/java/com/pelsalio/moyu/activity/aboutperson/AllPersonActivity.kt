@@ -113,7 +113,7 @@ class AllPersonActivity : BaseActivity() {
         mBinding.mSmartRefresh.autoRefresh()
     }
 
-    private fun startAddPerson() {
+    fun startAddPerson() {
         when (from) {
             "设置" -> PointTracker.sendPointEvent("meet_my_set_travelers_manage_add_click", this)
             "我的" -> PointTracker.sendPointEvent("meet_my_travelers_add_click", this)
@@ -126,7 +126,7 @@ class AllPersonActivity : BaseActivity() {
         )
     }
 
-    private fun deletePerson(position: Int, adapter: BaseQuickAdapter<*, *>, dialog: DialogInterface) {
+    fun deletePerson(position: Int, adapter: BaseQuickAdapter<*, *>, dialog: DialogInterface) {
         PointTracker.sendPointEvent("meet_my_set_travelers_manage_delete_click", this)
         dialog.dismiss()
         NetModule.getInstance().sApi.removePassenger(allPerson[position].id!!)

@@ -29,7 +29,7 @@ public final class AllPersonClickListener implements View.OnClickListener {
                 allPersonActivity.finish();
                 return;
             default:
-                AllPersonActivity.startAddPerson(allPersonActivity);
+                allPersonActivity.startAddPerson();
                 return;
         }
     }

@@ -23,6 +23,6 @@ public final class AllPersonDeleteListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The dialog is passed along with the position and adapter so the activity handles the
         // deletion and the dialog together.
-        AllPersonActivity.deletePerson(this.activity, this.position, this.adapter, dialogInterface);
+        this.activity.deletePerson(this.position, this.adapter, dialogInterface);
     }
 }

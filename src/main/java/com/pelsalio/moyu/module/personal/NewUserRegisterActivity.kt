@@ -202,7 +202,7 @@ class NewUserRegisterActivity : BaseActivity() {
     /**
      * 选择文件
      */
-    private fun openAlbumPicker() {
+    fun openAlbumPicker() {
         val callback = NewUserRegisterCallback(this, 0);
         val listener = MediaResultCallback(1, mAlbumPicker) { callback(it) }
         mAlbumPicker.pickSingleUri(listener)
@@ -217,7 +217,7 @@ class NewUserRegisterActivity : BaseActivity() {
         mBinding.mTvBirthday.text = text
     }
 
-    private fun submitRegister() {
+    fun submitRegister() {
         // Whitespace-only names count as blank and are rejected.
         if (mBinding.mEtName.text.isBlank()) {
             ToastHelper.showToast("请填写昵称")
@@ -244,7 +244,7 @@ class NewUserRegisterActivity : BaseActivity() {
         }
     }
 
-    private fun showBirthdayPicker() {
+    fun showBirthdayPicker() {
         // A blank field opens the picker at the current date.
         val customDate: Calendar? = if (mBinding.mTvBirthday.text.isBlank()) {
             Calendar.getInstance()

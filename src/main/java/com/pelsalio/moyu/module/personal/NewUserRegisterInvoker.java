@@ -28,9 +28,11 @@ public final class NewUserRegisterInvoker implements Function0 {
                 // Each call builds a new progress dialog rather than reusing one.
                 return new CircleProgressDialog(newUserRegisterActivity);
             case 1:
-                return NewUserRegisterActivity.openAlbumPicker(newUserRegisterActivity);
+                newUserRegisterActivity.openAlbumPicker();
+                return Unit.INSTANCE;
             case 2:
-                return NewUserRegisterActivity.showBirthdayPicker(newUserRegisterActivity);
+                newUserRegisterActivity.showBirthdayPicker();
+                return Unit.INSTANCE;
             case 3:
                 int unusedForFirstGender = NewUserRegisterActivity.DEFAULT_VALUE;
                 // Kind 3 passes gender code 1 and kind 4 passes code 0. The codes go to
@@ -42,7 +44,8 @@ public final class NewUserRegisterInvoker implements Function0 {
                 newUserRegisterActivity.updateGender(0);
                 return Unit.INSTANCE;
             default:
-                return NewUserRegisterActivity.submitRegister(newUserRegisterActivity);
+                newUserRegisterActivity.submitRegister();
+                return Unit.INSTANCE;
         }
     }
 }
