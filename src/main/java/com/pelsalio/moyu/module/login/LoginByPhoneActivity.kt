@@ -214,7 +214,7 @@ class LoginByPhoneActivity : BaseActivity() {
         })
     }
 
-    private fun updateButtonStates() {
+    fun updateButtonStates() {
         val mobilePhone = mBinding.mEditPhone.text.toString()
         val verificationCode = mBinding.mEditCode.text.toString()
 

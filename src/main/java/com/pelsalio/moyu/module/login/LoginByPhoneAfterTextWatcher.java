@@ -16,7 +16,7 @@ public final class LoginByPhoneAfterTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        LoginByPhoneActivity.onInputChanged(this.activity);
+        this.activity.updateButtonStates();
     }
 
     @Override // android.text.TextWatcher

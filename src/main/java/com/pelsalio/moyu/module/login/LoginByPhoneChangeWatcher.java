@@ -23,6 +23,6 @@ public final class LoginByPhoneChangeWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        LoginByPhoneActivity.onInputChanged(this.activity);
+        this.activity.updateButtonStates();
     }
 }

@@ -21,12 +21,12 @@ public final class TopPurchaseCheckListener implements CompoundButton.OnCheckedC
                 // Only a check acts. Unchecking leaves the type that the newly checked button
                 // sets.
                 if (isChecked) {
-                    activity.selectType(1);
+                    activity.switchTab(1);
                 }
                 return;
             default:
                 if (isChecked) {
-                    activity.selectType(2);
+                    activity.switchTab(2);
                 }
                 return;
         }
