@@ -57,4 +57,15 @@ class LoginByPhoneTest : AccountTestSupport() {
         assertEquals("+86 13800138000", SharePrefData.mPhone)
         waitFor("the screen to close") { activity.isFinishing }
     }
+
+    @Test
+    fun serverRefusalShowsItsMessage() {
+        val activity = Robolectric.buildActivity(LoginByPhoneActivity::class.java).setup().get()
+        answer("""{"code":500,"msg":"发送太频繁","data":null}""")
+        activity.findViewById<EditText>(R.id.mEditPhone)!!.setText("13800138000")
+        click(activity.findViewById(R.id.mTvCard))
+        assertEquals("/member/sms/send", request().requestUrl!!.encodedPath)
+        waitFor("the server's message") { lastToast() == "发送太频繁" }
+        assertEquals("", SharePrefData.mToken)
+    }
 }
