@@ -39,12 +39,10 @@ public abstract class IndexableAdapter<T extends IndexableEntity> {
         if (datas != null) {
             mDatas.addAll(datas);
         }
-        for (IndexableLayout layout : mLayouts) {
-            layout.refresh();
-        }
+        notifyDataSetChanged();
     }
 
-    /** Rebuilds the rows of the layout this adapter is set on. */
+    /** Rebuilds the rows of each layout this adapter is set on. */
     public void notifyDataSetChanged() {
         for (IndexableLayout layout : mLayouts) {
             layout.refresh();
