@@ -46,8 +46,8 @@ class ShareToChatTest : ImTestSupport() {
         val activity = Robolectric.buildActivity(ShareToIMActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.mRvList)
 
-        waitFor("the circles") { list.adapter!!.itemCount == 2 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        // The screen lays out its own list: both circles show as rows
+        waitFor("the circles") { list.childCount == 2 }
         click(list.findViewHolderForAdapterPosition(1)!!.itemView)
         click(activity.findViewById(R.id.tv_right))
         waitFor("the share message") { client.messagesOf(ConversationType.GROUP, "g200").isNotEmpty() }

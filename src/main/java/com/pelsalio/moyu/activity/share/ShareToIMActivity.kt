@@ -33,9 +33,9 @@ class ShareToIMActivity: BaseActivity() {
      */
     val mToTarget by lazy { intent.getIntExtra("to_target", 0) }
     /**
-     * Null when the extra is missing or is not a ShareIMEntity.
+     * Null when the extra is missing. The share sheets put the entity as a Parcelable.
      */
-    val mShareEntity by lazy { intent.getSerializableExtra("share_to_im") as? ShareIMEntity }
+    val mShareEntity by lazy { intent.getParcelableExtra<ShareIMEntity>("share_to_im") }
     val mAdapterGroup by lazy { AdapterShareGroup(mGroupList)}
     val mGroupList by lazy { mutableListOf<MyChatGroupRes.MyChatGroupListEntity>() }
 
