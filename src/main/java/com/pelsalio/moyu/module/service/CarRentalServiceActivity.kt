@@ -26,6 +26,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.net.ResponseData
 import com.pelsalio.moyu.module.screen.ScreeningDestinationsActivity
 import com.pelsalio.moyu.utils.CalendarUtils
+import com.pelsalio.moyu.utils.CustomerServiceLauncher
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.LogUtil
 import com.pelsalio.moyu.utils.PointTracker
@@ -85,6 +86,12 @@ class CarRentalServiceActivity : BaseActivity() {
         }
         // 右侧"客服"点击
         mBinding.myToolbar.setRightIconClick {
+            if (SharePrefData.isLogin()) {
+                CustomerServiceLauncher.startCustomerService(this)
+            } else {
+                ToastHelper.showToast("请先登录")
+                LoginAuthManager.startLogin(this)
+            }
         }
 
         mBinding.mSmartRefresh.setOnRefreshListener {
