@@ -101,19 +101,17 @@ class PosterDialog2(
             data.guideScoreVo?.remarkList ?: arrayListOf()
         )
 
-        mBinding.mTvWeChat.setOnClickListener{ captureInBackground(0) }
-        mBinding.mTvQQ.setOnClickListener{ captureInBackground(1) }
-        mBinding.mTvCircle.setOnClickListener{ captureInBackground(2) }
-        mBinding.mTvZone.setOnClickListener{ captureInBackground(3) }
-        mBinding.mTvPoster.setOnClickListener{
-            captureInBackground(4)
-        }
-        mBinding.mTvCancel.setOnClickListener{ dismiss() }
+        mBinding.mTvWeChat.setOnClickListener(PageNavClickListener(this, 0))
+        mBinding.mTvQQ.setOnClickListener(PageNavClickListener(this, 1))
+        mBinding.mTvCircle.setOnClickListener(PageNavClickListener(this, 2))
+        mBinding.mTvZone.setOnClickListener(PageNavClickListener(this, 3))
+        mBinding.mTvPoster.setOnClickListener(PageNavClickListener(this, 4))
+        mBinding.mTvCancel.setOnClickListener(PageNavClickListener(this, 5))
     }
 
     /**
      * Renders mCodeLayout into a bitmap on a worker thread, then hands it to the share target on
-     * the UI thread. type is passed through unchanged: 0 to 4 follow the WeChat, QQ, Circle, Zone
+     * the UI thread. type is passed through unchanged: 1 to 5 follow the WeChat, QQ, Circle, Zone
      * and Poster buttons.
      */
     fun captureInBackground(type: Int) {

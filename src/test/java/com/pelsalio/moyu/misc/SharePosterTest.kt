@@ -1,0 +1,62 @@
+package com.pelsalio.moyu.misc
+
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.application.MoYuAPP
+import com.pelsalio.moyu.module.receptionist.ReceptionistProfileActivity
+import com.pelsalio.moyu.widget.dialog.PosterDialog2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Share a guide's profile: the poster with its QR code of the share password's page; WeChat is not installed. */
+@RunWith(RobolectricTestRunner::class)
+// a phone's density: at mdpi the 48 dp QR image is smaller than the code and the app cuts it
+@Config(qualifiers = "xxhdpi")
+class SharePosterTest : MiscTestSupport() {
+
+    @Before
+    fun setUp() = startServer()
+
+    @After
+    fun tearDown() = stopServer()
+
+    @Test
+    fun posterShowsTheQrCodeAndWeChatTellsItIsNotInstalled() {
+        MoYuAPP.AppHolder.requireApp().initThirdPartySdks()
+        answers["/guide/private/detail"] = """{"code":200,"msg":"","data":{"userId":7,"name":"Lin"}}"""
+        answers["/base/sharePassword/get"] = """{"code":200,"msg":"","data":{"password":"pw7"}}"""
+        val intent = Intent(RuntimeEnvironment.getApplication(), ReceptionistProfileActivity::class.java).putExtra("id", 7L)
+        val screen = Robolectric.buildActivity(ReceptionistProfileActivity::class.java, intent).setup().get()
+        waitFor("the guide's detail") { screen.mInfo != null }
+
+        click(screen.findViewById<View>(R.id.mRightIcon)!!)
+        val poster = ShadowDialog.getLatestDialog() as PosterDialog2
+        val get = request("/base/sharePassword/get").requestUrl!!
+        assertEquals("7" to "26", get.queryParameter("dataId") to get.queryParameter("dataType"))
+        waitFor("the QR code") { poster.mBinding.mIvQrCode.drawable is BitmapDrawable }
+        val qr = (poster.mBinding.mIvQrCode.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))),
+            mapOf(DecodeHintType.PURE_BARCODE to true)).text
+        assertEquals("https://www.app.example/h5/packageReception/detail?password=pw7", text)
+
+        click(poster.mBinding.mTvWeChat)
+        waitFor("the poster to close") { !poster.isShowing }
+        assertEquals("您还未安装微信客户端", lastToast())
+    }
+}
