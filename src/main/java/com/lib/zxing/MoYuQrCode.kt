@@ -25,18 +25,20 @@ object MoYuQrCode {
             val rect = matrix.enclosingRectangle
             MoYuCodeConstant.leftPadding = rect[0]
             MoYuCodeConstant.topPadding = rect[1]
-            val pixels = IntArray(size * size)
-            for (y in 0 until size) {
-                for (x in 0 until size) {
-                    pixels[y * size + x] = if (matrix[x, y]) foregroundColor else Color.WHITE
+            // The square matrix is never smaller than the code itself, which may be more than the asked size.
+            val side = matrix.width
+            val pixels = IntArray(side * side)
+            for (y in 0 until side) {
+                for (x in 0 until side) {
+                    pixels[y * side + x] = if (matrix[x, y]) foregroundColor else Color.WHITE
                 }
             }
-            val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
-            bitmap.setPixels(pixels, 0, size, 0, 0, size, size)
+            val bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888)
+            bitmap.setPixels(pixels, 0, side, 0, 0, side, side)
             if (logo != null) {
-                val side = size / 5
-                val start = (size - side) / 2
-                Canvas(bitmap).drawBitmap(logo, null, Rect(start, start, start + side, start + side), null)
+                val logoSide = side / 5
+                val start = (side - logoSide) / 2
+                Canvas(bitmap).drawBitmap(logo, null, Rect(start, start, start + logoSide, start + logoSide), null)
             }
             bitmap
         } catch (e: Exception) {
