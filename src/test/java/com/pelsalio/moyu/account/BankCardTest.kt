@@ -6,9 +6,11 @@ import com.pelsalio.moyu.activity.withdraw.AddBankCardActivity
 import com.pelsalio.moyu.entity.BankEntity
 import com.pelsalio.moyu.entity.Selectbank
 import com.pelsalio.moyu.utils.PrefsHelper
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 /** Wallet: a bank card is added once the form's own checks pass. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +28,11 @@ class BankCardTest : AccountTestSupport() {
     fun setUp() {
         startServer()
         PrefsHelper.putString("userId", "9")
+        // the chosen bank's icon is fetched from the host too
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.path == ADD) MockResponse().setBody(
+                """{"code":200,"msg":"ok","data":null}""") else MockResponse().setResponseCode(404)
+        }
     }
 
     @After
@@ -40,21 +48,24 @@ class BankCardTest : AccountTestSupport() {
         activity.findViewById<EditText>(R.id.mEtTrueName)!!.setText("Li Lei")
         click(submit)
         assertTrue(ShadowToast.showedToast("银行不能为空"))
-        EventBus.getDefault().post(Selectbank(BankEntity(3L, "ICBC", "bank/icbc.png")))
+        EventBus.getDefault().post(Selectbank(BankEntity(3L, "ICBC", "/bank/icbc.png")))
         click(submit)
         assertTrue(ShadowToast.showedToast("银行账号不能为空"))
         activity.findViewById<EditText>(R.id.mEtCardNum)!!.setText("6222020000000000")
         click(submit)
         assertTrue(ShadowToast.showedToast("支行信息不能为空"))
-        assertEquals(0, server.requestCount)
+        val sent = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.map { it.path }.toList()
+        assertTrue(sent.toString(), ADD !in sent)
 
-        answer("""{"code":200,"msg":"ok","data":null}""")
         activity.findViewById<EditText>(R.id.mEtBranchInformation)!!.setText("Haidian")
         click(submit)
-        val req = request()
-        assertEquals("/distribution/bankCard/add", req.path)
+        val req = generateSequence { request() }.first { it.path == ADD }
         val body = req.body.readUtf8()
         assertTrue(body, body.contains("6222020000000000") && body.contains("ICBC") && body.contains("\"userId\":9"))
         waitFor("the card to be saved") { activity.isFinishing }
+    }
+
+    private companion object {
+        const val ADD = "/distribution/bankCard/add"
     }
 }
