@@ -14,10 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /** The lucky draw loads its activity and shows what its WebSocket, opened on the host setting, pushes. */
 @RunWith(RobolectricTestRunner::class)
 class LuckyDrawTest : FeedTestSupport() {
+    private var screen: ActivityController<LuckDrawMainActivity>? = null
 
     @Before
     fun setUp() {
@@ -27,6 +29,8 @@ class LuckyDrawTest : FeedTestSupport() {
 
     @After
     fun tearDown() {
+        // a started screen reconnects its socket on every close, to whatever host later tests set
+        screen?.pause()?.stop()?.destroy()
         SharePrefData.mToken = ""
         stopServer()
     }
@@ -38,8 +42,12 @@ class LuckyDrawTest : FeedTestSupport() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 webSocket.send("""{"code":200,"msg":"ok","data":{"message":"Ann won a prize","imgUrl":"/a.png"}}""")
             }
+
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                webSocket.close(code, null)
+            }
         })
-        val activity = Robolectric.buildActivity(LuckDrawMainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(LuckDrawMainActivity::class.java).also { screen = it }.setup().get()
         waitFor("the chances") { activity.findViewById<TextView>(R.id.mTvLuckNum)!!.text.toString().contains("2") }
         waitFor("the pushed message") { activity.findViewById<TextView>(R.id.mTvMessage)!!.text.toString() == "Ann won a prize" }
         assertTrue(paths.contains("/activity/socketServer/tk7"))
