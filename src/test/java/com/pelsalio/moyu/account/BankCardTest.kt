@@ -2,6 +2,7 @@ package com.pelsalio.moyu.account
 
 import android.widget.EditText
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.withdraw.AddBankCardActivity
 import com.pelsalio.moyu.entity.BankEntity
 import com.pelsalio.moyu.entity.Selectbank
@@ -22,7 +23,7 @@ import java.util.concurrent.TimeUnit
 
 /** Wallet: a bank card is added once the form's own checks pass. */
 @RunWith(RobolectricTestRunner::class)
-class BankCardTest : AccountTestSupport() {
+class BankCardTest : TestSupport() {
 
     @Before
     fun setUp() {

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.module.order.MoYuOrderActivity
 import com.pelsalio.moyu.module.payment.CashierPayActivity
 import com.pelsalio.moyu.module.payment.CashierPayData
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The cashier creates the payment order, the offline cashier leaves it unpaid, and the result screen says so. */
 @RunWith(RobolectricTestRunner::class)
-class CashierPayTest : AccountTestSupport() {
+class CashierPayTest : TestSupport() {
 
     @Before
     fun setUp() {
@@ -40,7 +41,7 @@ class CashierPayTest : AccountTestSupport() {
 
     @Test
     fun unpaidPath() {
-        answer("""{"code":200,"msg":"ok","data":{"tokenId":"x"}}""")
+        answer("/order/pay/create/new", """{"code":200,"msg":"ok","data":{"tokenId":"x"}}""")
         val controller = Robolectric.buildActivity(CashierPayActivity::class.java, cashier("T100")).setup()
         val activity = controller.get()
         val req = request()
@@ -70,7 +71,7 @@ class CashierPayTest : AccountTestSupport() {
 
     @Test
     fun orderRefused() {
-        answer("""{"code":0,"msg":"no","data":null}""")
+        answer("/order/pay/create/new", """{"code":0,"msg":"no","data":null}""")
         val activity = Robolectric.buildActivity(CashierPayActivity::class.java, cashier("T101")).setup().get()
         waitFor("the refusal") { activity.isFinishing }
         assertTrue(ShadowToast.showedToast("支付失败"))

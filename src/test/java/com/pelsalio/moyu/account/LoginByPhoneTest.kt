@@ -3,6 +3,7 @@ package com.pelsalio.moyu.account
 import android.widget.EditText
 import android.widget.TextView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.login.LoginByPhoneActivity
 import org.junit.After
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Sign in with phone number and SMS code; a malformed number is refused before any request. */
 @RunWith(RobolectricTestRunner::class)
-class LoginByPhoneTest : AccountTestSupport() {
+class LoginByPhoneTest : TestSupport() {
 
     @Before
     fun setUp() {
@@ -39,14 +40,14 @@ class LoginByPhoneTest : AccountTestSupport() {
         assertEquals("请正确输入手机号码", lastToast())
         assertEquals(0, server.requestCount)
 
-        answer("""{"code":200,"msg":"ok","data":null}""")
+        answer("/member/sms/send", """{"code":200,"msg":"ok","data":null}""")
         phone.setText("13800138000")
         click(getCode)
         val sms = request()
         assertEquals("/member/sms/send", sms.requestUrl!!.encodedPath)
         assertEquals("+86 13800138000", sms.requestUrl!!.queryParameter("phone"))
 
-        answer("""{"code":200,"msg":"ok","data":{"token":"tk1","userId":7,"userName":"Ann","rongCloudToken":"rc","isFirstLogin":false}}""")
+        answer("/member/user/verifyCodeLoginBody", """{"code":200,"msg":"ok","data":{"token":"tk1","userId":7,"userName":"Ann","rongCloudToken":"rc","isFirstLogin":false}}""")
         activity.findViewById<EditText>(R.id.mEditCode)!!.setText("123456")
         waitFor("the token") { SharePrefData.mToken == "tk1" }
         val login = request()
@@ -61,7 +62,7 @@ class LoginByPhoneTest : AccountTestSupport() {
     @Test
     fun serverRefusalShowsItsMessage() {
         val activity = Robolectric.buildActivity(LoginByPhoneActivity::class.java).setup().get()
-        answer("""{"code":500,"msg":"发送太频繁","data":null}""")
+        answer("/member/sms/send", """{"code":500,"msg":"发送太频繁","data":null}""")
         activity.findViewById<EditText>(R.id.mEditPhone)!!.setText("13800138000")
         click(activity.findViewById(R.id.mTvCard))
         assertEquals("/member/sms/send", request().requestUrl!!.encodedPath)

@@ -4,6 +4,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import okhttp3.mockwebserver.Dispatcher
@@ -23,7 +24,7 @@ import java.util.Collections
 
 /** VIP centre: the roles and plans come from the server, and buying a plan creates the VIP order and opens the payment choice. */
 @RunWith(RobolectricTestRunner::class)
-class MembershipCenterTest : AccountTestSupport() {
+class MembershipCenterTest : TestSupport() {
     private val paths: MutableList<String> = Collections.synchronizedList(ArrayList())
 
     @Before

@@ -3,6 +3,7 @@ package com.pelsalio.moyu.account
 import android.widget.TextView
 import base.BaseActivity
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.main.MainMineFragment
 import okhttp3.mockwebserver.Dispatcher
@@ -20,7 +21,7 @@ import java.util.Collections
 
 /** The mine tab shows the signed-in user's card and counts from the server, and the sign-in prompt when signed out. */
 @RunWith(RobolectricTestRunner::class)
-class MineTabTest : AccountTestSupport() {
+class MineTabTest : TestSupport() {
     private val paths: MutableList<String> = Collections.synchronizedList(ArrayList())
 
     @Before

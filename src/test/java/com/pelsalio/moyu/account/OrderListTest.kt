@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.module.order.MoYuOrderActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -21,7 +22,7 @@ import java.util.Collections
 
 /** My orders: the trip tab lists the first page of orders of the known types. */
 @RunWith(RobolectricTestRunner::class)
-class OrderListTest : AccountTestSupport() {
+class OrderListTest : TestSupport() {
     private val paths: MutableList<String> = Collections.synchronizedList(ArrayList())
 
     @Before

@@ -4,6 +4,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.aboutperson.AddOrModifyPersonInfoActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -21,7 +22,7 @@ import java.util.Collections
 
 /** Travellers: adding one runs the form's own checks, then saves the passenger and closes. */
 @RunWith(RobolectricTestRunner::class)
-class PassengerFormTest : AccountTestSupport() {
+class PassengerFormTest : TestSupport() {
     private val saved: MutableList<String> = Collections.synchronizedList(ArrayList())
 
     @Before

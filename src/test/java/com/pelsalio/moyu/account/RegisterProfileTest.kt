@@ -2,6 +2,7 @@ package com.pelsalio.moyu.account
 
 import android.widget.EditText
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.personal.NewUserRegisterActivity
 import okhttp3.mockwebserver.Dispatcher
@@ -20,7 +21,7 @@ import java.util.Collections
 
 /** A new user fills in the profile: the nickname is required, then the profile is saved and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
-class RegisterProfileTest : AccountTestSupport() {
+class RegisterProfileTest : TestSupport() {
     private val bodies: MutableList<Pair<String, String>> = Collections.synchronizedList(ArrayList())
 
     @Before

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.coupon.SelectCouponActivity
 import com.pelsalio.moyu.entity.CouponListResp
 import org.junit.After
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Coupons: the order's usable coupons are listed and the chosen one goes back to the order. */
 @RunWith(RobolectricTestRunner::class)
-class SelectCouponTest : AccountTestSupport() {
+class SelectCouponTest : TestSupport() {
 
     @Before
     fun setUp() = startServer()
@@ -29,7 +30,7 @@ class SelectCouponTest : AccountTestSupport() {
 
     @Test
     fun listAndChoose() {
-        answer("""{"code":200,"msg":"ok","data":[{"discountAmount":10,"id":1,"name":"A","expire":"2027-01-01"},{"discountAmount":30,"id":2,"name":"B","expire":"2027-02-01"}]}""")
+        answer("/member/member/coupon/availableCouponListPost", """{"code":200,"msg":"ok","data":[{"discountAmount":10,"id":1,"name":"A","expire":"2027-01-01"},{"discountAmount":30,"id":2,"name":"B","expire":"2027-02-01"}]}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), SelectCouponActivity::class.java)
             .putExtra("amount", "300").putExtra("id", 5L).putExtra("type", 1).putExtra("mDepositAmount", "0")
         val activity = Robolectric.buildActivity(SelectCouponActivity::class.java, intent).setup().get()

@@ -3,6 +3,7 @@ package com.pelsalio.moyu.account
 import android.widget.EditText
 import android.widget.TextView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.setting.AboutActivity
 import com.pelsalio.moyu.activity.setting.AdviceActivity
 import com.pelsalio.moyu.activity.setting.SettingActivity
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Settings: about shows the version, feedback is sent, and signing out clears the session and opens the login. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsTest : AccountTestSupport() {
+class SettingsTest : TestSupport() {
 
     @Before
     fun setUp() {

@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.escort
 
 import android.content.Intent
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.module.accompany.AccompanyManagementActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,23 +14,23 @@ import org.robolectric.RuntimeEnvironment
 
 /** Job 2: managing one's own partner post lists the people who joined it, for the post id given. */
 @RunWith(RobolectricTestRunner::class)
-class AccompanyManagementTest {
-    private val server = EscortTestServer(mapOf(
-        "/escort_new/participant/list" to """{"code":200,"msg":"ok","data":{"list":[{"id":1,"userId":11},{"id":2,"userId":12}],"other":{"escortTitle":"周末爬山"}}}"""
-    ))
+class AccompanyManagementTest : TestSupport() {
 
     @Before
-    fun setUp() = server.start()
+    fun setUp() {
+        answer("/escort_new/participant/list", """{"code":200,"msg":"ok","data":{"list":[{"id":1,"userId":11},{"id":2,"userId":12}],"other":{"escortTitle":"周末爬山"}}}""")
+        startServer()
+    }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = stopServer()
 
     @Test
     fun listsParticipantsOfThePost() {
         val intent = Intent(RuntimeEnvironment.getApplication(), AccompanyManagementActivity::class.java).putExtra("id", 7L)
         val activity = Robolectric.buildActivity(AccompanyManagementActivity::class.java, intent).setup().get()
-        server.await { activity.mAdapter.itemCount == 2 }
-        val request = server.server.takeRequest()
+        waitFor("the participants") { activity.mAdapter.itemCount == 2 }
+        val request = server.takeRequest()
         assertEquals("7", request.requestUrl!!.queryParameter("escortId"))
     }
 }

@@ -2,6 +2,7 @@ package com.pelsalio.moyu.escort
 
 import android.content.Intent
 import android.view.View
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.module.accompany.AccompanyOrderActivity
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
 import org.junit.After
@@ -17,17 +18,17 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Job 2: the partner order shows its state, and paying the remainder of a deposit order reaches the cashier. */
 @RunWith(RobolectricTestRunner::class)
-class AccompanyOrderTest {
-    private val server = EscortTestServer(mapOf(
-        "/escort_new/participant/get" to """{"code":200,"msg":"ok","data":{"id":31,"escortId":7,"status":1,"isPay":1,"statusDesc":"已报名","escortTitle":"周末爬山"}}""",
-        "/ordercloud/pay/escortRemainder/create" to """{"code":200,"msg":"ok","data":{"payTypes":0,"totalPrice":120,"tradeNo":"T1"}}"""
-    ))
+class AccompanyOrderTest : TestSupport() {
 
     @Before
-    fun setUp() = server.start()
+    fun setUp() {
+        answer("/escort_new/participant/get", """{"code":200,"msg":"ok","data":{"id":31,"escortId":7,"status":1,"isPay":1,"statusDesc":"已报名","escortTitle":"周末爬山"}}""")
+        answer("/ordercloud/pay/escortRemainder/create", """{"code":200,"msg":"ok","data":{"payTypes":0,"totalPrice":120,"tradeNo":"T1"}}""")
+        startServer()
+    }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = stopServer()
 
     @Test
     fun remainderReachesCashier() {
@@ -35,14 +36,14 @@ class AccompanyOrderTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), AccompanyOrderActivity::class.java)
             .putExtra("id", 7L).putExtra("participantId", 31L)
         val activity = Robolectric.buildActivity(AccompanyOrderActivity::class.java, intent).setup().get()
-        server.await { activity.mBinding.mTvStatus.text.isNotEmpty() }
+        waitFor("the order") { activity.mBinding.mTvStatus.text.isNotEmpty() }
         assertEquals("已报名", activity.mBinding.mTvStatus.text.toString())
         assertEquals("支付尾款", activity.mBinding.mTvRightBtn.text.toString())
         assertEquals(View.VISIBLE, activity.mBinding.mTvRightBtn.visibility)
 
         Thread.sleep(600) // the button ignores taps within 500 ms
         activity.mBinding.mTvRightBtn.performClick()
-        server.await { ShadowDialog.getLatestDialog() is PaymentDialog }
-        assertTrue(server.paths.contains("/ordercloud/pay/escortRemainder/create"))
+        waitFor("the cashier") { ShadowDialog.getLatestDialog() is PaymentDialog }
+        assertTrue(requestTo("/ordercloud/pay/escortRemainder/create") != null)
     }
 }

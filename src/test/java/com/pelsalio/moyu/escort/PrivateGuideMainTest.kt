@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.escort
 
 import android.view.View
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.guide.PrivateGuideMainActivity
 import org.junit.After
@@ -13,25 +14,23 @@ import org.robolectric.RobolectricTestRunner
 
 /** Job 4: the guide's main page loads the guide's detail and the first page of the guide's services. */
 @RunWith(RobolectricTestRunner::class)
-class PrivateGuideMainTest {
-    private val server = EscortTestServer(mapOf(
-        "/guide/private/detail" to """{"code":200,"msg":"ok","data":{"name":"向导阿明"}}""",
-        "/guide/release/user/private/list" to """{"code":200,"msg":"ok","data":{"list":[{"id":1,"title":"西湖半日"},{"id":2,"title":"灵隐一日"}]}}"""
-    ))
+class PrivateGuideMainTest : TestSupport() {
 
     @Before
     fun setUp() {
-        server.start()
+        answer("/guide/private/detail", """{"code":200,"msg":"ok","data":{"name":"向导阿明"}}""")
+        answer("/guide/release/user/private/list", """{"code":200,"msg":"ok","data":{"list":[{"id":1,"title":"西湖半日"},{"id":2,"title":"灵隐一日"}]}}""")
+        startServer()
         SharePrefData.mUserId = 5L
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = stopServer()
 
     @Test
     fun detailAndServiceList() {
         val activity = Robolectric.buildActivity(PrivateGuideMainActivity::class.java).setup().get()
-        server.await { activity.mBinding.mRvList.adapter!!.itemCount == 2 && activity.mBinding.mTvName.text.isNotEmpty() }
+        waitFor("the detail and services") { activity.mBinding.mRvList.adapter!!.itemCount == 2 && activity.mBinding.mTvName.text.isNotEmpty() }
         assertEquals("向导阿明", activity.mBinding.mTvName.text.toString())
         assertEquals(View.GONE, activity.mBinding.mEmptyLayout.mEmptyLayout.visibility)
     }

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.escort
 
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.widget.dialog.CuttlefishTipDialog
 import com.google.gson.Gson
 import com.pelsalio.moyu.bean.MediaFileType
@@ -22,17 +23,17 @@ import org.robolectric.shadows.ShadowToast
 
 /** Job 1: the draft is restored, the form's own check stops a bad group size, and code 114 opens the VIP prompt. */
 @RunWith(RobolectricTestRunner::class)
-class PublishTogetherTest {
-    private val server = EscortTestServer(mapOf(
-        "/escort_new/userEndCity" to """{"code":200,"msg":"ok","data":{"regionList":[{"regionId":310100,"regionName":"上海"},{"regionId":330100,"regionName":"杭州"}],"aiSwitch":false}}""",
-        "/escort_new/add" to """{"code":114,"msg":"今天已发布1条结伴，达上限啦","data":null}"""
-    ))
+class PublishTogetherTest : TestSupport() {
 
     @Before
-    fun setUp() = server.start()
+    fun setUp() {
+        answer("/escort_new/userEndCity", """{"code":200,"msg":"ok","data":{"regionList":[{"regionId":310100,"regionName":"上海"},{"regionId":330100,"regionName":"杭州"}],"aiSwitch":false}}""")
+        answer("/escort_new/add", """{"code":114,"msg":"今天已发布1条结伴，达上限啦","data":null}""")
+        startServer()
+    }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = stopServer()
 
     @Test
     fun draftRestoredAndDailyLimitOpensVipPrompt() {
@@ -44,7 +45,7 @@ class PublishTogetherTest {
 
         val activity = Robolectric.buildActivity(PublishTogetherActivity::class.java).setup().get()
         // two cities and two photos, each list with its add cell
-        server.await { activity.mAdapterCity.itemCount == 3 && activity.mAdapterSelect.itemCount == 3 }
+        waitFor("the draft and cities") { activity.mAdapterCity.itemCount == 3 && activity.mAdapterSelect.itemCount == 3 }
         assertEquals("周末一起爬山", activity.mBinding.mEtContent.text.toString())
         assertEquals("2", activity.mBinding.mEtDayNum.text.toString())
 
@@ -53,13 +54,13 @@ class PublishTogetherTest {
         activity.mBinding.mEtPeople.setText("1")
         activity.mBinding.mTvPublishAccompany.performClick()
         assertEquals("成团人数最少2人", ShadowToast.getTextOfLatestToast())
-        assertTrue(server.paths.none { it == "/escort_new/add" })
+        assertTrue(requestTo("/escort_new/add") == null)
 
         activity.mBinding.mEtPeople.setText("4")
         Thread.sleep(600) // the publish button ignores taps within 500 ms
         activity.mBinding.mTvPublishAccompany.performClick()
-        server.await { ShadowDialog.getLatestDialog() is CuttlefishTipDialog }
-        assertTrue(server.paths.contains("/escort_new/add"))
+        waitFor("the VIP prompt") { ShadowDialog.getLatestDialog() is CuttlefishTipDialog }
+        assertTrue(requestTo("/escort_new/add") != null)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 }

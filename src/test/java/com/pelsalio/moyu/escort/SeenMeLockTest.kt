@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.escort
 
 import android.view.View
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.traveler.SeenMeTravelerActivity
 import org.junit.After
@@ -13,25 +14,23 @@ import org.robolectric.RobolectricTestRunner
 
 /** Job 3: who has seen me lists the visitors, and a user without a VIP bit in roles hits the lock. */
 @RunWith(RobolectricTestRunner::class)
-class SeenMeLockTest {
-    private val server = EscortTestServer(mapOf(
-        "/member/message/visitorList" to """{"code":200,"msg":"ok","data":{"userBaseVos":[{"userId":11,"name":"阿山"},{"userId":12,"name":"小溪"}]}}"""
-    ))
+class SeenMeLockTest : TestSupport() {
 
     @Before
     fun setUp() {
-        server.start()
+        answer("/member/message/visitorList", """{"code":200,"msg":"ok","data":{"userBaseVos":[{"userId":11,"name":"阿山"},{"userId":12,"name":"小溪"}]}}""")
+        startServer()
         SharePrefData.mRoles = 0
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = stopServer()
 
     @Test
     fun visitorsBehindVipLock() {
         // started with no extras, as the system header starts it
         val activity = Robolectric.buildActivity(SeenMeTravelerActivity::class.java).setup().get()
-        server.await { activity.mAdapter.itemCount == 2 }
+        waitFor("the visitors") { activity.mAdapter.itemCount == 2 }
         assertEquals(View.VISIBLE, activity.mBinding.mGroupLock.visibility)
         assertEquals(View.GONE, activity.mBinding.mEmptyLayout.visibility)
     }

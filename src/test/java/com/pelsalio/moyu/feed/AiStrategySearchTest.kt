@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.module.ai.AiStrategySearchActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** The AI strategy search lists the user's strategies, then those for the typed word a page at a time; a failed page shows msg. */
 @RunWith(RobolectricTestRunner::class)
-class AiStrategySearchTest : FeedTestSupport() {
+class AiStrategySearchTest : TestSupport() {
 
     @Before
     fun setUp() = startServer()
@@ -30,9 +31,8 @@ class AiStrategySearchTest : FeedTestSupport() {
 
     @Test
     fun searchThenMore() {
-        answer("/issue_new/newList", """{"code":200,"msg":"ok","data":{"list":${page(1, 2)}}}""")
-        answer("/issue_new/newList", """{"code":200,"msg":"ok","data":{"list":${page(11, 10)}}}""")
-        answer("/issue_new/newList", """{"code":0,"msg":"too busy","data":null}""")
+        answer("/issue_new/newList", """{"code":200,"msg":"ok","data":{"list":${page(1, 2)}}}""",
+            """{"code":200,"msg":"ok","data":{"list":${page(11, 10)}}}""", """{"code":0,"msg":"too busy","data":null}""")
         // As the AI strategy tab opens it (MainAiStrategyFragment): the user's id.
         val activity = Robolectric.buildActivity(
             AiStrategySearchActivity::class.java,
@@ -48,7 +48,7 @@ class AiStrategySearchTest : FeedTestSupport() {
         activity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.autoLoadMore()
         waitFor("the failure message") { lastToast() == "too busy" }
         assertEquals(10, list.adapter?.itemCount)
-        val pages = generateSequence { server.takeRequest() }.take(paths.size).map { it.requestUrl!! }
+        val pages = generateSequence { server.takeRequest() }.take(requests.size).map { it.requestUrl!! }
             .filter { it.encodedPath == "/issue_new/newList" }.toList()
         assertEquals(listOf(null, "1", "7"), listOf("keyWord", "pageNum", "userId").map { pages[0].queryParameter(it) })
         assertEquals(listOf("lake", "1", "7"), listOf("keyWord", "pageNum", "userId").map { pages[1].queryParameter(it) })

@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.module.search.CircleSearchActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** The circle search shows recommended circles, then the circles found for the typed word. */
 @RunWith(RobolectricTestRunner::class)
-class CircleSearchTest : FeedTestSupport() {
+class CircleSearchTest : TestSupport() {
 
     @Before
     fun setUp() = startServer()

@@ -3,6 +3,7 @@ package com.pelsalio.moyu.feed
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.module.footprint.FootprintListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The footprint ranking puts the first three on the podium, the rest below, and shows my place. */
 @RunWith(RobolectricTestRunner::class)
-class FootprintRankingTest : FeedTestSupport() {
+class FootprintRankingTest : TestSupport() {
 
     @Before
     fun setUp() = startServer()

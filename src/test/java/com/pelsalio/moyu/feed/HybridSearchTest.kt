@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.bean.QuerySearch
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.search.HybridSearchActivity
@@ -23,7 +24,7 @@ import java.time.Duration
 
 /** Typing asks for the result tabs; picking one opens the result list and keeps the word in history. */
 @RunWith(RobolectricTestRunner::class)
-class HybridSearchTest : FeedTestSupport() {
+class HybridSearchTest : TestSupport() {
 
     @Before
     fun setUp() {

@@ -3,6 +3,7 @@ package com.pelsalio.moyu.feed
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.module.information.MoYuInformationActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
@@ -16,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** The official account's information articles load for its user, a full page at a time. */
 @RunWith(RobolectricTestRunner::class)
-class InformationListTest : FeedTestSupport() {
+class InformationListTest : TestSupport() {
 
     @Before
     fun setUp() = startServer()
@@ -28,8 +29,8 @@ class InformationListTest : FeedTestSupport() {
 
     @Test
     fun articlesLoadPageByPage() {
-        answer("/search/issueListByUser", """{"code":200,"msg":"ok","data":{"list":${page(1, 10)}}}""")
-        answer("/search/issueListByUser", """{"code":200,"msg":"ok","data":{"list":${page(11, 3)}}}""")
+        answer("/search/issueListByUser", """{"code":200,"msg":"ok","data":{"list":${page(1, 10)}}}""",
+            """{"code":200,"msg":"ok","data":{"list":${page(11, 3)}}}""")
         // As the home feed's bulletin opens it (MoYuDynamicFragment.InformationClick): the author's id.
         val activity = Robolectric.buildActivity(
             MoYuInformationActivity::class.java,

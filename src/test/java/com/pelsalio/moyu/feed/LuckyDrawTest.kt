@@ -2,11 +2,13 @@ package com.pelsalio.moyu.feed
 
 import android.widget.TextView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.activities.LuckDrawMainActivity
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,7 +20,7 @@ import org.robolectric.android.controller.ActivityController
 
 /** The lucky draw loads its activity and shows what its WebSocket, opened on the host setting, pushes. */
 @RunWith(RobolectricTestRunner::class)
-class LuckyDrawTest : FeedTestSupport() {
+class LuckyDrawTest : TestSupport() {
     private var screen: ActivityController<LuckDrawMainActivity>? = null
 
     @Before
@@ -38,7 +40,7 @@ class LuckyDrawTest : FeedTestSupport() {
     @Test
     fun pushedWinnerIsShown() {
         answer("/activity/get", """{"code":200,"msg":"ok","data":{"id":3,"chanceCount":2}}""")
-        upgradeAt("/activity/socketServer/tk7", object : WebSocketListener() {
+        answer("/activity/socketServer/tk7", MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 webSocket.send("""{"code":200,"msg":"ok","data":{"message":"Ann won a prize","imgUrl":"/a.png"}}""")
             }
@@ -46,10 +48,10 @@ class LuckyDrawTest : FeedTestSupport() {
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                 webSocket.close(code, null)
             }
-        })
+        }))
         val activity = Robolectric.buildActivity(LuckDrawMainActivity::class.java).also { screen = it }.setup().get()
         waitFor("the chances") { activity.findViewById<TextView>(R.id.mTvLuckNum)!!.text.toString().contains("2") }
         waitFor("the pushed message") { activity.findViewById<TextView>(R.id.mTvMessage)!!.text.toString() == "Ann won a prize" }
-        assertTrue(paths.contains("/activity/socketServer/tk7"))
+        assertTrue(requestTo("/activity/socketServer/tk7") != null)
     }
 }

@@ -3,10 +3,12 @@ package com.pelsalio.moyu.feed
 import android.widget.EditText
 import android.widget.TextView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.publish.PublishDynamicActivity
 import com.pelsalio.moyu.utils.album.MediaItem2
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +24,7 @@ import java.io.File
  * upload cannot reach its token server, and the screen's upload-failure path shows.
  */
 @RunWith(RobolectricTestRunner::class)
-class PublishMomentTest : FeedTestSupport() {
+class PublishMomentTest : TestSupport() {
 
     @Before
     fun setUp() {
@@ -43,7 +45,7 @@ class PublishMomentTest : FeedTestSupport() {
         activity.findViewById<EditText>(R.id.mEtContent)!!.setText("by the lake")
         activity.findViewById<TextView>(R.id.mTvPublish)!!.performClick()
         waitFor("the screen to close") { activity.isFinishing }
-        assertTrue(paths.contains("/cuttlefish/issue/add3"))
+        assertTrue(requestTo("/cuttlefish/issue/add3") != null)
         val sent = server.run { generateSequence { takeRequest(1, java.util.concurrent.TimeUnit.SECONDS) }
             .first { it.requestUrl!!.encodedPath == "/cuttlefish/issue/add3" } }
         assertTrue(sent.body.readUtf8().contains("by the lake"))
@@ -51,7 +53,7 @@ class PublishMomentTest : FeedTestSupport() {
 
     @Test
     fun pictureUploadFailsOffline() {
-        failAt("/oss_token")
+        answer("/oss_token", MockResponse().setResponseCode(500))
         val picture = File.createTempFile("moment", ".jpg").apply { writeBytes(ByteArray(16)) }
         val activity = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
         activity.addMedia(listOf(MediaItem2(uriStr = picture.path, fileType = MediaFileType.IMAGE, savePath = picture.path, suffix = ".jpg")))
@@ -60,6 +62,6 @@ class PublishMomentTest : FeedTestSupport() {
         activity.findViewById<TextView>(R.id.mTvPublish)!!.performClick()
         waitFor("the upload failure") { lastToast() == "文件上传失败，请稍后重试" }
         assertEquals(false, activity.progressDialog.isShowing)
-        assertTrue(!paths.contains("/cuttlefish/issue/add3"))
+        assertTrue(requestTo("/cuttlefish/issue/add3") == null)
     }
 }

@@ -3,6 +3,7 @@ package com.pelsalio.moyu.feed
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.module.topic.TopicDynamicActivity
 import com.pelsalio.moyu.widget.MoYuToolbar
 import org.junit.After
@@ -16,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** A topic's page shows its name and its posts under the topic header; a failed detail shows msg. */
 @RunWith(RobolectricTestRunner::class)
-class TopicTest : FeedTestSupport() {
+class TopicTest : TestSupport() {
 
     @Before
     fun setUp() = startServer()

@@ -4,11 +4,12 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.comments.CommentActivity
 import com.pelsalio.moyu.db.SharePrefData
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** A work's comment panel loads the work's comments and sends a comment on it; logged out, it asks to log in. */
 @RunWith(RobolectricTestRunner::class)
-class WorkCommentTest : FeedTestSupport() {
+class WorkCommentTest : TestSupport() {
 
     @Before
     fun setUp() = startServer()
@@ -46,10 +47,9 @@ class WorkCommentTest : FeedTestSupport() {
         SharePrefData.isLogin = true
         answer("/cuttlefish/issueremark/add", """{"code":200,"msg":"ok","data":{"id":1,"content":"nice lake"}}""")
         send(open())
-        waitFor("the comment") { paths.contains("/cuttlefish/issueremark/add") }
-        val requests = generateSequence { server.takeRequest() }.take(paths.size).toList()
-        assertEquals("5", requests.first { it.requestUrl!!.encodedPath == "/cuttlefish/issueremark/listNew" }.requestUrl!!.queryParameter("issueId"))
-        val sent = requests.first { it.requestUrl!!.encodedPath == "/cuttlefish/issueremark/add" }.requestUrl!!
+        waitFor("the comment") { requestTo("/cuttlefish/issueremark/add") != null }
+        assertEquals("5", requestTo("/cuttlefish/issueremark/listNew")!!.requestUrl!!.queryParameter("issueId"))
+        val sent = requestTo("/cuttlefish/issueremark/add")!!.requestUrl!!
         assertEquals("5", sent.queryParameter("issueId"))
         assertEquals("nice lake", sent.queryParameter("content"))
     }
@@ -58,6 +58,6 @@ class WorkCommentTest : FeedTestSupport() {
     fun loggedOutSendAsksToLogIn() {
         send(open())
         waitFor("the login prompt") { lastToast() == "请先登录" }
-        assertFalse(paths.contains("/cuttlefish/issueremark/add"))
+        assertNull(requestTo("/cuttlefish/issueremark/add"))
     }
 }

@@ -1,7 +1,10 @@
 package com.pelsalio.moyu.feed
 
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.module.main.MainTabDynamicFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -15,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The works feed tab loads page 1 on show and page 2 on load-more; a short page ends paging. */
 @RunWith(RobolectricTestRunner::class)
-class WorksFeedTest : FeedTestSupport() {
+class WorksFeedTest : TestSupport() {
 
     @Before
     fun setUp() = startServer()
@@ -29,8 +32,8 @@ class WorksFeedTest : FeedTestSupport() {
 
     @Test
     fun loadsPageByPage() {
-        answer("/issue_new/newListV2", """{"code":200,"msg":"ok","data":{"list":${page(1, 10)}}}""")
-        answer("/issue_new/newListV2", """{"code":200,"msg":"ok","data":{"list":${page(11, 2)}}}""")
+        answer("/issue_new/newListV2", """{"code":200,"msg":"ok","data":{"list":${page(1, 10)}}}""",
+            """{"code":200,"msg":"ok","data":{"list":${page(11, 2)}}}""")
         val host = Robolectric.buildActivity(FeedHostActivity::class.java).setup().get()
         val fragment = MainTabDynamicFragment.getInstance(Article())
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -44,5 +47,13 @@ class WorksFeedTest : FeedTestSupport() {
         assertEquals("1", pages[0].requestUrl!!.queryParameter("pageNum"))
         assertEquals("2", pages[1].requestUrl!!.queryParameter("pageNum"))
         assertEquals("0,1", pages[1].requestUrl!!.queryParameter("types"))
+    }
+}
+
+/** A plain host for the feed fragments, which need an AppCompatActivity. */
+class FeedHostActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        super.onCreate(savedInstanceState)
     }
 }

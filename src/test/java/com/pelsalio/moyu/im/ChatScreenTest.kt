@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.im.message.AccompanyMessage
@@ -30,7 +31,7 @@ import java.time.Duration
 
 /** Chat: a text typed in a private chat is sent and shown; the backend's blacklist check blocks the send with a tip; the link plugin sends one of the user's posts. */
 @RunWith(RobolectricTestRunner::class)
-class ChatScreenTest : ImTestSupport() {
+class ChatScreenTest : TestSupport() {
     private val client = RongIMClient.getInstance()
 
     @Before
@@ -70,7 +71,7 @@ class ChatScreenTest : ImTestSupport() {
 
     @Test
     fun textIsSentAndShown() {
-        answers["/chat/user/hasPrivateChatPermission"] = """{"code":200,"msg":"ok","data":{"count":0,"isBlack":false}}"""
+        answer("/chat/user/hasPrivateChatPermission", """{"code":200,"msg":"ok","data":{"count":0,"isBlack":false}}""")
         val activity = chatAndSend("142", "周末一起爬山吗")
         assertEquals("142", requestTo("/chat/user/hasPrivateChatPermission")!!.requestUrl!!.queryParameter("toUserId"))
         val sent = client.messagesOf(ConversationType.PRIVATE, "142").last()
@@ -81,7 +82,7 @@ class ChatScreenTest : ImTestSupport() {
 
     @Test
     fun blacklistedSendIsBlocked() {
-        answers["/chat/user/hasPrivateChatPermission"] = """{"code":200,"msg":"ok","data":{"count":0,"isBlack":true}}"""
+        answer("/chat/user/hasPrivateChatPermission", """{"code":200,"msg":"ok","data":{"count":0,"isBlack":true}}""")
         chatAndSend("143", "在吗")
         val list = client.messagesOf(ConversationType.PRIVATE, "143")
         assertTrue(list.none { it.content is TextMessage })
@@ -90,8 +91,8 @@ class ChatScreenTest : ImTestSupport() {
 
     @Test
     fun linkPluginSendsAPost() {
-        answers["/chat/user/hasPrivateChatPermission"] = """{"code":200,"msg":"ok","data":{"count":0,"isBlack":false}}"""
-        answers["/search/escortListByUser"] = """{"code":200,"msg":"ok","data":{"list":[{"escortListVo":{"id":9,"title":"洱海骑行","remark":"一起骑环海路"}}]}}"""
+        answer("/chat/user/hasPrivateChatPermission", """{"code":200,"msg":"ok","data":{"count":0,"isBlack":false}}""")
+        answer("/search/escortListByUser", """{"code":200,"msg":"ok","data":{"list":[{"escortListVo":{"id":9,"title":"洱海骑行","remark":"一起骑环海路"}}]}}""")
         val activity = chatAndSend("144", " ")
         click(first<Button>(activity.findViewById(R.id.mContentLayout)) { it.text == "发送链接" })
         val sheet = ShadowDialog.getLatestDialog()

@@ -3,6 +3,7 @@ package com.pelsalio.moyu.im
 import android.content.Intent
 import android.widget.TextView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.circle.CircleListActivity
 import org.junit.After
@@ -17,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Groups: creating a circle checks the create rules; the group-create limit (code 120) opens the VIP prompt. */
 @RunWith(RobolectricTestRunner::class)
-class CircleCreateTest : ImTestSupport() {
+class CircleCreateTest : TestSupport() {
 
     @Before
     fun setUp() {
@@ -30,7 +31,7 @@ class CircleCreateTest : ImTestSupport() {
 
     @Test
     fun createLimitOpensVipPrompt() {
-        answers["/member/user/group/check"] = """{"code":120,"msg":"创建圈子已达上限，升级会员可创建更多","data":null}"""
+        answer("/member/user/group/check", """{"code":120,"msg":"创建圈子已达上限，升级会员可创建更多","data":null}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), CircleListActivity::class.java).putExtra("categoryId", 3L)
         val activity = Robolectric.buildActivity(CircleListActivity::class.java, intent).setup().get()
 

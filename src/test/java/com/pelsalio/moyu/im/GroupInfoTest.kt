@@ -3,6 +3,7 @@ package com.pelsalio.moyu.im
 import android.content.Intent
 import android.widget.TextView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.message.GroupInfoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Groups: the group info screen shows the group from the backend with its members and notice, and a member leaves. */
 @RunWith(RobolectricTestRunner::class)
-class GroupInfoTest : ImTestSupport() {
+class GroupInfoTest : TestSupport() {
 
     @Before
     fun setUp() = startServer()
@@ -26,11 +27,11 @@ class GroupInfoTest : ImTestSupport() {
 
     @Test
     fun groupInfoShowsMembersAndNoticeThenLeaves() {
-        answers["/chat/group/get"] = """{"code":200,"msg":"ok","data":{
+        answer("/chat/group/get", """{"code":200,"msg":"ok","data":{
             "chatGroup":{"id":7,"groupNo":"g100","groupName":"周末徒步","residentMember":3,"signature":"一起走"},
             "chatGroupMember":{"userId":1,"type":0},
             "chatGroupNotice":{"title":"集合","content":"周六八点南门集合"},
-            "memberUser":[{"userId":1,"userName":"阿一"},{"userId":2,"userName":"阿二"},{"userId":3,"userName":"阿三"}]}}"""
+            "memberUser":[{"userId":1,"userName":"阿一"},{"userId":2,"userName":"阿二"},{"userId":3,"userName":"阿三"}]}}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), GroupInfoActivity::class.java).putExtra("groupNo", "g100")
         val activity = Robolectric.buildActivity(GroupInfoActivity::class.java, intent).setup().get()
 
@@ -42,7 +43,6 @@ class GroupInfoTest : ImTestSupport() {
 
         click(activity.findViewById(R.id.mTvForbidden))
         assertEquals("温馨提示\n确定要退出圈子吗？", dialogTitle())
-        Thread.sleep(600) // past the shared click throttle
         click(ShadowDialog.getLatestDialog().findViewById(R.id.mTvOk))
         waitFor("leaving the group") { activity.isFinishing }
         val exit = requestTo("/chat/group/exit")!!.requestUrl!!

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.message.GroupNoticeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Groups: the owner opens the notice from the chat by group number, sees the current notice and publishes a new one. */
 @RunWith(RobolectricTestRunner::class)
-class GroupNoticeTest : ImTestSupport() {
+class GroupNoticeTest : TestSupport() {
 
     @Before
     fun setUp() = startServer()
@@ -28,9 +29,9 @@ class GroupNoticeTest : ImTestSupport() {
 
     @Test
     fun ownerEditsTheNotice() {
-        answers["/chat/group/get"] = """{"code":200,"msg":"ok","data":{
-            "chatGroup":{"id":7,"groupNo":"g100","groupName":"周末徒步"},"chatGroupNotice":{"id":5,"groupId":7,"content":"周六八点南门集合"}}}"""
-        answers["/chat/notice/save"] = """{"code":200,"msg":"ok","data":{"sceneId":1,"messageId":2}}"""
+        answer("/chat/group/get", """{"code":200,"msg":"ok","data":{
+            "chatGroup":{"id":7,"groupNo":"g100","groupName":"周末徒步"},"chatGroupNotice":{"id":5,"groupId":7,"content":"周六八点南门集合"}}}""")
+        answer("/chat/notice/save", """{"code":200,"msg":"ok","data":{"sceneId":1,"messageId":2}}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), GroupNoticeActivity::class.java).putExtra("groupNo", "g100")
         val activity = Robolectric.buildActivity(GroupNoticeActivity::class.java, intent).setup().get()
         val notice = activity.findViewById<EditText>(R.id.mEtNotice)

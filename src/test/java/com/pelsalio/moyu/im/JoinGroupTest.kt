@@ -3,6 +3,7 @@ package com.pelsalio.moyu.im
 import android.content.Intent
 import android.widget.TextView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.group.GroupMainActivity
 import org.junit.After
@@ -17,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Groups: joining a paid circle shows the server's pay prompt, and confirming sends the join. */
 @RunWith(RobolectricTestRunner::class)
-class JoinGroupTest : ImTestSupport() {
+class JoinGroupTest : TestSupport() {
 
     @Before
     fun setUp() {
@@ -30,9 +31,9 @@ class JoinGroupTest : ImTestSupport() {
 
     @Test
     fun paidGroupAsksBeforeJoining() {
-        answers["/chat/group/get"] = """{"code":200,"msg":"ok","data":{"memberState":0,
-            "chatGroup":{"id":7,"groupNo":"g100","groupName":"周末徒步","payStatus":true,"cuttlefishMoney":30,"joinCheck":false}}}"""
-        answers["/chat/group/joinGroup"] = """{"code":203,"msg":"加入该圈子需支付30墨鱼币","data":null}"""
+        answer("/chat/group/get", """{"code":200,"msg":"ok","data":{"memberState":0,
+            "chatGroup":{"id":7,"groupNo":"g100","groupName":"周末徒步","payStatus":true,"cuttlefishMoney":30,"joinCheck":false}}}""")
+        answer("/chat/group/joinGroup", """{"code":203,"msg":"加入该圈子需支付30墨鱼币","data":null}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), GroupMainActivity::class.java).putExtra("groupNo", "g100")
         val activity = Robolectric.buildActivity(GroupMainActivity::class.java, intent).setup().get()
         val join = activity.findViewById<TextView>(R.id.mTvJoin)
@@ -41,8 +42,7 @@ class JoinGroupTest : ImTestSupport() {
         click(join)
         waitFor("the pay prompt") { dialogTitle() == "加入该圈子需支付30墨鱼币" }
         assertEquals("true", requestTo("/chat/group/joinGroup")!!.requestUrl!!.queryParameter("confirm"))
-        answers["/chat/group/joinGroup"] = """{"code":200,"msg":"ok","data":null}"""
-        Thread.sleep(600) // past the shared click throttle
+        answer("/chat/group/joinGroup", """{"code":200,"msg":"ok","data":null}""")
         click(ShadowDialog.getLatestDialog().findViewById(R.id.mTvOk))
         waitFor("the confirmed join") { requests.count { it.requestUrl!!.encodedPath == "/chat/group/joinGroup" } == 2 }
         assertEquals("g100", requestTo("/chat/group/joinGroup")!!.requestUrl!!.queryParameter("groupNo"))

@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.main.MessageListFragment
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Messages tab: once the IM connects, the conversation list shows the app's header and the IM's conversations; taps open them. */
 @RunWith(RobolectricTestRunner::class)
-class MessagesTabTest : ImTestSupport() {
+class MessagesTabTest : TestSupport() {
     private val client = RongIMClient.getInstance()
 
     @Before
@@ -42,7 +43,7 @@ class MessagesTabTest : ImTestSupport() {
 
     @Test
     fun conversationListWithHeader() {
-        answers["/member/message/count"] = """{"code":200,"msg":"ok","data":{"messageNum":3,"noticeMessage":{"message":"你的认证已通过"}}}"""
+        answer("/member/message/count", """{"code":200,"msg":"ok","data":{"messageNum":3,"noticeMessage":{"message":"你的认证已通过"}}}""")
         MoYuImManager.sendTextMessage("周末一起爬山吗", 242L, ConversationType.PRIVATE)
         val controller = Robolectric.buildActivity(BaseActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)

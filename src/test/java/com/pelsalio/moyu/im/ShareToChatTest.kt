@@ -3,6 +3,7 @@ package com.pelsalio.moyu.im
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.share.ShareToIMActivity
 import com.pelsalio.moyu.entity.ShareIMEntity
 import com.pelsalio.moyu.db.SharePrefData
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Sharing: a post shared to circles lists the user's circles from the backend and sends the share into the picked one. */
 @RunWith(RobolectricTestRunner::class)
-class ShareToChatTest : ImTestSupport() {
+class ShareToChatTest : TestSupport() {
     private val client = RongIMClient.getInstance()
 
     @Before
@@ -37,8 +38,8 @@ class ShareToChatTest : ImTestSupport() {
 
     @Test
     fun postIsSharedIntoACircle() {
-        answers["/escort_new/browseInfo"] = """{"code":200,"msg":"ok","data":[
-            {"groupNo":"g100","groupName":"周末徒步"},{"groupNo":"g200","groupName":"海边露营"}]}"""
+        answer("/escort_new/browseInfo", """{"code":200,"msg":"ok","data":[
+            {"groupNo":"g100","groupName":"周末徒步"},{"groupNo":"g200","groupName":"海边露营"}]}""")
         val post = ShareIMEntity(type = 1, targetId = 9L, content = "洱海骑行攻略")
         // As the post's share sheet opens it for circles (to_target 2)
         val intent = Intent(RuntimeEnvironment.getApplication(), ShareToIMActivity::class.java)

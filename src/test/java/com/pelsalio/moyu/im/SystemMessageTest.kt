@@ -3,6 +3,7 @@ package com.pelsalio.moyu.im
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.message.SystemMessageActivity
 import org.junit.After
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** System messages: the list pages in from the backend; a server error code shows its message. */
 @RunWith(RobolectricTestRunner::class)
-class SystemMessageTest : ImTestSupport() {
+class SystemMessageTest : TestSupport() {
 
     @Before
     fun setUp() {
@@ -28,8 +29,8 @@ class SystemMessageTest : ImTestSupport() {
 
     @Test
     fun systemMessagesAreListed() {
-        answers["/member/message/list/436"] = """{"code":200,"msg":"ok","data":[
-            {"id":1,"type":1,"message":"你的认证已通过"},{"id":2,"type":1,"message":"欢迎来到墨鱼"}]}"""
+        answer("/member/message/list/436", """{"code":200,"msg":"ok","data":[
+            {"id":1,"type":1,"message":"你的认证已通过"},{"id":2,"type":1,"message":"欢迎来到墨鱼"}]}""")
         val activity = Robolectric.buildActivity(SystemMessageActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.mRvList)
 
@@ -41,7 +42,7 @@ class SystemMessageTest : ImTestSupport() {
 
     @Test
     fun serverErrorShowsItsMessage() {
-        answers["/member/message/list/436"] = """{"code":500,"msg":"服务繁忙","data":null}"""
+        answer("/member/message/list/436", """{"code":500,"msg":"服务繁忙","data":null}""")
         Robolectric.buildActivity(SystemMessageActivity::class.java).setup()
         waitFor("the error toast") { lastToast() == "服务繁忙" }
     }

@@ -2,6 +2,7 @@ package com.pelsalio.moyu.misc
 
 import android.view.View
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.identitycheck.FaceIdentityActivity
 import com.pelsalio.moyu.activity.identitycheck.IdentityListActivity
 import com.pelsalio.moyu.module.auth.CardAuthActivity
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Identity: the list shows the server's statuses; the card screen's ID card and residence permit forms submit name and number; a pass opens the face check. */
 @RunWith(RobolectricTestRunner::class)
-class IdentityCheckTest : MiscTestSupport() {
+class IdentityCheckTest : TestSupport() {
 
     @Before
     fun setUp() = startServer()
@@ -28,7 +29,7 @@ class IdentityCheckTest : MiscTestSupport() {
 
     @Test
     fun listShowsTheStatusesAndOpensTheCardScreen() {
-        answers["/member/userAuth/info"] = """{"code":200,"msg":"","data":{"idCard":{"status":0},"school":{"status":1,"name":"北京大学"}}}"""
+        answer("/member/userAuth/info", """{"code":200,"msg":"","data":{"idCard":{"status":0},"school":{"status":1,"name":"北京大学"}}}""")
         val list = Robolectric.buildActivity(IdentityListActivity::class.java).setup().get()
         request("/member/userAuth/info")
         waitFor("the statuses") { list.mBinding.mTvSchoolName.text.toString() == "北京大学" }
@@ -61,7 +62,7 @@ class IdentityCheckTest : MiscTestSupport() {
 
     @Test
     fun refusedPermitShowsTheServersMessage() {
-        answers["/member/userAuth/submitCert"] = """{"code":500,"msg":"证件号码有误","data":null}"""
+        answer("/member/userAuth/submitCert", """{"code":500,"msg":"证件号码有误","data":null}""")
         val permit = form(R.id.mView2)
         permit.mBinding.mEtName.setText("李四")
         permit.mBinding.mEtNum.setText("H1234567")

@@ -3,6 +3,7 @@ package com.pelsalio.moyu.misc
 import android.content.Intent
 import android.widget.TextView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.livebroadcast.ApplyLiveBroadcastActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Apply for live broadcasting: a verified user opens anchor rights. */
 @RunWith(RobolectricTestRunner::class)
-class LiveBroadcastApplyTest : MiscTestSupport() {
+class LiveBroadcastApplyTest : TestSupport() {
 
     @Before
     fun setUp() = startServer()
@@ -26,8 +27,8 @@ class LiveBroadcastApplyTest : MiscTestSupport() {
 
     @Test
     fun verifiedUserOpensAnchorRights() {
-        answers["/cuttlefish/ai/check"] = """{"code":200,"msg":"","data":{"cardAuth":true,"faceAuth":true}}"""
-        answers["/live/live/anchor/apply"] = """{"code":200,"msg":"ok","data":null}"""
+        answer("/cuttlefish/ai/check", """{"code":200,"msg":"","data":{"cardAuth":true,"faceAuth":true}}""")
+        answer("/live/live/anchor/apply", """{"code":200,"msg":"ok","data":null}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), ApplyLiveBroadcastActivity::class.java).putExtra("entrance", "mine")
         val activity = Robolectric.buildActivity(ApplyLiveBroadcastActivity::class.java, intent).setup().get()
         request("/cuttlefish/ai/check")

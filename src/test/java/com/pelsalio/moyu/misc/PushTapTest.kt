@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.misc
 
 import cn.jpush.android.api.NotificationMessage
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.module.main.MoYuMainActivity
 import com.pelsalio.moyu.module.webview.MoYuWebActivity
 import com.pelsalio.moyu.receiver.NewPushReceiver
@@ -16,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Push taps: the receiver opens the main screen with the push's bundle, and PushRouter opens the screen it names. */
 @RunWith(RobolectricTestRunner::class)
-class PushTapTest : MiscTestSupport() {
+class PushTapTest : TestSupport() {
 
     @Before
     fun setUp() = startServer()

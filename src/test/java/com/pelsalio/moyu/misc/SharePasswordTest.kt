@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.misc
 
 import android.os.Looper
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.module.auth.CardAuthActivity
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.webview.MoYuWebActivity
@@ -18,7 +19,7 @@ import java.time.Duration
 
 /** Share passwords: a password on the clipboard is read back when the app comes to the front and opens the bargain it names. */
 @RunWith(RobolectricTestRunner::class)
-class SharePasswordTest : MiscTestSupport() {
+class SharePasswordTest : TestSupport() {
 
     @Before
     fun setUp() = startServer()
@@ -29,7 +30,7 @@ class SharePasswordTest : MiscTestSupport() {
     @Test
     fun passwordOnTheClipboardOpensItsBargainOnce() {
         SharePrefData.isLogin = true
-        answers["/base/sharePassword/getData"] = """{"code":200,"msg":"","data":{"type":2,"businessData":"12","password":"pw1"}}"""
+        answer("/base/sharePassword/getData", """{"code":200,"msg":"","data":{"type":2,"businessData":"12","password":"pw1"}}""")
         // any screen of the app in the foreground
         val screen = Robolectric.buildActivity(CardAuthActivity::class.java).setup().get()
         ClipboardUtils.copyToClipboard(screen, "[墨鱼旅行口令]##pw1##打开看看", false)

@@ -9,6 +9,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.module.receptionist.ReceptionistProfileActivity
 import com.pelsalio.moyu.widget.dialog.PosterDialog2
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 // a phone's density: at mdpi the 48 dp QR image is smaller than the code and the app cuts it
 @Config(qualifiers = "xxhdpi")
-class SharePosterTest : MiscTestSupport() {
+class SharePosterTest : TestSupport() {
 
     @Before
     fun setUp() = startServer()
@@ -38,8 +39,8 @@ class SharePosterTest : MiscTestSupport() {
     @Test
     fun posterShowsTheQrCodeAndWeChatTellsItIsNotInstalled() {
         MoYuAPP.AppHolder.requireApp().initThirdPartySdks()
-        answers["/guide/private/detail"] = """{"code":200,"msg":"","data":{"userId":7,"name":"Lin"}}"""
-        answers["/base/sharePassword/get"] = """{"code":200,"msg":"","data":{"password":"pw7"}}"""
+        answer("/guide/private/detail", """{"code":200,"msg":"","data":{"userId":7,"name":"Lin"}}""")
+        answer("/base/sharePassword/get", """{"code":200,"msg":"","data":{"password":"pw7"}}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), ReceptionistProfileActivity::class.java).putExtra("id", 7L)
         val screen = Robolectric.buildActivity(ReceptionistProfileActivity::class.java, intent).setup().get()
         waitFor("the guide's detail") { screen.mInfo != null }

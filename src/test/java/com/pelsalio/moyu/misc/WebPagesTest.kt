@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.kf.WebViewKfActivity
 import com.pelsalio.moyu.kf.js.JSAndroid
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Web pages: the app's web screen with its bridge `app`, and customer service with its bridge `Android`, on the host setting. */
 @RunWith(RobolectricTestRunner::class)
-class WebPagesTest : MiscTestSupport() {
+class WebPagesTest : TestSupport() {
 
     @Before
     fun setUp() = startServer()

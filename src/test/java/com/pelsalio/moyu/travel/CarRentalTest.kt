@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.screen.ScreeningDestinationsActivity
@@ -27,7 +28,7 @@ import java.util.Locale
 
 /** Car rental: a "car_list" banner opens the form; it wants a pickup city, tourcloud/tourCustom/saveCar sends it, and the contact QR dialog shows. */
 @RunWith(RobolectricTestRunner::class)
-class CarRentalTest : TravelTestSupport() {
+class CarRentalTest : TestSupport() {
 
     @Before
     fun setUp() {
@@ -52,7 +53,7 @@ class CarRentalTest : TravelTestSupport() {
 
         submit.performClick()
         assertEquals("请选择取车城市", lastToast())
-        assertTrue(request("/tourcloud/tourCustom/saveCar") == null)
+        assertTrue(requestTo("/tourcloud/tourCustom/saveCar") == null)
 
         Thread.sleep(600)
         activity.findViewById<TextView>(R.id.mTvCity)!!.performClick()
@@ -67,7 +68,7 @@ class CarRentalTest : TravelTestSupport() {
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
         val start = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }
         val end = (start.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 7) }
-        val body = request("/tourcloud/tourCustom/saveCar")!!.body.readUtf8()
+        val body = requestTo("/tourcloud/tourCustom/saveCar")!!.body.readUtf8()
         assertTrue(body, body.contains("\"startCity\":\"杭州\"") && body.contains("\"startDate\":\"${day.format(start.time)}\"")
             && body.contains("\"endDate\":\"${day.format(end.time)}\""))
     }

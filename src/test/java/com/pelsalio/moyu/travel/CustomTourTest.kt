@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 import com.pelsalio.moyu.module.customized.RequirementsListActivity
 import com.pelsalio.moyu.module.customized.TravelCustomizationActivity
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Custom tour: the form wants a destination, tourcloud/tourCustom/save sends it, and the history lists the requests. */
 @RunWith(RobolectricTestRunner::class)
-class CustomTourTest : TravelTestSupport() {
+class CustomTourTest : TestSupport() {
 
     @Before
     fun setUp() = startServer()
@@ -31,16 +32,16 @@ class CustomTourTest : TravelTestSupport() {
 
     @Test
     fun customizeAndSeeHistory() {
-        answers["/tourcloud/tourCustom/save"] = """{"code":200,"msg":"ok","data":null}"""
-        answers["/tourcloud/tourCustom/list"] = """{"code":200,"msg":"ok","data":{"total":2,"list":[
-            {"id":1,"targetCity":"大理","personNum":2,"status":0},{"id":2,"targetCity":"三亚","personNum":4,"status":1}]}}"""
+        answer("/tourcloud/tourCustom/save", """{"code":200,"msg":"ok","data":null}""")
+        answer("/tourcloud/tourCustom/list", """{"code":200,"msg":"ok","data":{"total":2,"list":[
+            {"id":1,"targetCity":"大理","personNum":2,"status":0},{"id":2,"targetCity":"三亚","personNum":4,"status":1}]}}""")
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(TravelCustomizationActivity::class.java, Intent(app, TravelCustomizationActivity::class.java)).setup().get()
         val submit = activity.findViewById<TextView>(R.id.mTvCustomizeNow)!!
 
         submit.performClick()
         assertEquals("请选择目的地", lastToast())
-        assertTrue(request("/tourcloud/tourCustom/save") == null)
+        assertTrue(requestTo("/tourcloud/tourCustom/save") == null)
 
         // The destination comes from the app's city picker (throttled taps share one 500 ms window).
         Thread.sleep(600)
@@ -52,8 +53,8 @@ class CustomTourTest : TravelTestSupport() {
 
         Thread.sleep(600)
         submit.performClick()
-        waitFor("the saved request") { request("/tourcloud/tourCustom/save") != null && activity.findViewById<TextView>(R.id.mTvWantToGo)!!.text.isEmpty() }
-        assertTrue(request("/tourcloud/tourCustom/save")!!.body.readUtf8().contains("\"targetCity\":\"大理\""))
+        waitFor("the saved request") { requestTo("/tourcloud/tourCustom/save") != null && activity.findViewById<TextView>(R.id.mTvWantToGo)!!.text.isEmpty() }
+        assertTrue(requestTo("/tourcloud/tourCustom/save")!!.body.readUtf8().contains("\"targetCity\":\"大理\""))
 
         // The toolbar's right icon opens the history of requests.
         shadowOf(activity).clearNextStartedActivities()
@@ -63,12 +64,12 @@ class CustomTourTest : TravelTestSupport() {
         assertEquals(RequirementsListActivity::class.java.name, history.component!!.className)
         val list = Robolectric.buildActivity(RequirementsListActivity::class.java, history).setup().get()
         waitFor("the history") { (list.findViewById<RecyclerView>(R.id.mRvList)!!.adapter?.itemCount ?: 0) == 2 }
-        assertEquals("1", request("/tourcloud/tourCustom/list")!!.requestUrl!!.queryParameter("pageNum"))
+        assertEquals("1", requestTo("/tourcloud/tourCustom/list")!!.requestUrl!!.queryParameter("pageNum"))
     }
 
     @Test
     fun refusedRequestShowsServerMessageAndKeepsForm() {
-        answers["/tourcloud/tourCustom/save"] = """{"code":500,"msg":"暂不支持该目的地","data":null}"""
+        answer("/tourcloud/tourCustom/save", """{"code":500,"msg":"暂不支持该目的地","data":null}""")
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(TravelCustomizationActivity::class.java, Intent(app, TravelCustomizationActivity::class.java)).setup().get()
         activity.findViewById<TextView>(R.id.mTvWantToGo)!!.performClick()

@@ -3,6 +3,7 @@ package com.pelsalio.moyu.travel
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.bean.QuerySearch
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.fragment.FragmentGuesthouseSearch
@@ -22,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Homestays: the search's homestay tab lists search/homeStay, and a tap asks to sign in, then opens the homestay's page. */
 @RunWith(RobolectricTestRunner::class)
-class HomestaySearchTest : TravelTestSupport() {
+class HomestaySearchTest : TestSupport() {
 
     @Before
     fun setUp() = startServer()
@@ -35,9 +36,9 @@ class HomestaySearchTest : TravelTestSupport() {
 
     @Test
     fun searchHomestaysAndOpenOne() {
-        answers["/search/travel/getTab"] = """{"code":200,"msg":"ok","data":{"list":[{"keyword":"民宿·大理","type":8}]}}"""
-        answers["/search/homeStay"] = """{"code":200,"msg":"ok","data":{"total":2,"list":[
-            {"id":11,"storeName":"洱海","name":"海景房","todayPrice":300},{"id":12,"storeName":"古城","name":"小院","todayPrice":200}]}}"""
+        answer("/search/travel/getTab", """{"code":200,"msg":"ok","data":{"list":[{"keyword":"民宿·大理","type":8}]}}""")
+        answer("/search/homeStay", """{"code":200,"msg":"ok","data":{"total":2,"list":[
+            {"id":11,"storeName":"洱海","name":"海景房","todayPrice":300},{"id":12,"storeName":"古城","name":"小院","todayPrice":200}]}}""")
         val query = QuerySearch(searchKeyword = "大理", searchType = 3, selectType = 8)
         val intent = Intent(RuntimeEnvironment.getApplication(), HybridSearchListActivity::class.java).putExtra("query", query)
         val activity = Robolectric.buildActivity(HybridSearchListActivity::class.java, intent).setup().get()
@@ -46,7 +47,7 @@ class HomestaySearchTest : TravelTestSupport() {
             (activity.supportFragmentManager.fragments.firstOrNull { it is FragmentGuesthouseSearch }
                 ?.view?.findViewById<RecyclerView>(R.id.mRvList)?.adapter?.itemCount ?: 0) == 2
         }
-        assertEquals("大理", request("/search/homeStay")!!.requestUrl!!.queryParameter("searchText"))
+        assertEquals("大理", requestTo("/search/homeStay")!!.requestUrl!!.queryParameter("searchText"))
 
         val list = activity.supportFragmentManager.fragments.first { it is FragmentGuesthouseSearch }.view!!.findViewById<RecyclerView>(R.id.mRvList)!!
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)

@@ -7,6 +7,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import com.google.gson.Gson
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.globaltravel.GenerateOrderActivity
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.activity.goods.order.FillInLineOrderActivity
@@ -33,7 +34,7 @@ import java.time.Duration
 
 /** Line order form: its checks on an empty contact name and phone, then order/bodyAdd, the order's payment screen and its cashier. */
 @RunWith(RobolectricTestRunner::class)
-class LineOrderTest : TravelTestSupport() {
+class LineOrderTest : TestSupport() {
 
     @Before
     fun setUp() = startServer()
@@ -43,8 +44,8 @@ class LineOrderTest : TravelTestSupport() {
 
     @Test
     fun placeLineOrder() {
-        answers["/member/member/coupon/availableCouponListPost"] = """{"code":200,"msg":"ok","data":[]}"""
-        answers["/order/bodyAdd"] = """{"code":200,"msg":"ok","data":{"orderId":77,"payType":1}}"""
+        answer("/member/member/coupon/availableCouponListPost", """{"code":200,"msg":"ok","data":[]}""")
+        answer("/order/bodyAdd", """{"code":200,"msg":"ok","data":{"orderId":77,"payType":1}}""")
         val order = LineOrderData(
             travelers = listOf(PriceKind("成人", BigDecimal("100"), 0, 2), PriceKind("儿童", BigDecimal("50"), 1, 1)),
             allTotalPrice = BigDecimal("250"), tourId = 5L, year = 2027, month = 3, day = 8, orderOrigin = 1
@@ -61,40 +62,40 @@ class LineOrderTest : TravelTestSupport() {
         activity.findViewById<EditText>(R.id.mEtPhoneNum)!!.setText("")
         confirm.performClick()
         assertEquals("请填写联系人手机号码", ShadowToast.getTextOfLatestToast())
-        assertTrue(request("/order/bodyAdd") == null)
+        assertTrue(requestTo("/order/bodyAdd") == null)
 
         activity.findViewById<EditText>(R.id.mEtPhoneNum)!!.setText("13800000000")
         confirm.performClick()
         waitFor("the order") { shadowOf(activity).peekNextStartedActivity() != null }
-        val body = request("/order/bodyAdd")!!.body.readUtf8()
+        val body = requestTo("/order/bodyAdd")!!.body.readUtf8()
         assertTrue(body, body.contains("\"productId\":5") && body.contains("13800000000") && body.contains("\"buyNum\":3"))
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(GenerateOrderActivity::class.java.name, next.component!!.className)
         assertEquals(77L, next.getLongExtra("orderId", 0))
 
         // The order screen reads the payment information and its pay button opens the cashier.
-        answers["/order/pay/get"] = """{"code":200,"msg":"ok","data":{"price":250,"payTypes":1,"tradeNo":"T77",
-            "latestTime":${System.currentTimeMillis() + 600_000},"passengers":[],"productPayDtos":[],"orderLinkman":{"name":"张三"}}}"""
+        answer("/order/pay/get", """{"code":200,"msg":"ok","data":{"price":250,"payTypes":1,"tradeNo":"T77",
+            "latestTime":${System.currentTimeMillis() + 600_000},"passengers":[],"productPayDtos":[],"orderLinkman":{"name":"张三"}}}""")
         val orderScreen = Robolectric.buildActivity(GenerateOrderActivity::class.java, next).setup().get()
-        waitFor("the payment information") { request("/order/pay/get") != null && orderScreen.findViewById<TextView>(R.id.mTvTotalPrice)!!.text.isNotEmpty() }
-        assertEquals("77", request("/order/pay/get")!!.requestUrl!!.queryParameter("orderId"))
+        waitFor("the payment information") { requestTo("/order/pay/get") != null && orderScreen.findViewById<TextView>(R.id.mTvTotalPrice)!!.text.isNotEmpty() }
+        assertEquals("77", requestTo("/order/pay/get")!!.requestUrl!!.queryParameter("orderId"))
         orderScreen.findViewById<TextView>(R.id.mTvBuy)!!.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is PaymentDialog)
     }
 
     @Test
     fun routeDetailBooksTheChosenDate() {
-        answers["/tour/tourDetail"] = """{"code":200,"msg":"ok","data":{"id":5,"title":"大理三日游","subscribe":false}}"""
-        answers["/tour/getStartCityByTour"] = """{"code":200,"msg":"ok","data":[{"cityId":1,"cityName":"上海"},{"cityId":2,"cityName":"杭州"}]}"""
-        answers["/cuttlefish/tour/price/list"] = """{"code":200,"msg":"ok","data":[
+        answer("/tour/tourDetail", """{"code":200,"msg":"ok","data":{"id":5,"title":"大理三日游","subscribe":false}}""")
+        answer("/tour/getStartCityByTour", """{"code":200,"msg":"ok","data":[{"cityId":1,"cityName":"上海"},{"cityId":2,"cityName":"杭州"}]}""")
+        answer("/cuttlefish/tour/price/list", """{"code":200,"msg":"ok","data":[
             {"id":51,"tourId":5,"date":1804464000000,"dateStrV2":"2027-03-08","price":100,"stock":9},
-            {"id":52,"tourId":5,"date":1804550400000,"dateStrV2":"2027-03-09","price":120,"stock":9}]}"""
+            {"id":52,"tourId":5,"date":1804550400000,"dateStrV2":"2027-03-09","price":120,"stock":9}]}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), TouristRouteDetailsActivity::class.java).putExtra("id", 5L)
         val activity = Robolectric.buildActivity(TouristRouteDetailsActivity::class.java, intent).setup().get()
-        waitFor("the prices") { request("/cuttlefish/tour/price/list") != null && activity.mBinding.mRvSchedule.adapter!!.itemCount == 2 }
+        waitFor("the prices") { requestTo("/cuttlefish/tour/price/list") != null && activity.mBinding.mRvSchedule.adapter!!.itemCount == 2 }
         assertEquals("大理三日游", activity.mBinding.mTitle.text.toString())
         assertEquals("出发地：上海", activity.mBinding.mTvStartCity.text.toString())
-        assertEquals("1", request("/cuttlefish/tour/price/list")!!.requestUrl!!.queryParameter("cityId"))
+        assertEquals("1", requestTo("/cuttlefish/tour/price/list")!!.requestUrl!!.queryParameter("cityId"))
 
         activity.mBinding.mTvReserveNow.performClick()
         val next = shadowOf(activity).nextStartedActivity

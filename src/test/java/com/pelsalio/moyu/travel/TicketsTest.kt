@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 import com.pelsalio.moyu.entity.TicketsCityBean
 import com.pelsalio.moyu.module.ticket.PlanePlaceOrderActivity
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Tickets: the city picker keeps picked cities as history (LitePal); the plane order wants a passenger, then orders and reaches the cashier. */
 @RunWith(RobolectricTestRunner::class)
-class TicketsTest : TravelTestSupport() {
+class TicketsTest : TestSupport() {
 
     @Before
     fun setUp() {
@@ -61,10 +62,10 @@ class TicketsTest : TravelTestSupport() {
 
     @Test
     fun pickCityKeepsHistory() {
-        answers["/cuttlefish/region/index"] = regions(
+        answer("/cuttlefish/region/index", regions(
             """{"regionId":330100,"regionName":"杭州","isChina":true,"level":2,"latitude":"30.27","longitude":"120.15"},
                {"regionId":110100,"regionName":"北京","isChina":true,"level":2,"latitude":"39.90","longitude":"116.40"}"""
-        )
+        ))
         val intent = Intent(RuntimeEnvironment.getApplication(), SelectForeignCityActivity::class.java)
         val activity = Robolectric.buildActivity(SelectForeignCityActivity::class.java, intent).setup().visible().get()
         val list = inlandList(activity)
@@ -78,7 +79,7 @@ class TicketsTest : TravelTestSupport() {
         assertNotNull(LitePal.findAll<TicketsCityBean>().firstOrNull { it.regionName == "杭州" })
 
         // Opened again with an empty city list, the picker still offers the city from its history.
-        answers["/cuttlefish/region/index"] = regions("")
+        answer("/cuttlefish/region/index", regions(""))
         val again = Robolectric.buildActivity(SelectForeignCityActivity::class.java, intent).setup().visible().get()
         val history = inlandList(again)
         waitFor("the history") { row(history, "杭州") != null }
@@ -86,11 +87,11 @@ class TicketsTest : TravelTestSupport() {
 
     @Test
     fun orderPlaneTicket() {
-        answers["/tourcloud/tourcloud/ticketDetails"] = """{"code":200,"msg":"ok","data":{"id":12,"price":500,"senderPrice":20,"aviationType":1,"departCityName":"上海","arriveCityName":"三亚"}}"""
-        answers["/cuttlefish/user/passengerInfo/getInfoList"] = """{"code":200,"msg":"ok","data":[{"id":1,"chineseName":"张三"},{"id":2,"chineseName":"李四"}]}"""
-        answers["/order/getbatchnumber"] = """{"code":200,"msg":"ok","data":{"batchNumber":"B2"}}"""
-        answers["/ordercloud/flight/add"] = """{"code":200,"msg":"ok","data":{"orderId":99,"payType":1}}"""
-        answers["/order/pay/get"] = """{"code":200,"msg":"ok","data":{"price":520,"payTypes":1,"tradeNo":"T99"}}"""
+        answer("/tourcloud/tourcloud/ticketDetails", """{"code":200,"msg":"ok","data":{"id":12,"price":500,"senderPrice":20,"aviationType":1,"departCityName":"上海","arriveCityName":"三亚"}}""")
+        answer("/cuttlefish/user/passengerInfo/getInfoList", """{"code":200,"msg":"ok","data":[{"id":1,"chineseName":"张三"},{"id":2,"chineseName":"李四"}]}""")
+        answer("/order/getbatchnumber", """{"code":200,"msg":"ok","data":{"batchNumber":"B2"}}""")
+        answer("/ordercloud/flight/add", """{"code":200,"msg":"ok","data":{"orderId":99,"payType":1}}""")
+        answer("/order/pay/get", """{"code":200,"msg":"ok","data":{"price":520,"payTypes":1,"tradeNo":"T99"}}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), PlanePlaceOrderActivity::class.java).putExtra("id", 12L)
         val activity = Robolectric.buildActivity(PlanePlaceOrderActivity::class.java, intent).setup().get()
         waitFor("the passengers") { activity.mCanSelectPerson.size == 2 }
@@ -105,7 +106,7 @@ class TicketsTest : TravelTestSupport() {
         Thread.sleep(600) // throttled taps share one 500 ms window
         confirm.performClick()
         waitFor("the cashier") { ShadowDialog.getLatestDialog() is PaymentDialog }
-        val body = request("/ordercloud/flight/add")!!.body.readUtf8()
+        val body = requestTo("/ordercloud/flight/add")!!.body.readUtf8()
         assertTrue(body, body.contains("\"batchNumber\":\"B2\"") && body.contains("\"passengerStr\":\"1\"") && body.contains("\"buyNum\":1"))
     }
 }
