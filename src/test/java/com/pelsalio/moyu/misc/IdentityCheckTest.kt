@@ -1,21 +1,31 @@
 package com.pelsalio.moyu.misc
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.identitycheck.FaceIdentityActivity
 import com.pelsalio.moyu.activity.identitycheck.IdentityListActivity
 import com.pelsalio.moyu.module.auth.CardAuthActivity
+import com.pelsalio.moyu.module.auth.PassportAuthActivity
 import com.pelsalio.moyu.module.auth.ResidentPermitActivity
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** Identity: the list shows the server's statuses; the card screen's ID card and residence permit forms submit name and number; a pass opens the face check. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,15 +49,15 @@ class IdentityCheckTest : TestSupport() {
     }
 
     /** The list's ID card entry opens the card screen with no extras; its entries open the forms. */
-    private fun form(entry: Int): ResidentPermitActivity {
+    private inline fun <reified T : Activity> form(entry: Int): T {
         val card = Robolectric.buildActivity(CardAuthActivity::class.java).setup().get()
         click(card.findViewById<View>(entry)!!)
-        return Robolectric.buildActivity(ResidentPermitActivity::class.java, started(card)).setup().get()
+        return Robolectric.buildActivity(T::class.java, started(card)).setup().get()
     }
 
     @Test
     fun idCardSubmitsTheNumberAndOpensTheFaceCheck() {
-        val permit = form(R.id.mView1)
+        val permit = form<ResidentPermitActivity>(R.id.mView1)
         permit.mBinding.mEtName.setText("张三")
         permit.mBinding.mEtNum.setText("110105194912310021")
         assertFalse(permit.mBinding.mTvCommit.isEnabled)
@@ -63,12 +73,32 @@ class IdentityCheckTest : TestSupport() {
     @Test
     fun refusedPermitShowsTheServersMessage() {
         answer("/member/userAuth/submitCert", """{"code":500,"msg":"证件号码有误","data":null}""")
-        val permit = form(R.id.mView2)
+        val permit = form<ResidentPermitActivity>(R.id.mView2)
         permit.mBinding.mEtName.setText("李四")
         permit.mBinding.mEtNum.setText("H1234567")
         click(permit.mBinding.mTvCommit)
         assertTrue(request("/member/userAuth/submitCert").body.readUtf8().contains("\"cardType\":2"))
         waitFor("the toast") { lastToast() == "证件号码有误" }
         assertTrue(permit.mBinding.mTvCommit.isEnabled)
+    }
+
+    @Test
+    fun passportPhotoFromTheAlbumUploadsAndFailsOffline() {
+        answer("/oss_token", MockResponse().setResponseCode(500))
+        val passport = form<PassportAuthActivity>(R.id.mView4)
+        passport.mBinding.mEtLastName.setText("Zhang")
+        passport.mBinding.mEtFirstName.setText("San")
+        passport.mBinding.mEtNum.setText("E12345678")
+        click(passport.mBinding.mImgFront)
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.mTvPhoto))
+        val photo = File.createTempFile("passport", ".jpg").apply { writeBytes(ByteArray(16)) }
+        val pick = shadowOf(passport).nextStartedActivityForResult
+        shadowOf(passport).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor("the photo") { passport.mBinding.mTvCommit.isEnabled }
+
+        click(passport.mBinding.mTvCommit)
+        waitFor("the upload failure") { lastToast() == "文件上传失败，请稍后重试" }
+        assertNotNull(requestTo("/oss_token"))
+        assertNull(requestTo("/member/userAuth/submitCert"))
     }
 }

@@ -209,7 +209,7 @@ class PassportAuthActivity : BaseActivity() {
         // starting two submissions.
         mBinding.mTvCommit.setThrottledClickListener(
             PassportAuthAction(
-                this@PassportAuthActivity, 2
+                this@PassportAuthActivity, 5
             ),
             500L
         )
@@ -318,7 +318,7 @@ class PassportAuthActivity : BaseActivity() {
                     PermissionGroups.requestPermissionsForActivity(
                         activity,
                         PermissionGroups.getMediaCameraPermissions(),
-                        PassportAuthAction(activity, 5)
+                        PassportAuthAction(activity, 2)
                     )
                 }
                 2 -> {
