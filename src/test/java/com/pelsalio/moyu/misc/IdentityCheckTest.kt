@@ -4,13 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.identitycheck.FaceIdentityActivity
 import com.pelsalio.moyu.activity.identitycheck.IdentityListActivity
+import com.pelsalio.moyu.module.auth.CaptainAuthStateActivity
 import com.pelsalio.moyu.module.auth.CardAuthActivity
 import com.pelsalio.moyu.module.auth.PassportAuthActivity
 import com.pelsalio.moyu.module.auth.ResidentPermitActivity
+import com.pelsalio.moyu.module.guide.PrivateGuideAuthActivity
+import com.pelsalio.moyu.widget.dialog.BottomPaymentDialog
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Identity: the list shows the server's statuses; the card screen's ID card and residence permit forms submit name and number; a pass opens the face check. */
+/** Identity: the list shows the server's statuses; the card screen's ID card and residence permit forms submit name and number (a pass opens the face check), the passport's photo upload fails offline; an approved guide auth reaches the cashier. */
 @RunWith(RobolectricTestRunner::class)
 class IdentityCheckTest : TestSupport() {
 
@@ -100,5 +104,23 @@ class IdentityCheckTest : TestSupport() {
         waitFor("the upload failure") { lastToast() == "文件上传失败，请稍后重试" }
         assertNotNull(requestTo("/oss_token"))
         assertNull(requestTo("/member/userAuth/submitCert"))
+    }
+
+    @Test
+    fun approvedGuideAuthReachesTheCashier() {
+        answer("/guide/private/get", """{"code":200,"msg":"","data":{"authStatus":1}}""")
+        answer("/ordercloud/pay/guideAuth/create", """{"code":200,"msg":"","data":{"payTypes":3,"totalPrice":199,"tradeNo":"T9"}}""")
+        // as the banner and click routers open it, with no extras
+        val auth = Robolectric.buildActivity(PrivateGuideAuthActivity::class.java).setup().get()
+        request("/guide/private/get")
+        waitFor("the entry") { auth.mBinding.mIvImmediateEntry.hasOnClickListeners() }
+        click(auth.mBinding.mIvImmediateEntry)
+        val state = Robolectric.buildActivity(CaptainAuthStateActivity::class.java, started(auth)).setup().get()
+        assertEquals("审核成功", state.mBinding.mTvStatus.text.toString())
+
+        click(state.mBinding.mBtnPayment)
+        request("/ordercloud/pay/guideAuth/create")
+        waitFor("the cashier") { ShadowDialog.getLatestDialog() is BottomPaymentDialog }
+        assertEquals("199", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.mTvPrice).text.toString())
     }
 }

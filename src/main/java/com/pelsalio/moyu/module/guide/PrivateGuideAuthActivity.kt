@@ -68,8 +68,7 @@ class PrivateGuideAuthActivity : BaseActivity() {
         mBinding.myToolbar.setRightIconClick {
             finish()
         }
-        HttpToolkit.executeRequest(this) {
-        }
+        HttpToolkit.executeRequest(this) { getAuthState() }
     }
 
     override fun onDestroy() {
