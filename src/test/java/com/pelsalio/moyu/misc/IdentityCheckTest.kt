@@ -5,12 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.identitycheck.FaceIdentityActivity
 import com.pelsalio.moyu.activity.identitycheck.IdentityListActivity
 import com.pelsalio.moyu.module.auth.CaptainAuthStateActivity
 import com.pelsalio.moyu.module.auth.CardAuthActivity
+import com.pelsalio.moyu.module.auth.PassAuthActivity
 import com.pelsalio.moyu.module.auth.PassportAuthActivity
 import com.pelsalio.moyu.module.auth.ResidentPermitActivity
 import com.pelsalio.moyu.module.guide.PrivateGuideAuthActivity
@@ -31,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Identity: the list shows the server's statuses; the card screen's ID card and residence permit forms submit name and number (a pass opens the face check), the passport's photo upload fails offline; an approved guide auth reaches the cashier. */
+/** Identity: the list shows the server's statuses; the card screen's ID card and residence permit forms submit name and number (a pass opens the face check), the passport's and the Taiwan pass's photo uploads fail offline; an approved guide auth reaches the cashier. */
 @RunWith(RobolectricTestRunner::class)
 class IdentityCheckTest : TestSupport() {
 
@@ -122,5 +124,27 @@ class IdentityCheckTest : TestSupport() {
         request("/ordercloud/pay/guideAuth/create")
         waitFor("the cashier") { ShadowDialog.getLatestDialog() is BottomPaymentDialog }
         assertEquals("199", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.mTvPrice).text.toString())
+    }
+
+    @Test
+    fun taiwanPassPhotoUploadsAndFailsOffline() {
+        answer("/oss_token", MockResponse().setResponseCode(500))
+        val pass = form<PassAuthActivity>(R.id.mView3)
+        click(pass.mBinding.mTvCard)
+        val types = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.mRvList)
+        waitFor("the card types") { types.findViewHolderForAdapterPosition(1) != null }
+        click(types.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals("台湾居民来往大陆通行证", pass.mBinding.mTvCard.text.toString())
+        pass.mBinding.mEtName.setText("王五")
+        pass.mBinding.mEtNum.setText("T1234567")
+        click(pass.mBinding.mImgFront)
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.mTvPhoto))
+        val photo = File.createTempFile("pass", ".jpg").apply { writeBytes(ByteArray(16)) }
+        shadowOf(pass).receiveResult(shadowOf(pass).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor("the photo") { pass.mBinding.mTvCommit.isEnabled }
+
+        click(pass.mBinding.mTvCommit)
+        waitFor("the upload failure") { lastToast() == "文件上传失败，请稍后重试" }
+        assertNull(requestTo("/member/userAuth/submitCert"))
     }
 }
