@@ -10,11 +10,14 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.module.receptionist.ReceptionistProfileActivity
 import com.pelsalio.moyu.widget.dialog.PosterDialog2
+import com.pelsalio.moyu.widget.dialog.ShareDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Share a guide's profile: the poster with its QR code of the share password's page; WeChat is not installed. */
+/** Share a guide's profile: the poster with its QR code of the share password's page; WeChat is not installed. Share a post to QQ: QQ is not supported here, the share is reported. */
 @RunWith(RobolectricTestRunner::class)
 // a phone's density: at mdpi the 48 dp QR image is smaller than the code and the app cuts it
 @Config(qualifiers = "xxhdpi")
@@ -59,5 +62,24 @@ class SharePosterTest : TestSupport() {
         click(poster.mBinding.mTvWeChat)
         waitFor("the poster to close") { !poster.isShowing }
         assertEquals("您还未安装微信客户端", lastToast())
+    }
+
+    @Test
+    fun postSharedToQqTellsItIsNotSupportedAndReportsTheShare() {
+        answer("/cuttlefish/issue/get", """{"code":200,"msg":"","data":{"id":12,"userId":5,"type":1,"title":"湖边","info":"hi"}}""")
+        answer("/base/sharePassword/get", """{"code":200,"msg":"","data":{"password":"pw12"}}""")
+        // as the post lists open it
+        val intent = Intent(RuntimeEnvironment.getApplication(), IssiuesDetailsNew2Activity::class.java).putExtra("id", 12L)
+        val post = Robolectric.buildActivity(IssiuesDetailsNew2Activity::class.java, intent).setup().get()
+        waitFor("the post") { post.data != null }
+
+        click(post.findViewById<View>(R.id.mIvShare2))
+        val sheet = ShadowDialog.getLatestDialog() as ShareDialog
+        assertEquals("12" to "6", request("/base/sharePassword/get").requestUrl!!.run { queryParameter("dataId") to queryParameter("dataType") })
+        waitFor("the share link") { sheet.shareData.targetUrl?.endsWith("password=pw12") == true }
+        click(sheet.findViewById<View>(R.id.mTvQQ))
+        assertEquals("当前系统环境不支持分享到QQ", lastToast())
+        assertEquals("{\"sceneId\":12,\"sceneType\":0}", request("/base/share/add").body.readUtf8())
+        assertFalse(sheet.isShowing)
     }
 }
