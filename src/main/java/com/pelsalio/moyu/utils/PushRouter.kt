@@ -188,7 +188,7 @@ class PushRouter private constructor() {
 
             13 -> {
                 if (PrefsHelper.isLogin()) {
-                    bundle.putLong("id", ids)
+                    bundle.putLong("MessageId", ids)
                     startActivityWithAnimation(
                         mContext,
                         NoticeDetailsActivity::class.java,

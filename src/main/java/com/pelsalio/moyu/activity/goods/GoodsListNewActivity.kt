@@ -27,7 +27,7 @@ class GoodsListNewActivity : BaseActivity() {
         intent.getStringExtra("title")
     }
     private val productsType: String? by lazy {
-        intent.getStringExtra("product_type")
+        intent.getStringExtra("productsType")
     }
     /**
      * Initial keyword handed to the fragment; later searches go through searchKeyWord instead.
