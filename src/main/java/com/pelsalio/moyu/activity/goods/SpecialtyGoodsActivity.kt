@@ -20,7 +20,7 @@ class SpecialtyGoodsActivity : BaseActivity() {
         intent.getStringExtra("title")
     }
     private val mChildIntroduction: String? by lazy {
-        intent.getStringExtra("childIntroduction")
+        intent.getStringExtra("introduction")
     }
 
 
