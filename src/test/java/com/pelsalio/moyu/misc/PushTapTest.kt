@@ -9,8 +9,11 @@ import com.pelsalio.moyu.module.main.MoYuMainActivity
 import com.pelsalio.moyu.module.webview.MoYuWebActivity
 import com.pelsalio.moyu.receiver.NewPushReceiver
 import com.pelsalio.moyu.utils.PrefsHelper
+import com.pelsalio.moyu.widget.dialog.FindPartnerDialog
+import com.pelsalio.moyu.widget.dialog.FlashChatDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Push taps: the receiver opens the main screen with the push's bundle, and PushRouter opens the screen each target names, with the extras that screen reads. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,16 +113,24 @@ class PushTapTest : TestSupport() {
         val main = Robolectric.buildActivity(MoYuMainActivity::class.java).setup()
         var goods: Intent? = null
         try {
-            for ((push, expected) in targets) {
+            fun tap(push: String): Intent? {
                 while (app.nextStartedActivity != null) Unit
                 NewPushReceiver().onNotifyMessageOpened(context, NotificationMessage().apply { notificationExtras = push })
                 main.newIntent(app.nextStartedActivity)
-                val screen = app.nextStartedActivity
+                return app.nextStartedActivity
+            }
+            for ((push, expected) in targets) {
+                val screen = tap(push)
                 val (name, extra) = (expected.split(" ") + "").let { it[0] to it[1] }
                 assertEquals(push, name, screen?.component?.className?.substringAfterLast('.'))
-                if (extra.isNotEmpty()) assertEquals(push, extra.substringAfter('='), screen.extras!!.get(extra.substringBefore('='))?.toString())
+                if (extra.isNotEmpty()) assertEquals(push, extra.substringAfter('='), screen!!.extras!!.get(extra.substringBefore('='))?.toString())
                 if (name == "GoodsListNewActivity") goods = screen
             }
+            // the flash chat push shows its dialog over the main screen, as does the partner search push
+            tap(named("flash_chat_shend", ""","dataJson":"{\"sendUserId\":8}""""))
+            assertTrue(ShadowDialog.getLatestDialog() is FlashChatDialog)
+            tap(named("souye_zhaodazi"))
+            waitFor("the partner search") { ShadowDialog.getLatestDialog() is FindPartnerDialog }
             // the goods list lists the pushed type
             val list = Robolectric.buildActivity(GoodsListNewActivity::class.java, goods).setup()
             assertEquals("3", request("/cuttlefish/goods/list").requestUrl!!.queryParameter("type"))
