@@ -3,11 +3,14 @@ package com.pelsalio.moyu.misc
 import android.content.Intent
 import android.net.Uri
 import org.robolectric.RuntimeEnvironment
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.identitycheck.IdentityListActivity
 import com.pelsalio.moyu.module.main.DeepLinkActivity
 import com.pelsalio.moyu.module.main.MoYuMainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +19,13 @@ import org.robolectric.Shadows.shadowOf
 
 /** Deep links: index?tab&idx&sidx, rzzx and mycuttlefish?pwd open the screens they name. */
 @RunWith(RobolectricTestRunner::class)
-class DeepLinkTest {
+class DeepLinkTest : TestSupport() {
+
+    @Before
+    fun setUp() = startServer()
+
+    @After
+    fun tearDown() = stopServer()
 
     private fun open(link: String): List<Intent> {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
@@ -35,6 +44,9 @@ class DeepLinkTest {
         assertEquals(2, started[0].getIntExtra("tab", 0))
         assertEquals(1, started[0].getIntExtra("idx", 0))
         assertEquals(3, started[0].getIntExtra("sidx", 0))
+        val main = Robolectric.buildActivity(MoYuMainActivity::class.java, started[0]).setup()
+        assertEquals(2, main.get().mBinding.mViewPager2.currentItem)
+        main.pause().stop().destroy()
     }
 
     @Test
