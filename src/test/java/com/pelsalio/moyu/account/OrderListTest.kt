@@ -7,7 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.activity.details.GroupOrderDetailsActivity
 import com.pelsalio.moyu.module.order.MoYuOrderActivity
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowDialog
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -31,11 +35,17 @@ class OrderListTest : TestSupport() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 paths.add(request.path!!)
+                requests.add(request)
                 val url = request.requestUrl!!
                 val body = if (url.encodedPath == "/ordercloud/order/list" && url.queryParameter("flag") == "0" && url.queryParameter("pageNum") == "1") {
-                    """{"code":200,"msg":"ok","data":[{"id":11,"productType":2,"productTypeName":"跟团游","state":1,"stateDesc":"待付款"},
-                       {"id":12,"productType":7,"productTypeName":"门票","state":4,"stateDesc":"已完成"},
+                    """{"code":200,"msg":"ok","data":[{"id":11,"productType":2,"productTypeName":"跟团游","state":7,"stateDesc":"待出行"},
+                       {"id":12,"productType":3,"productTypeName":"机票","state":1,"stateDesc":"待付款"},
+                       {"id":14,"productType":5,"productTypeName":"拼团","state":5,"stateDesc":"已取消"},
                        {"id":13,"productType":99,"productTypeName":"?","state":1}]}"""
+                } else if (url.encodedPath == "/ordercloud/order/getOrderDetail") {
+                    """{"code":200,"msg":"ok","data":{"id":12,"productType":3,"productTitle":"PEK-SHA","state":1,"stateDesc":"待付款"}}"""
+                } else if (url.encodedPath in setOf("/ordercloud/order/cancel", "/order/delete", "/order/refund/apply")) {
+                    """{"code":200,"msg":"done","data":null}"""
                 } else if (url.encodedPath.startsWith("/ordercloud/order/list")) {
                     """{"code":200,"msg":"ok","data":[]}"""
                 } else {
@@ -54,15 +64,57 @@ class OrderListTest : TestSupport() {
         if (v is ViewGroup) for (i in 0 until v.childCount) lists(v.getChildAt(i), out)
     }
 
-    @Test
-    fun tripOrdersFirstPage() {
+    private fun tripOrders(): Pair<MoYuOrderActivity, RecyclerView> {
         val intent = Intent(RuntimeEnvironment.getApplication(), MoYuOrderActivity::class.java).putExtra("selectIndex", 1)
         val activity = Robolectric.buildActivity(MoYuOrderActivity::class.java, intent).setup().visible().get()
+        var list: RecyclerView? = null
         waitFor("the trip orders") {
             val found = ArrayList<RecyclerView>()
             lists(activity.window.decorView, found)
-            found.any { it.adapter?.itemCount == 2 }
+            list = found.firstOrNull { it.adapter?.itemCount == 3 }
+            list != null
         }
+        return activity to list!!
+    }
+
+    private fun row(list: RecyclerView, i: Int): View {
+        list.scrollToPosition(i)
+        var row: View? = null
+        waitFor("row $i") { row = list.findViewHolderForAdapterPosition(i)?.itemView; row != null }
+        return row!!
+    }
+
+    /** Taps [button] of row [row], then the confirming dialog's [confirm] button. */
+    private fun act(list: RecyclerView, row: Int, button: Int, confirm: String) {
+        click(row(list, row).findViewById(button))
+        val dialog = ShadowDialog.getLatestDialog()
+        val found = ArrayList<View>()
+        dialog.window!!.decorView.findViewsWithText(found, confirm, View.FIND_VIEWS_WITH_TEXT)
+        click(found.first())
+    }
+
+    @Test
+    fun tripOrdersFirstPage() {
+        tripOrders()
         assertTrue(paths.toString(), paths.any { it.startsWith("/ordercloud/order/list?flag=0&pageNum=1&pageSize=10") })
+    }
+
+    @Test
+    fun detailByTypeCancelDeleteRefund() {
+        val (activity, list) = tripOrders()
+        // a flight order opens its detail as a flight
+        click(row(list, 1))
+        val detail = Robolectric.buildActivity(GroupOrderDetailsActivity::class.java, started(activity)).setup().get()
+        waitFor("the flight order") { detail.findViewById<TextView>(R.id.mTvTitle)!!.text.toString() == "PEK-SHA" }
+        assertEquals("机票详情", detail.findViewById<TextView>(R.id.mTv)!!.text.toString())
+        assertEquals("12", requestTo("/ordercloud/order/getOrderDetail")!!.requestUrl!!.queryParameter("orderId"))
+
+        act(list, 2, R.id.mTvDeleteOrder, "确定")
+        waitFor("the deleted row to go") { list.adapter!!.itemCount == 2 }
+        assertEquals("14", requestTo("/order/delete")!!.requestUrl!!.queryParameter("orderId"))
+        act(list, 1, R.id.mTvCancelOrder, "确定")
+        waitFor("the cancel") { requestTo("/ordercloud/order/cancel")?.requestUrl?.queryParameter("orderId") == "12" }
+        act(list, 0, R.id.mTvRefundOrder, "确定")
+        waitFor("the refund") { requestTo("/order/refund/apply")?.requestUrl?.queryParameter("param") == "11" }
     }
 }

@@ -49,7 +49,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
     //订单id
     private var orderId: Long = 0
     //是否是机票
-    val isPlane: Boolean by lazy { intent.getBooleanExtra("isAir", false) }
+    val isPlane: Boolean by lazy { intent.getBooleanExtra("isPlane", false) }
     //是否是线路
     var isLine:Boolean = false
     //是否是接送机
@@ -143,7 +143,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
     @SuppressLint("CheckResult", "SetTextI18n")
     fun loadLineOrder(){
         //调用订单详情接口
-        NetModule.getInstance().sApi.getPayInfo(orderId)
+        NetModule.getInstance().sApi.getLineOrderDetail(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 if(it.code==200){
@@ -173,7 +173,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
     @SuppressLint("CheckResult", "SetTextI18n")
     fun loadGroupOrder(){
         //调用订单详情接口
-        NetModule.getInstance().sApi.getPayInfo(orderId)
+        NetModule.getInstance().sApi.getLineOrderDetail(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({
                 if(it.code==200){
