@@ -17,7 +17,7 @@ import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.ext.onPreventDoubleClick
 import com.pelsalio.moyu.module.customized.CustomizationDetailsActivity
 import com.pelsalio.moyu.utils.ChatUtils
-import com.pelsalio.moyu.utils.GlobalParams
+import com.pelsalio.moyu.utils.AppConstants
 import com.pelsalio.moyu.utils.MediaToolkit
 import com.pelsalio.moyu.utils.PayUtils
 import com.pelsalio.moyu.utils.TimeUtils
@@ -117,7 +117,7 @@ class AdapterRequirements(val list: MutableList<TourCustomDetail>) : RecyclerVie
             view.mBtnPayment.onPreventDoubleClick {
                 // A null orderId makes the button do nothing.
                 list[layoutPosition].orderId?.let { it ->
-                    GlobalParams.toOrderView = 1
+                    AppConstants.toOrderView = 1
                     PayUtils(view.root.context, it)
                             .getPayDetail()
                 }

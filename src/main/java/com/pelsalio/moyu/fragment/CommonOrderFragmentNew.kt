@@ -33,6 +33,7 @@ import com.pelsalio.moyu.module.payment.WxMpCallbackActivity
 import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.CommonUtil
+import com.pelsalio.moyu.utils.AppConstants
 import com.pelsalio.moyu.utils.GlobalParams
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.PayNewUtils
@@ -370,7 +371,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
                             mOrderValues[position].id?.let {
                                 // The global flag is set before the tail-payment flow starts, and
                                 // it stays set afterwards.
-                                GlobalParams.toOrderView = 11
+                                AppConstants.toOrderView = 11
                                 // The PayNewUtils instance is created with 0L, and the order id is
                                 // passed separately to tourRemainderCreate.
                                 val payNewUtils = PayNewUtils(requireContext(), 0L)
@@ -724,7 +725,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
                     // startActivity only queues the launch, so payCode is already assigned by the
                     // time the new screen runs its own code.
                     startActivity<WXPayEntryActivity>("intoType" to 1)
-                    GlobalParams.payCode = resultInfo
+                    AppConstants.payCode = resultInfo
                 }
             }
         }

@@ -71,7 +71,7 @@ class PayNewUtils(payContext: Context, payOrderId: Long) {
                         val resultStatus = payResult.resultStatus
                         // 支付结果页根据 payCode 展示结果
                         context.startActivity<WXPayEntryActivity>("intoType" to 1)
-                        GlobalParams.payCode = resultStatus
+                        AppConstants.payCode = resultStatus
                     }
                 }
             }

@@ -196,7 +196,7 @@ class PayUtils(payContext: Context, payOrderId: Long) {
                     // the new activity is created only after this message returns, so it can
                     // already read the value.
                     AnkoInternals.internalStartActivity(context, WXPayEntryActivity::class.java, arrayOf(Pair("intoType", 1)))
-                    GlobalParams.payCode = resultStatus
+                    AppConstants.payCode = resultStatus
                 }
                 else -> {
                 }

@@ -9,6 +9,11 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.details.GroupOrderDetailsActivity
 import com.pelsalio.moyu.module.order.MoYuOrderActivity
+import com.pelsalio.moyu.module.payment.WxMpCallbackActivity
+import app.wechat.WeChatConfig
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.pelsalio.moyu.wxapi.WXPayEntryActivity
+import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowDialog
@@ -41,11 +46,16 @@ class OrderListTest : TestSupport() {
                     """{"code":200,"msg":"ok","data":[{"id":11,"productType":2,"productTypeName":"跟团游","state":7,"stateDesc":"待出行"},
                        {"id":12,"productType":3,"productTypeName":"机票","state":1,"stateDesc":"待付款"},
                        {"id":14,"productType":5,"productTypeName":"拼团","state":5,"stateDesc":"已取消"},
+                       {"id":15,"productType":2,"productTypeName":"跟团游","state":7,"openPayRemainder":true,"openPayRemainderDesc":"付尾款"},
                        {"id":13,"productType":99,"productTypeName":"?","state":1}]}"""
                 } else if (url.encodedPath == "/ordercloud/order/getOrderDetail") {
                     """{"code":200,"msg":"ok","data":{"id":12,"productType":3,"productTitle":"PEK-SHA","state":1,"stateDesc":"待付款"}}"""
                 } else if (url.encodedPath in setOf("/ordercloud/order/cancel", "/order/delete", "/order/refund/apply")) {
                     """{"code":200,"msg":"done","data":null}"""
+                } else if (url.encodedPath == "/ordercloud/pay/tourRemainder/create") {
+                    """{"code":200,"msg":"ok","data":{"payTypes":32,"totalPrice":300,"tradeNo":"TR15"}}"""
+                } else if (url.encodedPath == "/ordercloud/pay/check") {
+                    """{"code":500,"msg":"unpaid","data":null}"""
                 } else if (url.encodedPath.startsWith("/ordercloud/order/list")) {
                     """{"code":200,"msg":"ok","data":[]}"""
                 } else {
@@ -71,7 +81,7 @@ class OrderListTest : TestSupport() {
         waitFor("the trip orders") {
             val found = ArrayList<RecyclerView>()
             lists(activity.window.decorView, found)
-            list = found.firstOrNull { it.adapter?.itemCount == 3 }
+            list = found.firstOrNull { it.adapter?.itemCount == 4 }
             list != null
         }
         return activity to list!!
@@ -110,11 +120,34 @@ class OrderListTest : TestSupport() {
         assertEquals("12", requestTo("/ordercloud/order/getOrderDetail")!!.requestUrl!!.queryParameter("orderId"))
 
         act(list, 2, R.id.mTvDeleteOrder, "确定")
-        waitFor("the deleted row to go") { list.adapter!!.itemCount == 2 }
+        waitFor("the deleted row to go") { list.adapter!!.itemCount == 3 }
         assertEquals("14", requestTo("/order/delete")!!.requestUrl!!.queryParameter("orderId"))
         act(list, 1, R.id.mTvCancelOrder, "确定")
         waitFor("the cancel") { requestTo("/ordercloud/order/cancel")?.requestUrl?.queryParameter("orderId") == "12" }
         act(list, 0, R.id.mTvRefundOrder, "确定")
         waitFor("the refund") { requestTo("/order/refund/apply")?.requestUrl?.queryParameter("param") == "11" }
+    }
+
+    @Test
+    fun balancePaidUnpaidRoutesBackToTrips() {
+        // as the app's start does once the user has agreed to the terms
+        WeChatConfig.mWxApi = WXAPIFactory.createWXAPI(RuntimeEnvironment.getApplication(), "YOUR_WECHAT_APP_ID", false)
+        val (activity, list) = tripOrders()
+        click(row(list, 3).findViewById(R.id.mTvPayBalance))
+        assertEquals("""{"orderId":15}""", request("/ordercloud/pay/tourRemainder/create").body.readUtf8())
+        waitFor("the payment choice") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.mTvPay))
+        // the WeChat cashier: not installed, the user comes back and says it is paid
+        val cashier = Robolectric.buildActivity(WxMpCallbackActivity::class.java, started(activity)).setup()
+        cashier.pause().stop().restart().start().resume()
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.mTvOk))
+        assertTrue(request("/ordercloud/pay/check").body.readUtf8().contains("TR15"))
+        // the server says unpaid
+        val result = Robolectric.buildActivity(WXPayEntryActivity::class.java, started(cashier.get())).setup().get()
+        assertEquals("支付失败", result.findViewById<TextView>(R.id.mTvPayStatus)!!.text.toString())
+        click(result.findViewById(R.id.ll_right))
+        val orders = shadowOf(result).nextStartedActivity
+        assertEquals(MoYuOrderActivity::class.java.name, orders.component!!.className)
+        assertEquals(1, orders.getIntExtra("selectIndex", -1))
     }
 }

@@ -28,6 +28,7 @@ import com.pelsalio.moyu.module.login.LoginManager
 import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.ChatUtils
+import com.pelsalio.moyu.utils.AppConstants
 import com.pelsalio.moyu.utils.GlobalParams
 import com.pelsalio.moyu.utils.PreferencesUtil
 import com.pelsalio.moyu.utils.RolesTool
@@ -362,7 +363,7 @@ class ApplyListActivity : BaseActivity() {
                     // screen is only created after this message has been handled, so the value is
                     // already set by then.
                     startActivity<WXPayEntryActivity>("intoType" to 1)
-                    GlobalParams.payCode = resultStatus
+                    AppConstants.payCode = resultStatus
                 }
             }
         }

@@ -17,6 +17,7 @@ import com.pelsalio.moyu.entity.NeedRefresh
 import com.pelsalio.moyu.entity.PassengerX
 import com.pelsalio.moyu.entity.PayResult
 import com.pelsalio.moyu.net.NetModule
+import com.pelsalio.moyu.utils.AppConstants
 import com.pelsalio.moyu.utils.GlobalParams
 import com.pelsalio.moyu.utils.RxUtils
 import com.pelsalio.moyu.utils.ShowImageUtils
@@ -470,7 +471,7 @@ class OrderDetailsNewActivity : BaseActivity() {
                     startActivity<WXPayEntryActivity>(
                         "intoType" to 1
                     )
-                    GlobalParams.payCode = resultStatus
+                    AppConstants.payCode = resultStatus
                 }
             }
         }

@@ -23,6 +23,7 @@ import com.pelsalio.moyu.entity.PayResult
 import com.pelsalio.moyu.entity.PayResultZFB
 import com.pelsalio.moyu.entity.RechargeDiamondEntityWX
 import com.pelsalio.moyu.net.NetModule
+import com.pelsalio.moyu.utils.AppConstants
 import com.pelsalio.moyu.utils.GlobalParams
 import com.pelsalio.moyu.utils.KeyBoardUtils
 import com.pelsalio.moyu.utils.RxUtils
@@ -71,7 +72,7 @@ class SearchOrderActivity : BaseActivity() {
                 // 跳转到 wxapi 下面的支付结果页
                 startActivity<WXPayEntryActivity>("intoType" to 1)
                 //将code保存
-                GlobalParams.payCode = resultStatus
+                AppConstants.payCode = resultStatus
             }
         }
     }

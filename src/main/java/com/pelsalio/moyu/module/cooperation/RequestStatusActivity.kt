@@ -9,7 +9,7 @@ import com.pelsalio.moyu.databinding.ActivityRequestStatusBinding
 import com.pelsalio.moyu.ext.isLightStatusBars
 import com.pelsalio.moyu.ext.onPreventDoubleClick
 import com.pelsalio.moyu.share.ShareToolkit
-import com.pelsalio.moyu.utils.GlobalParams
+import com.pelsalio.moyu.utils.AppConstants
 import com.pelsalio.moyu.utils.PayNewUtils
 
 /**
@@ -68,7 +68,7 @@ class RequestStatusActivity : BindingBaseActivity() {
         // Only the approved (3) and expired (4) states make this button visible, so payment is
         // reached from those two states alone.
         mBinding.mBtnPayment.onPreventDoubleClick({
-            GlobalParams.toOrderView = 2
+            AppConstants.toOrderView = 2
             PayNewUtils(this, 0L).createGuideSettlementOrder()
         })
 
