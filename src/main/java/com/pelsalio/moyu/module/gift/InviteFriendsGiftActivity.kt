@@ -33,7 +33,7 @@ import org.jetbrains.anko.dip
 import com.pelsalio.moyu.widget.dialog.gift.CenterGiftStateDialog
 
 /**
- * Screen for a bargain gift whose group number comes from the "item_id" extra; the start button
+ * Screen for a bargain gift whose group number comes from the "groupNo" extra; the start button
  * opens a bargain order and the share actions hand out a share password for it.
  */
 class InviteFriendsGiftActivity : BaseActivity() {
@@ -42,7 +42,7 @@ class InviteFriendsGiftActivity : BaseActivity() {
      * An absent extra becomes an empty string, which onCreate treats as "nothing to load".
      */
     private val mGroupNo: String
-            by lazy { intent.getStringExtra("item_id").orEmpty() }
+            by lazy { intent.getStringExtra("groupNo").orEmpty() }
     private var mPrice: BigDecimal? = null
     private var mSurplusPrice: BigDecimal? = null
     private var mActivityInfo: GroupActivity? = null

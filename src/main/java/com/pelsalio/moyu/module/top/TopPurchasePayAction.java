@@ -39,9 +39,9 @@ public final class TopPurchasePayAction implements kotlin.jvm.functions.Function
             TopPayData payData = new TopPayData();
             Integer keyId;
             Long dictionaryId;
-            // Type 1 takes the key from the cost list. Any other type takes it from the push list.
+            // Type 1 (push) takes the key from the push list. Any other type (exposure) takes it from the cost list.
             // The adapter's selected position must be a valid index there, or get throws.
-            if (dictionaryType == 1) {
+            if (dictionaryType != 1) {
                 keyId = ((HotKey) activity.getMCostData().get(activity.getMAdapterCost().getMSelected())).getId();
                 if (keyId == null) {
                     dictionaryId = null;
