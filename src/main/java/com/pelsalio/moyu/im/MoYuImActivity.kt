@@ -112,9 +112,9 @@ class MoYuImActivity : BaseActivity() {
     /**
      * 匹配的用户数据
      */
-    private val mMatchUser: RecommendedBean by lazy {
-        // Falls back to an empty RecommendedBean, so this is never null.
-        intent.getParcelableExtra("recommended") ?: RecommendedBean()
+    private val mMatchUser: RecommendedBean? by lazy {
+        // Null unless the match screen opened this chat with its "match_user".
+        intent.getParcelableExtra("match_user")
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
@@ -13,6 +14,7 @@ import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.im.message.AccompanyMessage
 import com.pelsalio.moyu.im.message.FailTipMessage
+import com.pelsalio.moyu.im.message.RestrictMessage
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation.ConversationType
 import io.rong.message.TextMessage
@@ -58,6 +60,10 @@ class ChatScreenTest : TestSupport() {
         waitFor("the chat permission check") { requestTo("/chat/user/hasPrivateChatPermission") != null }
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
+        return send(activity, text)
+    }
+
+    private fun send(activity: MoYuImActivity, text: String): MoYuImActivity {
         val chat = activity.findViewById<ViewGroup>(R.id.mContentLayout)
         first<EditText>(chat).setText(text)
         click(first<Button>(chat) { it.text == "send" })
@@ -103,5 +109,43 @@ class ChatScreenTest : TestSupport() {
         val sent = client.messagesOf(ConversationType.PRIVATE, "144").last()
         assertEquals("一起骑环海路", (sent.content as AccompanyMessage).content)
         assertTrue(sent.content.encode().toString(Charsets.UTF_8).contains("洱海骑行"))
+    }
+
+    @Test
+    fun sendsStopAtTheRemainingCount() {
+        answer("/chat/user/hasPrivateChatPermission", """{"code":200,"msg":"ok","data":{"count":3,"residualCount":1,"isBlack":false}}""")
+        val activity = chatAndSend("145", "第一条")
+        send(activity, "第二条")
+        waitFor("the VIP prompt") { dialogTitle() == "发送失败\n等待对方回复或者成为VIP畅聊" }
+        val list = client.messagesOf(ConversationType.PRIVATE, "145")
+        assertEquals(listOf("第一条"), list.mapNotNull { (it.content as? TextMessage)?.content })
+        assertTrue(list.any { (it.content as? RestrictMessage)?.content == "在对方回复你之前，你只能发送1条消息" })
+    }
+
+    @Test
+    fun giftPluginGivesTheChosenGift() {
+        answer("/chat/user/hasPrivateChatPermission", """{"code":200,"msg":"ok","data":{"count":0,"isBlack":false}}""")
+        answer("/live/live/live-gift/listNew", """{"code":200,"msg":"ok","data":{"giftList":[
+            {"id":11,"giftName":"玫瑰","giftDedication":"送你一朵玫瑰","giftImg":"r.png","giftUserNum":0,"priceStr":"10金币"},
+            {"id":12,"giftName":"咖啡","giftDedication":"请你喝咖啡","giftImg":"c.png","giftUserNum":0,"priceStr":"20金币"}]}}""")
+        answer("/live/live/live-gift-record/sendNew", """{"code":200,"msg":"ok","data":{"msgText":"赠送成功","account":90}}""")
+        val activity = chatAndSend("146", " ")
+        click(first<Button>(activity.findViewById(R.id.mContentLayout)) { it.text == "搭讪一下" })
+        val sheet = ShadowDialog.getLatestDialog()
+        waitFor("the gifts") { sheet.findViewById<TextView>(R.id.mTvContent).text.toString() == "送你一朵玫瑰" }
+        click(sheet.findViewById(R.id.mTvGift))
+        val body = request("/live/live/live-gift-record/sendNew").body.readUtf8()
+        assertTrue(body, body.contains("\"giftId\":11") && body.contains("\"userId\":146"))
+        waitFor("the thanks") { lastToast() == "赠送成功" }
+    }
+
+    @Test
+    fun plainChatAsksToFollowAStranger() {
+        answer("/chat/user/hasPrivateChatPermission", """{"code":200,"msg":"ok","data":{"count":0,"isBlack":false}}""")
+        answer("/member/relation/check", """{"code":200,"msg":"ok","data":{"relationHe":false,"relationMe":false}}""")
+        val activity = chatAndSend("148", " ")
+        waitFor("the follow prompt") { dialogTitle() == "交个朋友，关注一下" }
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.mTvOk))
+        assertEquals("148", request("/member/relation/edit").requestUrl!!.queryParameter("byUserId"))
     }
 }
