@@ -4,9 +4,12 @@ import android.content.Intent
 import android.widget.TextView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
+import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.activity.message.GroupInfoActivity
+import com.pelsalio.moyu.activity.message.GroupReportActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +51,27 @@ class GroupInfoTest : TestSupport() {
         val exit = requestTo("/chat/group/exit")!!.requestUrl!!
         assertEquals("7", exit.queryParameter("groupId"))
         assertEquals("0", exit.queryParameter("type"))
+    }
+
+    @Test
+    fun memberReportsTheGroup() {
+        answer("/chat/group/get", """{"code":200,"msg":"ok","data":{"chatGroup":{"id":7,"groupNo":"g100","groupName":"周末徒步"}}}""")
+        answer("/member/reportReason/list", """{"code":200,"msg":"ok","data":{"list":[
+            {"id":31,"title":"色情低俗","sceneType":0},{"id":32,"title":"广告骚扰","sceneType":0}]}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupInfoActivity::class.java).putExtra("groupNo", "g100")
+        val info = Robolectric.buildActivity(GroupInfoActivity::class.java, intent).setup().get()
+        waitFor("the group profile") { info.findViewById<TextView>(R.id.mTvGroupName).text.toString() == "周末徒步" }
+        click(info.findViewById(R.id.mTvReport))
+        val report = Robolectric.buildActivity(GroupReportActivity::class.java, started(info)).setup().get()
+        val reasons = report.findViewById<RecyclerView>(R.id.mRvReason)
+        waitFor("the reasons") { reasons.adapter!!.itemCount == 2 }
+        reasons.measure(0, 0); reasons.layout(0, 0, 1080, 1800)
+        click(reasons.findViewHolderForAdapterPosition(1)!!.itemView)
+        val confirm = ShadowDialog.getLatestDialog()
+        assertEquals("确定举报此群吗？", confirm.findViewById<TextView>(R.id.mTitle).text.toString())
+        click(confirm.findViewById(R.id.mTvAgree))
+        val body = request("/member/report/add").body.readUtf8()
+        assertTrue(body, body.contains("\"reportReasonId\":32") && body.contains("\"sceneId\":7"))
+        waitFor("the thanks") { lastToast() == "举报成功" }
     }
 }

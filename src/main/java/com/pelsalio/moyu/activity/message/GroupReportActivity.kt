@@ -38,8 +38,7 @@ class GroupReportActivity : BaseActivity() {
         mBinding.mRvReason.adapter = mReasonAdapter
         mBinding.mTitleBar.setLeftIconOnClickListener { finish() }
 
-        mReasonAdapter.setOnItemClickListener { _, _, _ ->
-        }
+        mReasonAdapter.setOnItemClickListener(MessageCallbackDispatcher(this, 0))
 
         // Requests up to 50 reasons for scene 0 in one page. The linked map keeps the key order.
         val body = linkedMapOf(
