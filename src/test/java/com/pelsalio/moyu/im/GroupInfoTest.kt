@@ -7,6 +7,7 @@ import com.pelsalio.moyu.TestSupport
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.activity.message.GroupInfoActivity
 import com.pelsalio.moyu.activity.message.GroupReportActivity
+import io.rong.imlib.RongIMClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,5 +74,25 @@ class GroupInfoTest : TestSupport() {
         val body = request("/member/report/add").body.readUtf8()
         assertTrue(body, body.contains("\"reportReasonId\":32") && body.contains("\"sceneId\":7"))
         waitFor("the thanks") { lastToast() == "举报成功" }
+    }
+
+    @Test
+    fun memberMutesTheGroup() {
+        val client = RongIMClient.getInstance()
+        client.setStatus(RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED)
+        try {
+            answer("/chat/group/get", """{"code":200,"msg":"ok","data":{"chatGroup":{"id":7,"groupNo":"g100","groupName":"周末徒步","groupMessageStatus":false}}}""")
+            answer("/chat/group/disturb", """{"code":200,"msg":"已开启免打扰","data":null}""")
+            val intent = Intent(RuntimeEnvironment.getApplication(), GroupInfoActivity::class.java).putExtra("groupNo", "g100")
+            val activity = Robolectric.buildActivity(GroupInfoActivity::class.java, intent).setup().get()
+            waitFor("the group profile") { activity.findViewById<TextView>(R.id.mTvGroupName).text.toString() == "周末徒步" }
+            click(activity.findViewById(R.id.mSwitchDisturb))
+            val sent = request("/chat/group/disturb").requestUrl!!
+            assertEquals("g100", sent.queryParameter("groupNo"))
+            assertEquals("1", sent.queryParameter("noDisturb"))
+            waitFor("the server's answer") { lastToast() == "已开启免打扰" }
+        } finally {
+            client.setStatus(RongIMClient.ConnectionStatusListener.ConnectionStatus.UNCONNECTED)
+        }
     }
 }
