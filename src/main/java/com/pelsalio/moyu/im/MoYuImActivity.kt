@@ -76,7 +76,7 @@ class MoYuImActivity : BaseActivity() {
      * 目标名称
      */
     private val mTargetName: String by lazy {
-        intent.getStringExtra("name") ?: ""
+        intent.getStringExtra("target_name") ?: ""
     }
 
     var isOwner = false

@@ -13,6 +13,7 @@ import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.im.message.AccompanyMessage
+import com.pelsalio.moyu.module.match.MatchTravelerActivity
 import com.pelsalio.moyu.im.message.FailTipMessage
 import com.pelsalio.moyu.im.message.RestrictMessage
 import io.rong.imlib.RongIMClient
@@ -147,5 +148,20 @@ class ChatScreenTest : TestSupport() {
         waitFor("the follow prompt") { dialogTitle() == "交个朋友，关注一下" }
         click(ShadowDialog.getLatestDialog().findViewById(R.id.mTvOk))
         assertEquals("148", request("/member/relation/edit").requestUrl!!.queryParameter("byUserId"))
+    }
+
+    @Test
+    fun matchedTravelerChatShowsTheMatchCard() {
+        answer("/member/meet/footprint/oneUser", """{"code":200,"msg":"ok","data":{"id":149,"name":"小鹿","photo":"d.png","degree":85,"desc":"都爱徒步"}}""")
+        answer("/member/relation/check", """{"code":200,"msg":"ok","data":{"relationHe":false,"relationMe":false}}""")
+        val match = Robolectric.buildActivity(MatchTravelerActivity::class.java).setup().get()
+        click(match.findViewById(R.id.mTvMatch))
+        val chat = Robolectric.buildActivity(MoYuImActivity::class.java, started(match)).setup().get()
+        val degree = chat.findViewById<TextView>(R.id.mTvMatchNum)
+        waitFor("the match card") { degree.text.toString() == "匹配度 85%" }
+        assertEquals("都爱徒步", chat.findViewById<TextView>(R.id.mTvMatchDesc).text.toString())
+        assertEquals("小鹿", chat.mBinding.myToolbar.getTitle())
+        click(chat.findViewById(R.id.mTvMatchFollow))
+        assertEquals("149", request("/member/relation/edit").requestUrl!!.queryParameter("byUserId"))
     }
 }
