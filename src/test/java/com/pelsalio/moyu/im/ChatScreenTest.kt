@@ -124,6 +124,14 @@ class ChatScreenTest : TestSupport() {
     }
 
     @Test
+    fun chatLimitShowsTheServersMessageOnSend() {
+        answer("/chat/user/hasPrivateChatPermission", """{"code":112,"msg":"今日私聊人数已达上限，开通VIP畅聊","data":null}""")
+        chatAndSend("150", "你好呀")
+        waitFor("the VIP prompt") { dialogTitle() == "今日私聊人数已达上限，开通VIP畅聊" }
+        assertTrue(client.messagesOf(ConversationType.PRIVATE, "150").none { it.content is TextMessage })
+    }
+
+    @Test
     fun giftPluginGivesTheChosenGift() {
         answer("/chat/user/hasPrivateChatPermission", """{"code":200,"msg":"ok","data":{"count":0,"isBlack":false}}""")
         answer("/live/live/live-gift/listNew", """{"code":200,"msg":"ok","data":{"giftList":[
