@@ -6,13 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.im.message.AccompanyMessage
+import com.pelsalio.moyu.module.match.MatchTravelerActivity
 import com.pelsalio.moyu.im.message.FailTipMessage
+import com.pelsalio.moyu.im.message.RestrictMessage
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation.ConversationType
 import io.rong.message.TextMessage
@@ -58,6 +61,10 @@ class ChatScreenTest : TestSupport() {
         waitFor("the chat permission check") { requestTo("/chat/user/hasPrivateChatPermission") != null }
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
+        return send(activity, text)
+    }
+
+    private fun send(activity: MoYuImActivity, text: String): MoYuImActivity {
         val chat = activity.findViewById<ViewGroup>(R.id.mContentLayout)
         first<EditText>(chat).setText(text)
         click(first<Button>(chat) { it.text == "send" })
@@ -103,5 +110,66 @@ class ChatScreenTest : TestSupport() {
         val sent = client.messagesOf(ConversationType.PRIVATE, "144").last()
         assertEquals("一起骑环海路", (sent.content as AccompanyMessage).content)
         assertTrue(sent.content.encode().toString(Charsets.UTF_8).contains("洱海骑行"))
+    }
+
+    @Test
+    fun sendsStopAtTheRemainingCount() {
+        answer("/chat/user/hasPrivateChatPermission", """{"code":200,"msg":"ok","data":{"count":3,"residualCount":1,"isBlack":false}}""")
+        val activity = chatAndSend("145", "第一条")
+        send(activity, "第二条")
+        waitFor("the VIP prompt") { dialogTitle() == "发送失败\n等待对方回复或者成为VIP畅聊" }
+        val list = client.messagesOf(ConversationType.PRIVATE, "145")
+        assertEquals(listOf("第一条"), list.mapNotNull { (it.content as? TextMessage)?.content })
+        assertTrue(list.any { (it.content as? RestrictMessage)?.content == "在对方回复你之前，你只能发送1条消息" })
+    }
+
+    @Test
+    fun chatLimitShowsTheServersMessageOnSend() {
+        answer("/chat/user/hasPrivateChatPermission", """{"code":112,"msg":"今日私聊人数已达上限，开通VIP畅聊","data":null}""")
+        chatAndSend("150", "你好呀")
+        waitFor("the VIP prompt") { dialogTitle() == "今日私聊人数已达上限，开通VIP畅聊" }
+        assertTrue(client.messagesOf(ConversationType.PRIVATE, "150").none { it.content is TextMessage })
+    }
+
+    @Test
+    fun giftPluginGivesTheChosenGift() {
+        answer("/chat/user/hasPrivateChatPermission", """{"code":200,"msg":"ok","data":{"count":0,"isBlack":false}}""")
+        answer("/live/live/live-gift/listNew", """{"code":200,"msg":"ok","data":{"giftList":[
+            {"id":11,"giftName":"玫瑰","giftDedication":"送你一朵玫瑰","giftImg":"r.png","giftUserNum":0,"priceStr":"10金币"},
+            {"id":12,"giftName":"咖啡","giftDedication":"请你喝咖啡","giftImg":"c.png","giftUserNum":0,"priceStr":"20金币"}]}}""")
+        answer("/live/live/live-gift-record/sendNew", """{"code":200,"msg":"ok","data":{"msgText":"赠送成功","account":90}}""")
+        val activity = chatAndSend("146", " ")
+        click(first<Button>(activity.findViewById(R.id.mContentLayout)) { it.text == "搭讪一下" })
+        val sheet = ShadowDialog.getLatestDialog()
+        waitFor("the gifts") { sheet.findViewById<TextView>(R.id.mTvContent).text.toString() == "送你一朵玫瑰" }
+        click(sheet.findViewById(R.id.mTvGift))
+        val body = request("/live/live/live-gift-record/sendNew").body.readUtf8()
+        assertTrue(body, body.contains("\"giftId\":11") && body.contains("\"userId\":146"))
+        waitFor("the thanks") { lastToast() == "赠送成功" }
+    }
+
+    @Test
+    fun plainChatAsksToFollowAStranger() {
+        answer("/chat/user/hasPrivateChatPermission", """{"code":200,"msg":"ok","data":{"count":0,"isBlack":false}}""")
+        answer("/member/relation/check", """{"code":200,"msg":"ok","data":{"relationHe":false,"relationMe":false}}""")
+        val activity = chatAndSend("148", " ")
+        waitFor("the follow prompt") { dialogTitle() == "交个朋友，关注一下" }
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.mTvOk))
+        assertEquals("148", request("/member/relation/edit").requestUrl!!.queryParameter("byUserId"))
+    }
+
+    @Test
+    fun matchedTravelerChatShowsTheMatchCard() {
+        answer("/member/meet/footprint/oneUser", """{"code":200,"msg":"ok","data":{"id":149,"name":"小鹿","photo":"d.png","degree":85,"desc":"都爱徒步"}}""")
+        answer("/member/relation/check", """{"code":200,"msg":"ok","data":{"relationHe":false,"relationMe":false}}""")
+        val match = Robolectric.buildActivity(MatchTravelerActivity::class.java).setup().get()
+        click(match.findViewById(R.id.mTvMatch))
+        val chat = Robolectric.buildActivity(MoYuImActivity::class.java, started(match)).setup().get()
+        val degree = chat.findViewById<TextView>(R.id.mTvMatchNum)
+        waitFor("the match card") { degree.text.toString() == "匹配度 85%" }
+        assertEquals("都爱徒步", chat.findViewById<TextView>(R.id.mTvMatchDesc).text.toString())
+        assertEquals("小鹿", chat.mBinding.myToolbar.getTitle())
+        click(chat.findViewById(R.id.mTvMatchFollow))
+        assertEquals("149", request("/member/relation/edit").requestUrl!!.queryParameter("byUserId"))
     }
 }
