@@ -1,0 +1,55 @@
+package com.pelsalio.moyu.feed
+
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.module.main.FindPartnerFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The partner tab of the main screen: its first tab's feed loads, loads more, and a pull on the tab page reloads page 1. */
+@RunWith(RobolectricTestRunner::class)
+class PartnerFeedTest : TestSupport() {
+
+    @Before
+    fun setUp() = startServer()
+
+    @After
+    fun tearDown() = stopServer()
+
+    private fun page(from: Int, count: Int) = (from until from + count).joinToString(",", "[", "]") {
+        """{"type":4,"issueVo":{"id":$it,"type":0,"info":"trip $it","userId":9,"userName":"Ann"}}"""
+    }
+
+    private fun RecyclerView.count() = adapter?.itemCount
+
+    @Test
+    fun loadsPageByPageAndRefreshReplaces() {
+        answer("/base/article/getArticleList/v2", """{"code":200,"msg":"ok","data":{"articles":[
+            {"id":31,"title":"Nearby","introductionJson":"{}"}],"site":{}}}""")
+        answer("/escort_new/newGroupListV3", """{"code":200,"msg":"ok","data":{"list":${page(1, 10)}}}""",
+            """{"code":200,"msg":"ok","data":{"list":${page(11, 3)}}}""", """{"code":200,"msg":"ok","data":{"list":${page(21, 2)}}}""")
+        val host = Robolectric.buildActivity(FeedHostActivity::class.java).setup().get()
+        val partner = FindPartnerFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, partner).commitNow()
+
+        var tab: Fragment? = null
+        waitFor("the tab's page") { tab = partner.mFragments.firstOrNull(); tab?.view?.findViewById<RecyclerView>(R.id.mRvList)?.count() == 10 }
+        val list = tab!!.requireView().findViewById<RecyclerView>(R.id.mRvList)!!
+        tab!!.requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.autoLoadMore()
+        waitFor("page 2 appended") { list.count() == 13 }
+        partner.mBinding.mSmartRefresh.autoRefresh()
+        waitFor("page 1 again, replacing") { list.count() == 2 }
+
+        val pages = requests.filter { it.requestUrl!!.encodedPath == "/escort_new/newGroupListV3" }.map { it.requestUrl!! }
+        assertEquals(listOf("1", "2", "1"), pages.map { it.queryParameter("pageNum") })
+        assertEquals("31", pages[1].queryParameter("articleId"))
+    }
+}
