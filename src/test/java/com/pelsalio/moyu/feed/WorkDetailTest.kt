@@ -1,21 +1,31 @@
 package com.pelsalio.moyu.feed
 
 import android.content.Intent
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
+import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.module.publish.PublishReportActivity
+import com.pelsalio.moyu.utils.album.MediaItem2
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 
-/** A work's detail (opened from a feed card with its id): liking it and following its author. */
+/** A work's detail (opened from a feed card with its id): liking it, following its author, reporting it. */
 @RunWith(RobolectricTestRunner::class)
 class WorkDetailTest : TestSupport() {
 
@@ -59,5 +69,33 @@ class WorkDetailTest : TestSupport() {
         assertEquals("9", sent.queryParameter("byUserId"))
         assertEquals("1", sent.queryParameter("type"))
         waitFor("the chat button") { activity.mBinding.mTvFocus.text.toString() == "私信" }
+    }
+
+    @Test
+    fun reportOpensForTheWorkWithItsReasons() {
+        answer("/member/reportReason/list", """{"code":200,"msg":"ok","data":{"list":[{"id":1,"title":"Spam"},{"id":2,"title":"Fake"}]}}""")
+        answer("/oss_token", MockResponse().setResponseCode(500))
+        val detail = open()
+        click(detail.mBinding.mImgMore)
+        val intent = started(detail)
+        assertEquals(PublishReportActivity::class.java.name, intent.component!!.className)
+        val report = Robolectric.buildActivity(PublishReportActivity::class.java, intent).setup().get()
+        assertEquals("1", request("/member/reportReason/list").requestUrl!!.queryParameter("sceneType"))
+        val reasons = report.findViewById<RecyclerView>(R.id.mRvReason)!!
+        waitFor("the reasons") { reasons.childCount == 2 }
+        assertEquals("Fake", reasons.getChildAt(1).findViewById<TextView>(R.id.mTvContent)!!.text.toString())
+        click(reasons.getChildAt(1))
+        assertEquals(true, reasons.getChildAt(1).findViewById<CheckBox>(R.id.mCheckBox)!!.isChecked)
+
+        // With a picture and a few words the report can go; its picture's upload fails offline and the screen stays.
+        val picture = File.createTempFile("report", ".jpg").apply { writeBytes(ByteArray(16)) }
+        report.onMediaListResult(listOf(MediaItem2(uriStr = picture.path, fileType = MediaFileType.IMAGE, savePath = picture.path, suffix = ".jpg")))
+        report.findViewById<EditText>(R.id.mEtContent)!!.setText("not his photo")
+        val submit = report.findViewById<TextView>(R.id.mTvSubmit)!!
+        assertEquals(true, submit.isEnabled)
+        click(submit)
+        waitFor("the failed upload") { !submit.isEnabled && !report.progressDialog.isShowing }
+        assertFalse(report.isFinishing)
+        assertNull(requestTo("/member/report/add"))
     }
 }
