@@ -2,8 +2,10 @@ package com.pelsalio.moyu.feed
 
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.activity.topic.SearchAndCreateTopicActivity
 import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.publish.PublishDynamicActivity
@@ -16,12 +18,16 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
  * A text-only moment goes to cuttlefish/issue/add3 and the screen closes; with a picture the OSS
- * upload cannot reach its token server, and the screen's upload-failure path shows.
+ * upload cannot reach its token server, and the screen's upload-failure path shows. A topic picked from the hot
+ * topics goes with the moment.
  */
 @RunWith(RobolectricTestRunner::class)
 class PublishMomentTest : TestSupport() {
@@ -63,5 +69,31 @@ class PublishMomentTest : TestSupport() {
         waitFor("the upload failure") { lastToast() == "文件上传失败，请稍后重试" }
         assertEquals(false, activity.progressDialog.isShowing)
         assertTrue(requestTo("/cuttlefish/issue/add3") == null)
+    }
+
+    @Test
+    fun pickedTopicGoesWithTheMoment() {
+        LitePal.initialize(RuntimeEnvironment.getApplication()) // as the start does once the user has agreed (picked topics are kept)
+        answer("/cuttlefish/topic/hot", """{"code":200,"msg":"ok","data":[{"topicId":12,"topicName":"Lakes"},{"topicId":13,"topicName":"Hills"}]}""")
+        answer("/cuttlefish/issue/add3", """{"code":200,"msg":"ok","data":{"id":78}}""")
+        val publish = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
+        click(publish.findViewById(R.id.mTvTopic))
+        val pick = shadowOf(publish).nextStartedActivityForResult
+        assertEquals(SearchAndCreateTopicActivity::class.java.name, pick.intent.component!!.className)
+
+        val topics = Robolectric.buildActivity(SearchAndCreateTopicActivity::class.java, pick.intent).setup().get()
+        val hot = topics.findViewById<RecyclerView>(R.id.mRecyclerTopicHot)!!
+        waitFor("the hot topics") { hot.childCount == 2 }
+        click(hot.getChildAt(1))
+        assertTrue(topics.isFinishing)
+        shadowOf(publish).receiveResult(pick.intent, shadowOf(topics).resultCode, shadowOf(topics).resultIntent)
+        val chosen = publish.findViewById<RecyclerView>(R.id.mRvTopic)!!
+        waitFor("the chosen topic") { chosen.childCount == 1 }
+        assertEquals("Hills", chosen.getChildAt(0).findViewById<TextView>(R.id.mTvName)!!.text.toString())
+
+        publish.findViewById<EditText>(R.id.mEtContent)!!.setText("up the hill")
+        click(publish.findViewById(R.id.mTvPublish))
+        waitFor("the moment") { requestTo("/cuttlefish/issue/add3") != null }
+        assertTrue(requestTo("/cuttlefish/issue/add3")!!.body.readUtf8().contains("\"topicIds\":\"13\""))
     }
 }
