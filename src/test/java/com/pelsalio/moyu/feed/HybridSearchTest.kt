@@ -3,7 +3,9 @@ package com.pelsalio.moyu.feed
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
@@ -22,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Typing asks for the result tabs; picking one opens the result list and keeps the word in history. */
+/** Typing asks for the result tabs; picking one opens the result list and keeps the word in history, shown again until cleared. */
 @RunWith(RobolectricTestRunner::class)
 class HybridSearchTest : TestSupport() {
 
@@ -57,5 +59,29 @@ class HybridSearchTest : TestSupport() {
         assertEquals(HybridSearchListActivity::class.java.name, next.component!!.className)
         assertEquals("lake", next.getParcelableExtra<QuerySearch>("query")!!.searchKeyword)
         assertEquals("lake,", SharePrefData.mCircleSearchHistory)
+    }
+
+    private fun open() = Robolectric.buildActivity(HybridSearchActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), HybridSearchActivity::class.java).putExtra("query", QuerySearch().apply { searchType = 3 })
+    ).setup().get()
+
+    @Test
+    fun historyIsShownAgainAndCleared() {
+        answer("/search/meet/getTab", """{"code":200,"msg":"ok","data":{"list":[{"keyword":"用户·hill","type":14}]}}""")
+        val first = open()
+        first.findViewById<EditText>(R.id.mCetSearch)!!.apply { setText("hill") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(HybridSearchListActivity::class.java.name, started(first).component!!.className)
+
+        val again = open()
+        val history = again.findViewById<RecyclerView>(R.id.mRvHistory)!!
+        waitFor("the kept word") { history.childCount > 0 }
+        assertEquals(1, history.adapter!!.itemCount)
+        assertEquals("hill", history.getChildAt(0).findViewById<TextView>(R.id.mTvContent)!!.text.toString())
+        click(history.getChildAt(0))
+        assertEquals("hill", started(again).getParcelableExtra<QuerySearch>("query")!!.searchKeyword)
+
+        click(again.findViewById(R.id.mIvClear))
+        assertEquals(View.GONE, again.findViewById<View>(R.id.mGroupHistory)!!.visibility)
+        assertEquals(0, open().findViewById<RecyclerView>(R.id.mRvHistory)!!.adapter!!.itemCount)
     }
 }

@@ -240,7 +240,7 @@ class HybridSearchActivity : BaseActivity() {
         var mCircleSearchHistory = SharePrefData.mCircleSearchHistory
         if (mCircleSearchHistory.isNotEmpty()) {
             // Loaded in stored order, so the most recent search shows first.
-            mHistoryData.addAll(mCircleSearchHistory.split(","))
+            mHistoryData.addAll(mCircleSearchHistory.split(",").filter { it.isNotEmpty() })
             mAdapterHistory.value.notifyDataSetChanged()
             mBinding.mGroupHistory.visibility = View.VISIBLE
         }
