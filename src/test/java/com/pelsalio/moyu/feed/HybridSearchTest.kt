@@ -11,6 +11,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.bean.QuerySearch
 import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.fragment.FragmentUserSearch
 import com.pelsalio.moyu.module.search.HybridSearchActivity
 import com.pelsalio.moyu.module.search.HybridSearchListActivity
 import org.junit.After
@@ -24,7 +25,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Typing asks for the result tabs; picking one opens the result list and keeps the word in history, shown again until cleared. */
+/**
+ * Typing asks for the result tabs; picking one opens the result list and keeps the word in history, shown again until
+ * cleared. The list opens on the picked tab: the users tab shows the users found.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HybridSearchTest : TestSupport() {
 
@@ -39,7 +43,7 @@ class HybridSearchTest : TestSupport() {
 
     @Test
     fun searchOpensTabsAndKeepsHistory() {
-        answer("/search/meet/getTab", """{"code":200,"msg":"ok","data":{"list":[
+        answer("/search/travel/getTab", """{"code":200,"msg":"ok","data":{"list":[
             {"keyword":"用户·lake","type":14},{"keyword":"圈子·lake","type":15}]}}""")
         val query = QuerySearch().apply { searchType = 3 }
         val activity = Robolectric.buildActivity(
@@ -51,7 +55,7 @@ class HybridSearchTest : TestSupport() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         val result = activity.findViewById<RecyclerView>(R.id.mRvResult)!!
         waitFor("the result tabs") { result.visibility == View.VISIBLE && result.adapter?.itemCount == 2 }
-        val tabs = generateSequence { server.takeRequest() }.first { it.requestUrl!!.encodedPath == "/search/meet/getTab" }
+        val tabs = generateSequence { server.takeRequest() }.first { it.requestUrl!!.encodedPath == "/search/travel/getTab" }
         assertEquals("lake", tabs.requestUrl!!.queryParameter("searchText"))
 
         activity.search("lake")
@@ -67,7 +71,7 @@ class HybridSearchTest : TestSupport() {
 
     @Test
     fun historyIsShownAgainAndCleared() {
-        answer("/search/meet/getTab", """{"code":200,"msg":"ok","data":{"list":[{"keyword":"用户·hill","type":14}]}}""")
+        answer("/search/travel/getTab", """{"code":200,"msg":"ok","data":{"list":[{"keyword":"用户·hill","type":14}]}}""")
         val first = open()
         first.findViewById<EditText>(R.id.mCetSearch)!!.apply { setText("hill") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals(HybridSearchListActivity::class.java.name, started(first).component!!.className)
@@ -83,5 +87,22 @@ class HybridSearchTest : TestSupport() {
         click(again.findViewById(R.id.mIvClear))
         assertEquals(View.GONE, again.findViewById<View>(R.id.mGroupHistory)!!.visibility)
         assertEquals(0, open().findViewById<RecyclerView>(R.id.mRvHistory)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun usersTabShowsTheUsersFound() {
+        answer("/search/travel/getTab", """{"code":200,"msg":"ok","data":{"list":[{"keyword":"圈子·hill","type":15},{"keyword":"用户·hill","type":14}]}}""")
+        answer("/search/user", """{"code":200,"msg":"ok","data":{"list":[{"id":1,"name":"Ann"},{"id":2,"name":"Bo"}]}}""")
+        // As the hybrid search opens it when its users result is picked: the word and that tab's type.
+        val query = QuerySearch(searchKeyword = "hill", searchType = 3, selectType = 14)
+        val list = Robolectric.buildActivity(HybridSearchListActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), HybridSearchListActivity::class.java).putExtra("query", query)
+        ).setup().get()
+        waitFor("the users tab") { list.supportFragmentManager.fragments.any { it is FragmentUserSearch && it.isResumed } }
+        assertEquals(1, list.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.mViewPage2)!!.currentItem)
+        val users = list.supportFragmentManager.fragments.filterIsInstance<FragmentUserSearch>().first().mBinding.mRvList
+        waitFor("the users found") { users.childCount == 2 }
+        assertEquals("Bo", users.getChildAt(1).findViewById<TextView>(R.id.mTvName)!!.text.toString())
+        assertEquals("hill", requestTo("/search/user")!!.requestUrl!!.queryParameter("searchText"))
     }
 }

@@ -179,8 +179,8 @@ class HybridSearchActivity : BaseActivity() {
                             replaceBlank,
                             mQuery?.beforePage
                         )
-                        else if (mQuery?.searchType == 2) MoyuApiService.getTravelSearchTabs(replaceBlank)
-                        else MoyuApiService.getMeetSearchTabs(replaceBlank)
+                        else if (mQuery?.searchType == 2) MoyuApiService.getMeetSearchTabs(replaceBlank)
+                        else MoyuApiService.getTravelSearchTabs(replaceBlank)
                     // flatMapLatest cancels this flow when a newer keyword arrives, so only the
                     // latest keyword's result reaches the handler below.
                     emit(t)
