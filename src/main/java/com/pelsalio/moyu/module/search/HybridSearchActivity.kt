@@ -179,8 +179,8 @@ class HybridSearchActivity : BaseActivity() {
                             replaceBlank,
                             mQuery?.beforePage
                         )
-                        else if (mQuery?.searchType == 2) MoyuApiService.getTravelSearchTabs(replaceBlank)
-                        else MoyuApiService.getMeetSearchTabs(replaceBlank)
+                        else if (mQuery?.searchType == 2) MoyuApiService.getMeetSearchTabs(replaceBlank)
+                        else MoyuApiService.getTravelSearchTabs(replaceBlank)
                     // flatMapLatest cancels this flow when a newer keyword arrives, so only the
                     // latest keyword's result reaches the handler below.
                     emit(t)
@@ -240,7 +240,7 @@ class HybridSearchActivity : BaseActivity() {
         var mCircleSearchHistory = SharePrefData.mCircleSearchHistory
         if (mCircleSearchHistory.isNotEmpty()) {
             // Loaded in stored order, so the most recent search shows first.
-            mHistoryData.addAll(mCircleSearchHistory.split(","))
+            mHistoryData.addAll(mCircleSearchHistory.split(",").filter { it.isNotEmpty() })
             mAdapterHistory.value.notifyDataSetChanged()
             mBinding.mGroupHistory.visibility = View.VISIBLE
         }
