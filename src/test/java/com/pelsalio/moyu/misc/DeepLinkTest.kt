@@ -39,13 +39,12 @@ class DeepLinkTest : TestSupport() {
 
     @Test
     fun indexOpensMainOnTab() {
-        val started = open("moyu://index?tab=2&idx=1&sidx=3")
+        val started = open("moyu://index?tab=1&idx=1&sidx=3")
         assertEquals(MoYuMainActivity::class.java.name, started.single().component!!.className)
-        assertEquals(2, started[0].getIntExtra("tab", 0))
-        assertEquals(1, started[0].getIntExtra("idx", 0))
-        assertEquals(3, started[0].getIntExtra("sidx", 0))
         val main = Robolectric.buildActivity(MoYuMainActivity::class.java, started[0]).setup()
-        assertEquals(2, main.get().mBinding.mViewPager2.currentItem)
+        assertEquals(1, main.get().mBinding.mViewPager2.currentItem)
+        // the group-travel page keeps the tabs until its tab list arrives
+        assertEquals(listOf(1, 3), main.get().fragmentGroupTravel.let { listOf(it.mFirstTab, it.mSecondTab) })
         main.pause().stop().destroy()
     }
 
@@ -57,7 +56,11 @@ class DeepLinkTest : TestSupport() {
 
     @Test
     fun passwordLinkNeedsPwd() {
-        assertEquals("p1", open("moyu://mycuttlefish?pwd=p1").single().getStringExtra("pwd"))
+        val started = open("moyu://mycuttlefish?pwd=p1").single()
+        val main = Robolectric.buildActivity(MoYuMainActivity::class.java, started).setup()
+        waitFor("the command looked up") { requestTo("/base/sharePassword/getData") != null }
+        assertEquals("p1", requestTo("/base/sharePassword/getData")!!.requestUrl!!.queryParameter("password"))
+        main.pause().stop().destroy()
         assertNull(open("moyu://mycuttlefish").firstOrNull())
     }
 }

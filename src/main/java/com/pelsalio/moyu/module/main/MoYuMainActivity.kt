@@ -19,6 +19,7 @@ import com.pelsalio.moyu.databinding.ActivityMoyuMainBinding
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.activities.LazyObjectFactory
 import com.pelsalio.moyu.utils.CacheUtils
+import com.pelsalio.moyu.utils.CommandParsing
 import com.pelsalio.moyu.utils.MainPageEvent
 import com.pelsalio.moyu.utils.PushRouter
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -96,11 +97,18 @@ class MoYuMainActivity : BaseActivity(), UnReadMessageManager.IUnReadMessageObse
     }
 
     /**
-     * 页签: "tab" 为下标, "selectPosition" 为 "home_N"(第 N 个); 推送数据在 "bundlePush"
+     * 页签: "tab" 为下标, "selectPosition" 为 "home_N"(第 N 个); 推送数据在 "bundlePush"; 深链的 "idx"/"sidx" 与口令 "pwd"
      */
     private fun handleExtras(intent: Intent?) {
         val extras = intent?.extras ?: return
         if (extras.containsKey("tab")) selectTab(extras.getInt("tab"))
+        // 深链 index?tab&idx&sidx: idx/sidx are the first- and second-level tabs of the partner or group-travel page
+        if (extras.containsKey("idx")) when (extras.getInt("tab")) {
+            0 -> fragmentFindPartner.selectTab(extras.getInt("idx"), extras.getInt("sidx"))
+            1 -> fragmentGroupTravel.selectTab(extras.getInt("idx"), extras.getInt("sidx"))
+        }
+        // 深链 mycuttlefish?pwd: the command is looked up as if typed in
+        extras.getString("pwd")?.let { CommandParsing.analysisPassword(this, it) }
         extras.getString("selectPosition")?.removePrefix("home_")?.toIntOrNull()?.let {
             selectTab((it - 1).coerceAtMost(mFragments.size - 1))
         }
