@@ -1,0 +1,61 @@
+package com.pelsalio.moyu.escort
+
+import android.content.Intent
+import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.module.accompany.AccompanyDetailActivity
+import com.pelsalio.moyu.widget.dialog.BottomAccompanySetMealDialog
+import com.pelsalio.moyu.widget.dialog.PaymentDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 2: a user's partner post shows its detail; joining with a deposit places the order and reaches the cashier. */
+@RunWith(RobolectricTestRunner::class)
+class AccompanyDetailTest : TestSupport() {
+
+    @Before
+    fun setUp() {
+        answer("/escort_new/get", """{"code":200,"msg":"ok","data":{"id":7,"title":"周末爬山","remark":"一起去","createUserId":20,"payMode":0,"statusDesc":"我要报名","crowdJsonObj":{"travelerState":1}}}""")
+        answer("/escort_new/price/list", """{"code":200,"msg":"ok","data":{"list":[{"id":70,"escortId":7,"budgetPrice":300,"deposit":50,"payType":1,"status":0}]}}""")
+        answer("/order/getbatchnumber", """{"code":200,"msg":"ok","data":{"batchNumber":"B7"}}""")
+        answer("/ordercloud/escort/add", """{"code":200,"msg":"ok","data":{"orderId":77}}""")
+        answer("/order/pay/get", """{"code":200,"msg":"ok","data":{"payTypes":0,"price":50,"tradeNo":"T77"}}""")
+        startServer()
+        SharePrefData.isLogin = true
+        SharePrefData.mUserId = 5L
+    }
+
+    @After
+    fun tearDown() = stopServer()
+
+    @Test
+    fun joinWithDepositReachesCashier() {
+        // as UiLaunch.openAccompanyDetail starts a user's post
+        val intent = Intent(RuntimeEnvironment.getApplication(), AccompanyDetailActivity::class.java).putExtra("id", 7L as Long?)
+        val activity = Robolectric.buildActivity(AccompanyDetailActivity::class.java, intent).setup().get()
+        waitFor("the detail") { activity.mBinding.mTvTitle.text.isNotEmpty() }
+        assertEquals("周末爬山", activity.mBinding.mTvTitle.text.toString())
+        assertEquals("我要报名", activity.mBinding.mTvGetInCar.text.toString())
+
+        click(activity.mBinding.mTvGetInCar)
+        var dialog: BottomAccompanySetMealDialog? = null
+        waitFor("the join sheet's schedules") {
+            dialog = activity.supportFragmentManager.fragments.filterIsInstance<BottomAccompanySetMealDialog>().firstOrNull()
+            dialog?.mScheduleList?.isNotEmpty() == true
+        }
+        // the deposit, not the price
+        assertEquals("50", dialog!!.mBinding.mTvPrice.text.toString())
+        click(dialog!!.mBinding.mTvPay)
+        waitFor("the cashier") { ShadowDialog.getLatestDialog() is PaymentDialog }
+        val order = requestTo("/ordercloud/escort/add")!!.body.readUtf8()
+        assertTrue(order, order.contains("\"productId\":7") && order.contains("\"escortPriceId\":70"))
+    }
+}
