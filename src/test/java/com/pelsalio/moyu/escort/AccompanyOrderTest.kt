@@ -2,6 +2,9 @@ package com.pelsalio.moyu.escort
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import com.pelsalio.moyu.databinding.ActivityAccompanyEvaluateBinding
+import com.pelsalio.moyu.module.accompany.AccompanyEvaluateActivity
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.module.accompany.AccompanyOrderActivity
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
@@ -45,5 +48,27 @@ class AccompanyOrderTest : TestSupport() {
         activity.mBinding.mTvRightBtn.performClick()
         waitFor("the cashier") { ShadowDialog.getLatestDialog() is PaymentDialog }
         assertTrue(requestTo("/ordercloud/pay/escortRemainder/create") != null)
+    }
+
+    @Test
+    fun finishedOrderIsEvaluated() {
+        answer("/escort_new/participant/get", """{"code":200,"msg":"ok","data":{"id":31,"escortId":7,"status":9,"statusDesc":"已完成","escortTitle":"周末爬山","escortCityStr":"杭州"}}""")
+        answer("/escort_new/participant/evaluate", """{"code":200,"msg":"ok","data":null}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AccompanyOrderActivity::class.java)
+            .putExtra("id", 7L).putExtra("participantId", 31L)
+        val order = Robolectric.buildActivity(AccompanyOrderActivity::class.java, intent).setup().get()
+        waitFor("the order") { order.mBinding.mTvCenterBtn.text.toString() == "去评价" }
+        click(order.mBinding.mTvCenterBtn)
+
+        val evaluate = Robolectric.buildActivity(AccompanyEvaluateActivity::class.java, started(order)).setup().get()
+        val binding = ActivityAccompanyEvaluateBinding.bind(evaluate.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        assertEquals("杭州", binding.mTvPlace.text.toString())
+        binding.mEtContent.setText("领队很贴心")
+        binding.mRatingBar.rating = 4f
+        click(binding.mTvRelease)
+        waitFor("the evaluation") { evaluate.isFinishing }
+        assertEquals("评价成功", lastToast())
+        val body = requestTo("/escort_new/participant/evaluate")!!.body.readUtf8()
+        assertEquals("""{"content":"领队很贴心","participantId":31,"starLevel":4}""", body)
     }
 }

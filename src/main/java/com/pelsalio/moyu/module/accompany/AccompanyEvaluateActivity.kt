@@ -9,7 +9,6 @@ import com.pelsalio.moyu.bean.EscortOrder
 import com.pelsalio.moyu.bean.EvaluateBody
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
-import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
@@ -72,14 +71,8 @@ class AccompanyEvaluateActivity : BaseActivity() {
                 // toInt truncates half stars, e.g. a rating of 3.5 is sent as 3.
                 starLevel = mBinding.mRatingBar.rating.toInt()
             }
-            HttpToolkit.executeRequest(this) {
-                val data = MoyuApiService.evaluateParticipant(body)
-                // The screen closes only on code 200; any other code leaves it open with the text
-                // kept.
-                if (data.code == 200) {
-                    finish()
-                }
-            }
+            // The screen closes only on code 200; any other code shows its msg and keeps the text.
+            HttpToolkit.executeRequest(this) { evaluateSubmitCoroutine(body) }
     }
 
     companion object {
