@@ -1,9 +1,11 @@
 package com.pelsalio.moyu.escort
 
 import android.content.Intent
+import android.view.View
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.accompany.AccompanyDetailActivity
+import com.pelsalio.moyu.module.traveler.WatchTravelerActivity
 import com.pelsalio.moyu.widget.dialog.BottomAccompanySetMealDialog
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
 import org.junit.After
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 2: a user's partner post shows its detail; joining with a deposit places the order and reaches the cashier. */
+/** Jobs 2 and 3: a user's partner post shows its detail; joining with a deposit reaches the cashier; its viewers open the watch list. */
 @RunWith(RobolectricTestRunner::class)
 class AccompanyDetailTest : TestSupport() {
 
@@ -57,5 +59,22 @@ class AccompanyDetailTest : TestSupport() {
         waitFor("the cashier") { ShadowDialog.getLatestDialog() is PaymentDialog }
         val order = requestTo("/ordercloud/escort/add")!!.body.readUtf8()
         assertTrue(order, order.contains("\"productId\":7") && order.contains("\"escortPriceId\":70"))
+    }
+
+    @Test
+    fun watchListFromTheDetailIsLockedWithoutVip() {
+        answer("/escort_new/browseInfo", """{"code":200,"msg":"ok","data":[{"userId":11,"name":"阿山"},{"userId":12,"name":"小溪"}]}""")
+        SharePrefData.mRoles = 0
+        val intent = Intent(RuntimeEnvironment.getApplication(), AccompanyDetailActivity::class.java).putExtra("id", 7L as Long?)
+        val detail = Robolectric.buildActivity(AccompanyDetailActivity::class.java, intent).setup().get()
+        waitFor("the viewers") { detail.mBinding.mGroupSee.visibility == View.VISIBLE }
+        click(detail.mBinding.mIvSeeGif)
+
+        val watch = Robolectric.buildActivity(WatchTravelerActivity::class.java, started(detail)).setup().get()
+        waitFor("the watch list") { watch.mAdapter.itemCount == 2 }
+        assertEquals(View.VISIBLE, watch.mBinding.mGroupLock.visibility)
+        val asked = requestTo("/escort_new/browseInfo")!!.requestUrl!!
+        assertEquals("3" to "7", asked.queryParameter("sceneType") to asked.queryParameter("sceneId"))
+        assertEquals("15", asked.queryParameter("pageSize"))
     }
 }

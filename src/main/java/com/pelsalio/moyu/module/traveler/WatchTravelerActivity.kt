@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.traveler
 
 import android.os.Bundle
-import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
@@ -12,9 +11,7 @@ import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.ext.setTransparentStatusBar
-import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.HttpToolkit
-import com.pelsalio.moyu.widget.ToastHelper
 
 class WatchTravelerActivity : BaseActivity() {
     lateinit var mBinding: ActivityWatchTravelerBinding
@@ -77,35 +74,10 @@ class WatchTravelerActivity : BaseActivity() {
     }
 
     private fun loadData() {
-        HttpToolkit.executeRequestWithError(
-            this,
-            {
-                // mParams is reused, and all four keys are overwritten on each call, so no earlier
-                // page's values are sent.
-                mParams["pageNum"] = mPageNum
-                mParams["pageSize"] = mPageSize
-                mParams["sceneType"] = mSceneType
-                mParams["sceneId"] = mSceneId
-                val result = MoyuApiService.getWatchUserList(mParams)
-                // The indicator stops before the code check, so it ends on error codes as well;
-                // thrown failures stop it in the second lambda.
-                stopRefresh(mBinding.mSmartRefresh)
-                if (result.code != 200) {
-                    ToastHelper.showToast(result.msg)
-                } else {
-                    // 第一页时替换已有数据
-                    if (mPageNum == 1) {
-                        mData.clear()
-                    }
-                    // A null list adds nothing, so an empty first page shows the empty layout.
-                    mData.addAll(result.data?.list ?: mutableListOf())
-                    mAdapter.notifyDataSetChanged()
-                    mBinding.mEmptyLayout.visibility = if (mData.isEmpty()) View.VISIBLE else View.GONE
-                }
-            },
-            {
-                stopRefresh(mBinding.mSmartRefresh)
-            }
-        )
+        // loadWatchData reads escort_new/browseInfo as the API declares it (a plain list) and locks
+        // the list for users without a VIP role; thrown failures stop the indicator here.
+        HttpToolkit.executeRequestWithError(this, { loadWatchData(this) }) {
+            stopRefresh(mBinding.mSmartRefresh)
+        }
     }
 }
