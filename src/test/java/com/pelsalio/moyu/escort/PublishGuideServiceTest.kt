@@ -1,0 +1,52 @@
+package com.pelsalio.moyu.escort
+
+import android.content.Intent
+import android.view.ViewGroup
+import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.activity.guide.PublishGuideServiceActivity
+import com.pelsalio.moyu.databinding.ActivityPublishGuideServiceBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 4: modifying a guide service fills the form from guide/release/detail and sends the change to guide/release/update. */
+@RunWith(RobolectricTestRunner::class)
+class PublishGuideServiceTest : TestSupport() {
+
+    @Before
+    fun setUp() {
+        answer("/guide/release/detail", """{"code":200,"msg":"ok","data":{"id":9,"title":"西湖半日","price":300,"numberStr":"4",
+            "address":"杭州西湖","latitude":"30.25","longitude":"120.15","haveCar":true,"recommend":"推荐","feature":"特色","description":"行程",
+            "dateList":[{"date":1767225600000}],"bannerFileList":[{"url":"/b1.jpg","sort":0}],"fileList":[{"url":"/d1.jpg","sort":0}]}}""")
+        answer("/guide/release/update", """{"code":200,"msg":"ok","data":null}""")
+        startServer()
+    }
+
+    @After
+    fun tearDown() = stopServer()
+
+    @Test
+    fun modifySendsTheChange() {
+        // as the guide's own service list starts it for one of its services
+        val intent = Intent(RuntimeEnvironment.getApplication(), PublishGuideServiceActivity::class.java)
+            .putExtra("isAdd", false).putExtra("id", 9L).putExtra("type", 0)
+        val activity = Robolectric.buildActivity(PublishGuideServiceActivity::class.java, intent).setup().get()
+        val binding = ActivityPublishGuideServiceBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        waitFor("the service") { binding.mEtTitle.text.isNotEmpty() }
+        assertEquals("300", binding.mEtPrice.text.toString())
+        assertEquals("有车", binding.mTvIsHaveCar.text.toString())
+
+        binding.mEtPrice.setText("350")
+        click(binding.mTvPublish)
+        waitFor("the update") { activity.isFinishing }
+        assertEquals("修改成功，请等待审核通过", lastToast())
+        val body = requestTo("/guide/release/update")!!.body.readUtf8()
+        assertTrue(body, body.contains("\"id\":9") && body.contains("\"price\":\"350\"") && body.contains("\"title\":\"西湖半日\""))
+    }
+}
