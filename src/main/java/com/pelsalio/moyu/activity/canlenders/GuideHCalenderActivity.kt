@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.activity.canlenders
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +33,7 @@ class GuideHCalenderActivity : BaseActivity() {
     lateinit var mAdapterCalendar: CalendarPagerAdapter
     var type = 0
     var image = ""
-    private var title = ""
+    internal var title = ""
     var taocan = ""
     var departure = ""
     private var startDate = ""
@@ -94,26 +93,8 @@ class GuideHCalenderActivity : BaseActivity() {
 
         mBinding.mTitleBar.setLeftIconOnClickListener { finish() }
 
-        mBinding.mTvFillIn.onClick {
-            //mCurrentSelectedDay 当前选择的日期
-            val dateFrom = mAdapterCalendar.getCurrentSelectedDay()!!.date
-            val intent = Intent(this@GuideHCalenderActivity, BuyServiceActivity::class.java)
-            intent.putExtra("type", type)
-            intent.putExtra("image", image)
-            intent.putExtra("title", title)
-            intent.putExtra("taocan", taocan)
-            intent.putExtra("departure", departure)
-            intent.putExtra("price", price)
-            intent.putExtra("childPrice", childPrice)
-            intent.putExtra("userId", userId)
-            intent.putExtra("id", id)
-            intent.putExtra("userName", userName)
-
-            intent.putExtra("dateFrom", dateFrom)
-            startActivity(intent)
-            // Finishing here means Back from the form does not return to this calendar.
-            finish()
-        }
+        // The selected day goes on as "startDate", the key BuyServiceActivity reads; no day, no form.
+        mBinding.mTvFillIn.onClick { BuyServiceClickAction(this@GuideHCalenderActivity)(this, it!!) }
     }
 
 

@@ -262,12 +262,8 @@ class BuyServiceActivity : BaseActivity() {
             )
             HttpToolkit.executeRequestWithError(
                 this,
-                {
-                    val response = NetModule.getInstance().sApi.createGuideOrder(dto)
-                    // A null response body leaves orderId at 0.
-                    orderId = response.data ?: 0L
-                    loadDialog.dismiss()
-                },
+                // The order goes to the cashier once reserved; a refusal shows the server's msg.
+                { createOrderContinuation(dto) },
                 { },
             )
         }

@@ -1,0 +1,67 @@
+package com.pelsalio.moyu.escort
+
+import android.app.Activity
+import android.content.Intent
+import com.google.gson.Gson
+import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.activity.canlenders.GuideHCalenderActivity
+import com.pelsalio.moyu.activity.guide.BuyServiceActivity
+import com.pelsalio.moyu.entity.CalendarDay
+import com.pelsalio.moyu.entity.PersonListEntity
+import com.pelsalio.moyu.widget.dialog.PaymentDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+/** Job 4: buying a guide service: the day picked on the calendar goes on the order form, and the reserved order reaches the cashier. */
+@RunWith(RobolectricTestRunner::class)
+class BuyGuideServiceTest : TestSupport() {
+
+    @Before
+    fun setUp() {
+        answer("/ordercloud/guide/reserveGuide", """{"code":200,"msg":"ok","data":{"orderId":66}}""")
+        answer("/order/pay/get", """{"code":200,"msg":"ok","data":{"payTypes":0,"price":300,"tradeNo":"T66"}}""")
+        startServer()
+    }
+
+    @After
+    fun tearDown() = stopServer()
+
+    @Test
+    fun pickedDayOrderReachesCashier() {
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
+        val date = CalendarDay(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH),
+            SimpleDateFormat("yyyyMMdd").format(day.time), true)
+        // as the service's detail page opens its calendar
+        val intent = Intent(RuntimeEnvironment.getApplication(), GuideHCalenderActivity::class.java)
+            .putExtra("selectDates", arrayListOf(date)).putExtra("title", "西湖半日").putExtra("type", 0)
+            .putExtra("id", 5L).putExtra("price", "300").putExtra("childPrice", "150")
+        val calendar = Robolectric.buildActivity(GuideHCalenderActivity::class.java, intent).setup().get()
+        click(calendar.mBinding.mTvFillIn)
+
+        val buy = Robolectric.buildActivity(BuyServiceActivity::class.java, started(calendar)).setup().get()
+        assertEquals("西湖半日", buy.mBinding.mTvTitle.text.toString())
+        assertEquals(SimpleDateFormat("yyyy-MM-dd").format(day.time), buy.mBinding.mTvStartDate.text.toString())
+
+        click(buy.mBinding.mTvSelectPerson)
+        val adult = Gson().fromJson("""{"id":3,"type":1,"cardType":1,"chineseName":"阿明","mobilePhone":"13800138000"}""", PersonListEntity::class.java)
+        shadowOf(buy).receiveResult(shadowOf(buy).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("selectedPersons", arrayListOf(adult)))
+        assertEquals("阿明", buy.mBinding.mEtContactName.text.toString())
+
+        click(buy.mBinding.mTvBuy)
+        waitFor("the cashier") { ShadowDialog.getLatestDialog() is PaymentDialog }
+        val order = requestTo("/ordercloud/guide/reserveGuide")!!.body.readUtf8()
+        assertTrue(order, order.contains(SimpleDateFormat("yyyy-MM-dd").format(day.time)) && order.contains("[3]"))
+    }
+}
