@@ -1,7 +1,11 @@
 package com.pelsalio.moyu.escort
 
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import com.pelsalio.moyu.activity.canlenders.GuideVCalenderActivity
+import com.pelsalio.moyu.databinding.ActivityGuideVCanlenderBinding
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.guide.PublishGuideServiceActivity
 import com.pelsalio.moyu.databinding.ActivityPublishGuideServiceBinding
@@ -14,8 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Date
 
-/** Job 4: modifying a guide service fills the form from guide/release/detail and sends the change to guide/release/update. */
+/** Job 4: modifying a guide service fills the form from guide/release/detail and sends the change, and the days picked on the guide calendar, to guide/release/update. */
 @RunWith(RobolectricTestRunner::class)
 class PublishGuideServiceTest : TestSupport() {
 
@@ -48,5 +55,32 @@ class PublishGuideServiceTest : TestSupport() {
         assertEquals("修改成功，请等待审核通过", lastToast())
         val body = requestTo("/guide/release/update")!!.body.readUtf8()
         assertTrue(body, body.contains("\"id\":9") && body.contains("\"price\":\"350\"") && body.contains("\"title\":\"西湖半日\""))
+    }
+
+    @Test
+    fun calendarDaysGoOutWithTheService() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PublishGuideServiceActivity::class.java)
+            .putExtra("isAdd", false).putExtra("id", 9L).putExtra("type", 0)
+        val publish = Robolectric.buildActivity(PublishGuideServiceActivity::class.java, intent).setup().get()
+        val form = ActivityPublishGuideServiceBinding.bind(publish.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        waitFor("the service") { form.mEtTitle.text.isNotEmpty() }
+
+        // the guide's calendar: today is picked and confirmed
+        click(form.mConstraintLayout7)
+        val asked = shadowOf(publish).nextStartedActivityForResult
+        val calendar = Robolectric.buildActivity(GuideVCalenderActivity::class.java, asked.intent).setup().get()
+        val root = calendar.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        fun today(v: View): CheckBox? = (v as? CheckBox)?.takeIf { it.text == "今天" }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { today(g.getChildAt(it)) } }
+        click(today(root))
+        click(ActivityGuideVCanlenderBinding.bind(root).mTitleBar.tvRight)
+        shadowOf(publish).receiveResult(asked.intent, shadowOf(calendar).resultCode, shadowOf(calendar).resultIntent)
+        assertEquals(SimpleDateFormat("yyyy/MM/dd").format(Date()), form.mTvTime.text.toString())
+
+        click(form.mTvPublish)
+        waitFor("the update") { publish.isFinishing }
+        val midnight = SimpleDateFormat("yyyyMMdd").let { it.parse(it.format(Date())) }!!.time
+        val body = requestTo("/guide/release/update")!!.body.readUtf8()
+        assertTrue(body, body.contains("\"dateList\":[{\"date\":$midnight}]"))
     }
 }
