@@ -119,7 +119,9 @@ class GuideAuthenticationActivity : BaseActivity() {
             }
         })
         NetModule.getInstance().sApi.getGuideUserInfo().compose(LifecycleTransformers.bindToLifecycle(this)).subscribe(ActualUserInfoConsumer(this), {})
+        // A guide who applied before gets the saved details back, photos included.
         lifecycleScope.launch {
+            bindDetailContinuation()
         }
     }
 
