@@ -17,12 +17,16 @@ class TravelAgencyUploadListener(
      */
     override fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>) {
         activity.runOnUiThread {
+            // In the order submitAuthentication uploads them: liability list, then certificate.
+            activity.liabilityListUrl = urls?.getOrNull(0) ?: ""
+            activity.certificateUrl = urls?.getOrNull(1) ?: ""
+            activity.submitForm()
         }
     }
 
     override fun onFailure(message: String?) {
         activity.runOnUiThread {
-
+            activity.onUploadFailed(Exception(message))
         }
     }
 
