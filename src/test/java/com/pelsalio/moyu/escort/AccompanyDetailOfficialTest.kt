@@ -35,7 +35,11 @@ class AccompanyDetailOfficialTest : TestSupport() {
     }
 
     @After
-    fun tearDown() = stopServer()
+    fun tearDown() {
+        stopServer()
+        // the app's preferences outlive one test
+        SharePrefData.isLogin = false; SharePrefData.mUserId = 0L
+    }
 
     @Test
     fun freeSignUpForPickedDate() {

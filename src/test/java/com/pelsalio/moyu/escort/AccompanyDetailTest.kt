@@ -36,7 +36,11 @@ class AccompanyDetailTest : TestSupport() {
     }
 
     @After
-    fun tearDown() = stopServer()
+    fun tearDown() {
+        stopServer()
+        // the app's preferences outlive one test
+        SharePrefData.isLogin = false; SharePrefData.mUserId = 0L
+    }
 
     @Test
     fun joinWithDepositReachesCashier() {

@@ -37,7 +37,11 @@ class NearbyTravelerTest : TestSupport() {
     }
 
     @After
-    fun tearDown() = stopServer()
+    fun tearDown() {
+        stopServer()
+        // the app's preferences outlive one test
+        SharePrefData.isLogin = false; SharePrefData.mIsShowNearbyDialog = true
+    }
 
     @Test
     fun positionThenNearbyList() {
