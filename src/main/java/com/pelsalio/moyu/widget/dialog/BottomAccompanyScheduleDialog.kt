@@ -101,8 +101,9 @@ class BottomAccompanyScheduleDialog(
         mBinding.mIvAdd.setOnClickListener { onAddClick() }
         mBinding.mIvReduce.setOnClickListener { onReduceClick() }
         HttpToolkit.executeRequest(activity, {
-            val data = MoyuApiService.queryEscortPriceList(escortId)
-            data?.data?.let {
+            // escort_new/price/list answers a page ({list}), as the API declares it.
+            val data = MoyuApiService.listEscortPrices(escortId)
+            data.data?.list?.let {
                 // mData is the list given to the adapter, so it is refilled in place rather than
                 // replaced.
                 mData.clear()
