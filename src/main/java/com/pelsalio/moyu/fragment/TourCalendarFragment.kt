@@ -75,15 +75,7 @@ class TourCalendarFragment : BaseFragment() {
         if (mPriceList.isEmpty()) {
             // Prices are fetched once; an empty result leaves the list empty, so the fetch runs
             // again on the next resume.
-            HttpToolkit.executeRequest(this) {
-                val response = MoyuApiService.getLineOrderPrice(lineOrderData?.setMeal?.id)
-                if (response.code == 200) {
-                    val tourSchedules = if( response.data != null) JSON.parseArray(response.data as String, TourPrice::class.java) else arrayListOf()
-                    mPriceList.clear()
-                    mPriceList.addAll(tourSchedules)
-
-                }
-            }
+            HttpToolkit.executeRequest(this) { priceListCoroutine() }
         }
         // More than 35 cells needs a sixth row of seven: a 31-day month starting on weekday 6
         // gives 5 blanks + 31 = 36, so 300dp.

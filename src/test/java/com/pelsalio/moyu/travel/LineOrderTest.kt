@@ -2,9 +2,11 @@ package com.pelsalio.moyu.travel
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
@@ -14,6 +16,7 @@ import com.pelsalio.moyu.activity.goods.order.FillInLineOrderActivity
 import com.pelsalio.moyu.bean.LineOrderData
 import com.pelsalio.moyu.entity.PriceKind
 import com.pelsalio.moyu.entity.TourPrice
+import com.pelsalio.moyu.fragment.TourCalendarFragment
 import com.pelsalio.moyu.module.travel.SelectCalendarDayActivity
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
 import org.greenrobot.eventbus.EventBus
@@ -109,7 +112,8 @@ class LineOrderTest : TestSupport() {
     fun calendarTakesTheDateAndTravellers() {
         val order = LineOrderData(tourId = 5L, orderOrigin = 1)
         val intent = Intent(RuntimeEnvironment.getApplication(), SelectCalendarDayActivity::class.java).putExtra("lineOrder", order)
-        val activity = Robolectric.buildActivity(SelectCalendarDayActivity::class.java, intent).setup().visible().get()
+        val screen = Robolectric.buildActivity(SelectCalendarDayActivity::class.java, intent).setup().visible()
+        val activity = screen.get()
         val confirm = activity.findViewById<TextView>(R.id.mTvConfirm)!!
         confirm.performClick()
         assertEquals("请选择班期", lastToast())
@@ -126,5 +130,46 @@ class LineOrderTest : TestSupport() {
         assertEquals(FillInLineOrderActivity::class.java.name, next.component!!.className)
         val filled = next.getParcelableExtra<LineOrderData>("lineOrder")!!
         assertEquals("2027-3-8 成人x1", "${filled.year}-${filled.month}-${filled.day} " + filled.travelers!!.joinToString { "${it.typeName}x${it.num}" })
+        screen.destroy() // its EventBus subscription would count later tests' travellers
+    }
+
+    @Test
+    fun detailDateAndCalendarTravellersReachTheForm() {
+        answer("/tour/tourDetail", """{"code":200,"msg":"ok","data":{"id":5,"title":"大理三日游","subscribe":false}}""")
+        answer("/tour/getStartCityByTour", """{"code":200,"msg":"ok","data":[{"cityId":1,"cityName":"上海"}]}""")
+        answer("/cuttlefish/tour/price/list", """{"code":200,"msg":"ok","data":[{"id":51,"tourId":5,"date":1804464000000,"dateStrV2":"2027-03-08","price":100,"stock":9},
+            {"id":52,"tourId":5,"date":1804550400000,"dateStrV2":"2027-03-09","price":120,"stock":9}]}""")
+        answer("/tourcloud/tourcloud/price/dateList", """{"code":200,"msg":"ok","data":[{"date":"2027-03","dateYear":"2027","dateMonth":"03","minPrice":100}]}""")
+        val kinds = """"list":[{"typeName":"成人","price":100,"type":0},{"typeName":"儿童","price":50,"type":1}]"""
+        answer("/tourcloud/tourcloud/price/listNew", """{"code":200,"msg":"ok","data":[{"id":51,"tourId":5,"dateStrV2":"2027-03-08","price":100,"stock":9,$kinds},
+            {"id":52,"tourId":5,"dateStrV2":"2027-03-09","price":120,"stock":9,$kinds}]}""")
+        val detailIntent = Intent(RuntimeEnvironment.getApplication(), TouristRouteDetailsActivity::class.java).putExtra("id", 5L)
+        val detail = Robolectric.buildActivity(TouristRouteDetailsActivity::class.java, detailIntent).setup().visible().get()
+        val schedule = detail.mBinding.mRvSchedule
+        waitFor("the prices") { schedule.findViewHolderForAdapterPosition(1) != null }
+        schedule.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        detail.mBinding.mTvReserveNow.performClick()
+        val calendarIntent = shadowOf(detail).nextStartedActivity
+        assertEquals(9, calendarIntent.getParcelableExtra<LineOrderData>("lineOrder")!!.day)
+
+        // The calendar shows the month's prices with the detail's day chosen; a tap takes another day.
+        val screen = Robolectric.buildActivity(SelectCalendarDayActivity::class.java, calendarIntent).setup().visible()
+        val activity = screen.get()
+        fun day(n: Int): View? = (activity.supportFragmentManager.fragments.firstOrNull() as TourCalendarFragment?)
+            ?.view?.let { it as RecyclerView }?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.mTvDay).text.toString() == "$n" } }
+        waitFor("the calendar's prices") { day(8)?.findViewById<TextView>(R.id.mTvPrice)?.text.toString() == "¥100" }
+        assertEquals("2027-03", requestTo("/tourcloud/tourcloud/price/listNew")!!.requestUrl!!.queryParameter("date"))
+        val people = activity.mBinding.mRvList
+        waitFor("one adult counted") { people.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.mTvNum)?.text.toString() == "1" }
+        day(8)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // the screen counts one adult again after 300 ms
+        people.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.mIvAdd).performClick()
+        assertEquals("¥150", activity.mBinding.mTvPriceValue.text.toString())
+        Thread.sleep(600) // the button drops a second tap within 500 ms
+        activity.mBinding.mTvConfirm.performClick()
+        val filled = shadowOf(activity).nextStartedActivity.getParcelableExtra<LineOrderData>("lineOrder")!!
+        assertEquals("2027-3-8 成人x1, 儿童x1", "${filled.year}-${filled.month}-${filled.day} " + filled.travelers!!.joinToString { "${it.typeName}x${it.num}" })
+        screen.destroy()
     }
 }

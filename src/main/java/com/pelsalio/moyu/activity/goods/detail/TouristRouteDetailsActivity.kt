@@ -109,7 +109,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
 
 
     //优惠方式-1无
-    private val mDiscount by lazy { intent.getDoubleExtra("discount", -1.0) }
+    private val mDiscount by lazy { intent.getDoubleExtra("discount", 0.0) }
     /**
      * -1 when no discount id was passed.
      */
