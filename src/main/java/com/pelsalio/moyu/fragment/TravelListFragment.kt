@@ -131,7 +131,7 @@ class TravelListFragment : BaseFragment() {
 
     // 查看详情 -> 行程详情
     fun openRouteDetail(i: Int) {
-        requireActivity().startActivity<TouristRouteDetailsActivity>("" to list[i].id)
+        requireActivity().startActivity<TouristRouteDetailsActivity>("id" to list[i].id)
     }
 
     override fun onDestroy() {

@@ -1,0 +1,82 @@
+package com.pelsalio.moyu.travel
+
+import android.content.Intent
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
+import com.pelsalio.moyu.activity.travel.OutboundTravelActivity
+import com.pelsalio.moyu.fragment.TravelListFragment
+import com.pelsalio.moyu.module.travel.ThemeTravelListActivity
+import com.pelsalio.moyu.widget.ClearEditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Travel lines: a theme's full list (base/article/listArticleInfo, searched by keyword) and the outbound index's line tabs (tourcloud/tourcloud/list) open a route's detail. */
+@RunWith(RobolectricTestRunner::class)
+class TravelLinesTest : TestSupport() {
+
+    @Before
+    fun setUp() = startServer()
+
+    @After
+    fun tearDown() = stopServer()
+
+    private fun RecyclerView.tapRow(position: Int) {
+        measure(0, 0); layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun themeLinesSearchAndOpenOne() {
+        answer("/base/article/listArticleInfo",
+            """{"code":200,"msg":"ok","data":[{"id":5,"productType":2,"name":"大理三日游","price":999},{"id":6,"productType":2,"name":"丽江四日游","price":1299}]}""",
+            """{"code":200,"msg":"ok","data":[{"id":8,"productType":2,"name":"海岛五日游","price":2999}]}""")
+        // The theme's footer opens the full list with the theme's introduction.
+        val intent = Intent(RuntimeEnvironment.getApplication(), ThemeTravelListActivity::class.java).putExtra("introduction", "17")
+        val activity = Robolectric.buildActivity(ThemeTravelListActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.mRvList)!!
+        waitFor("the theme's lines") { list.adapter!!.itemCount == 2 }
+        val first = requestTo("/base/article/listArticleInfo")!!.requestUrl!!
+        assertEquals("17 1", "${first.queryParameter("siteId")} ${first.queryParameter("pageNum")}")
+
+        val search = activity.findViewById<ClearEditText>(R.id.mCetSearch)!!
+        search.setText(" 海岛 ")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the found lines") { list.adapter!!.itemCount == 1 }
+        assertEquals("海岛", requestTo("/base/article/listArticleInfo")!!.requestUrl!!.queryParameter("keyWord"))
+
+        list.tapRow(0)
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(TouristRouteDetailsActivity::class.java.name, detail.component!!.className)
+        assertEquals(8L, detail.getLongExtra("id", 0))
+    }
+
+    @Test
+    fun outboundTabListsLinesAndOpensOne() {
+        answer("/tourcloud/tourcloud/index", """{"code":200,"msg":"ok","data":{"banner":[],
+            "tabs":[{"introductionJson":"","title":"热门","sort":1,"regionList":[{"cityName":"曼谷","regionId":1},{"cityName":"东京","regionId":2}]}],
+            "tourTags":[{"key":"1","value":"海岛","title":"海岛","introductionJson":""},{"key":"2","value":"欧洲","title":"欧洲","introductionJson":""}]}}""")
+        answer("/tourcloud/tourcloud/list", """{"code":200,"msg":"ok","data":{"total":2,"records":[{"id":21,"name":"普吉岛六日游","minPrice":3999},{"id":22,"name":"巴厘岛七日游","minPrice":4599}]}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), OutboundTravelActivity::class.java)
+        val activity = Robolectric.buildActivity(OutboundTravelActivity::class.java, intent).setup().visible().get()
+        fun firstTab() = activity.supportFragmentManager.fragments.filterIsInstance<TravelListFragment>().firstOrNull()
+        waitFor("the first tab's lines") { firstTab()?.mBinding?.mRecycler?.adapter?.itemCount == 2 }
+        assertEquals("0", requestTo("/tourcloud/tourcloud/index")!!.requestUrl!!.queryParameter("type"))
+        val lines = requests.filter { it.requestUrl!!.encodedPath == "/tourcloud/tourcloud/list" }.map { it.requestUrl!!.queryParameter("target") }
+        assertEquals(setOf("海岛", "欧洲"), lines.toSet())
+
+        firstTab()!!.mBinding.mRecycler.tapRow(1)
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(TouristRouteDetailsActivity::class.java.name, detail.component!!.className)
+        assertEquals(22L, detail.getLongExtra("id", 0))
+    }
+}
