@@ -9,8 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
+import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.TicketsCityBean
+import com.pelsalio.moyu.module.login.LoginMainActivity
 import com.pelsalio.moyu.module.ticket.PlanePlaceOrderActivity
+import com.pelsalio.moyu.module.ticket.PlaneTicketListActivity
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +41,10 @@ class TicketsTest : TestSupport() {
     }
 
     @After
-    fun tearDown() = stopServer()
+    fun tearDown() {
+        SharePrefData.mToken = ""
+        stopServer()
+    }
 
     private fun section(list: String) = """{"code":200,"msg":"ok","count":0,"data":[$list]}"""
 
@@ -108,5 +114,44 @@ class TicketsTest : TestSupport() {
         waitFor("the cashier") { ShadowDialog.getLatestDialog() is PaymentDialog }
         val body = requestTo("/ordercloud/flight/add")!!.body.readUtf8()
         assertTrue(body, body.contains("\"batchNumber\":\"B2\"") && body.contains("\"passengerStr\":\"1\"") && body.contains("\"buyNum\":1"))
+    }
+
+    @Test
+    fun searchedCityJoinsHistory() {
+        answer("/cuttlefish/region/index", regions(""))
+        answer("/search/city/search", """{"code":200,"msg":"ok","data":[
+            {"regionId":460200,"regionName":"三亚","parentRegionName":"海南","isChina":true,"level":2},{"regionId":460100,"regionName":"海口","parentRegionName":"海南","isChina":true,"level":2}]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelectForeignCityActivity::class.java)
+        val activity = Robolectric.buildActivity(SelectForeignCityActivity::class.java, intent).setup().visible().get()
+        activity.findViewById<EditText>(R.id.mEtSearchFC)!!.setText("海南")
+        val found = activity.findViewById<RecyclerView>(R.id.mRecycleSearchTickets)!!
+        waitFor("the found cities") { row(found, "海口-海南") != null }
+        assertEquals("海南", requestTo("/search/city/search")!!.requestUrl!!.queryParameter("keyword"))
+
+        row(found, "海口-海南")!!.performClick()
+        assertEquals("海口", shadowOf(activity).resultIntent.getStringExtra("ticketsName"))
+        assertNotNull(LitePal.findAll<TicketsCityBean>().firstOrNull { it.regionId == 460100L })
+    }
+
+    @Test
+    fun planeTicketListOpensTheOrder() {
+        answer("/tourcloud/tourcloud/ticketList", """{"code":200,"msg":"ok","data":[
+            {"id":1,"key":"DomesticAirTicket","aviationList":[{"id":12,"departCityName":"上海","arriveCityName":"三亚","price":500},{"id":13,"departCityName":"北京","arriveCityName":"成都","price":600}]},
+            {"id":2,"key":"InternationalFlightTicket","aviationList":[{"id":14,"departCityName":"上海","arriveCityName":"东京","price":1500}]}]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlaneTicketListActivity::class.java)
+        val activity = Robolectric.buildActivity(PlaneTicketListActivity::class.java, intent).setup().visible().get()
+        val domestic = activity.findViewById<RecyclerView>(R.id.mRvDomestic)!!
+        waitFor("the tickets") { row(domestic, "成都") != null }
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.mRvInternational)!!.adapter!!.itemCount)
+        assertEquals("1", requestTo("/tourcloud/tourcloud/ticketList")!!.requestUrl!!.queryParameter("sceneType"))
+
+        row(domestic, "成都")!!.performClick()
+        assertEquals(LoginMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        SharePrefData.mToken = "t1"
+        Thread.sleep(600) // throttled taps share one 500 ms window
+        row(domestic, "成都")!!.performClick()
+        val order = shadowOf(activity).nextStartedActivity
+        assertEquals(PlanePlaceOrderActivity::class.java.name, order.component!!.className)
+        assertEquals(13L, order.getLongExtra("id", 0))
     }
 }
