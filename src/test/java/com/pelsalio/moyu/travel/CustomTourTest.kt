@@ -1,11 +1,14 @@
 package com.pelsalio.moyu.travel
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
+import com.pelsalio.moyu.module.customized.CustomizationDetailsActivity
 import com.pelsalio.moyu.module.customized.RequirementsListActivity
 import com.pelsalio.moyu.module.customized.TravelCustomizationActivity
 import com.pelsalio.moyu.widget.MoYuToolbar
@@ -80,5 +83,28 @@ class CustomTourTest : TestSupport() {
         activity.findViewById<TextView>(R.id.mTvCustomizeNow)!!.performClick()
         waitFor("the server's message") { lastToast() == "暂不支持该目的地" }
         assertEquals("我想去大理", activity.findViewById<TextView>(R.id.mTvWantToGo)!!.text.toString())
+    }
+
+    @Test
+    fun historyOpensARequestsDetails() {
+        answer("/tourcloud/tourCustom/list", """{"code":200,"msg":"ok","data":{"total":2,"list":[
+            {"id":1,"targetCity":"大理","personNum":2,"status":0},{"id":2,"targetCity":"三亚","personNum":4,"status":1}]}}""")
+        answer("/tourcloud/tourCustom/tourCase", """{"code":200,"msg":"ok","data":{"id":2,"targetCity":"三亚","personNum":2,"childrenNum":1,
+            "status":1,"sumPrice":3000,"tripList":[],"itineraryInfo":{}}}""")
+        val app = RuntimeEnvironment.getApplication()
+        val list = Robolectric.buildActivity(RequirementsListActivity::class.java, Intent(app, RequirementsListActivity::class.java)).setup().get()
+        val rv = list.findViewById<RecyclerView>(R.id.mRvList)!!
+        waitFor("the history") { rv.adapter!!.itemCount == 2 }
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.mBtnSee).performClick()
+        val open = shadowOf(list).nextStartedActivity
+        assertEquals(CustomizationDetailsActivity::class.java.name, open.component!!.className)
+
+        val detail = Robolectric.buildActivity(CustomizationDetailsActivity::class.java, open).setup().get()
+        waitFor("the details") { detail.findViewById<TextView>(R.id.mTvTitle)!!.text.toString() == "三亚定制游" }
+        assertEquals("2", requestTo("/tourcloud/tourCustom/tourCase")!!.requestUrl!!.queryParameter("id"))
+        assertEquals("2成人,1儿童 ¥3000", detail.findViewById<TextView>(R.id.mTvPersonNum)!!.text.toString() + " " + detail.findViewById<TextView>(R.id.mTvPriceValue)!!.text)
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.mBtnPayment)!!.visibility)
+        assertEquals(3, detail.findViewById<ViewPager2>(R.id.mViewPager2)!!.adapter!!.itemCount)
     }
 }
