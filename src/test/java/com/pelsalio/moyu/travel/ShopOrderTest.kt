@@ -3,12 +3,17 @@ package com.pelsalio.moyu.travel
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.Gson
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.activity.shop.AddNewAddressActivity
 import com.pelsalio.moyu.activity.shop.GoodsDetailsActivity
 import com.pelsalio.moyu.activity.shop.SkuSelectBottomSheet
 import com.pelsalio.moyu.activity.shop.FillInInformationActivity
@@ -16,6 +21,7 @@ import com.pelsalio.moyu.activity.shop.ReceivingAddressManagerActivity
 import com.pelsalio.moyu.entity.AddressEntity
 import com.pelsalio.moyu.entity.ShopGoodsEntity
 import com.pelsalio.moyu.entity.SkuEntity
+import com.pelsalio.moyu.widget.TitleBar
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,7 +84,7 @@ class ShopOrderTest : TestSupport() {
     fun goodsDetailSkuSheetOpensTheForm() {
         RuntimeEnvironment.getApplication().getSharedPreferences("myhqsp", 0).edit().putBoolean("isAlreadyLogin", true).commit()
         answer("/cuttlefish/goods/get", """{"code":200,"msg":"ok","data":{"id":3,"name":"茶叶","title":"明前龙井","detail":"<p>好茶</p>",
-            "skus":[{"id":31,"goodsId":3,"skuPrice":29.90,"skuName":"250g","skuStock":9},{"id":32,"goodsId":3,"skuPrice":49.90,"skuName":"500g","skuStock":0}]}}""")
+            "skus":[{"id":31,"goodsId":3,"skuPrice":29.90,"skuName":"250g","skuStock":2},{"id":32,"goodsId":3,"skuPrice":49.90,"skuName":"500g","skuStock":0}]}}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity::class.java).putExtra("goodsId", 3L)
         val activity = Robolectric.buildActivity(GoodsDetailsActivity::class.java, intent).setup().get()
         waitFor("the goods") { activity.findViewById<TextView>(R.id.mTitle)!!.text.toString() == "茶叶" }
@@ -94,11 +100,53 @@ class ShopOrderTest : TestSupport() {
         val chips = sheet.requireView().findViewById<ChipGroup>(R.id.mChipGroup)!!
         assertTrue("the sold-out size can't be picked", !(chips.getChildAt(1) as Chip).isEnabled)
         (chips.getChildAt(0) as Chip).isChecked = true
+        // The count goes up to the chosen size's stock (2), no further.
+        val add = sheet.requireView().findViewById<View>(R.id.mIvAdd)!!
+        repeat(2) { click(add) }
+        assertEquals("2", sheet.requireView().findViewById<EditText>(R.id.mEtNum)!!.text.toString())
         Thread.sleep(1100) // the button drops a second tap within a second (ClickThrottle)
         confirm.performClick()
         val form = shadowOf(activity).nextStartedActivity
         assertEquals(FillInInformationActivity::class.java.name, form.component!!.className)
         assertEquals(31L, (form.getParcelableExtra("sku") as SkuEntity?)!!.id)
-        assertEquals(1, form.getIntExtra("buyNum", 0))
+        assertEquals(2, form.getIntExtra("buyNum", 0))
+    }
+
+    @Test
+    fun addAddressWithItsChecksAndPickIt() {
+        answer("/cuttlefish/address/list", """{"code":200,"msg":"ok","data":[]}""",
+            """{"code":200,"msg":"ok","data":[{"id":9,"username":"王五","phoneNumber":"13700000000","detailAddress":"西湖路1号"}]}""")
+        answer("/cuttlefish/address/edit", """{"code":200,"msg":"ok","data":null}""")
+        // The order form opens the address book to pick from ("type" 2).
+        val intent = Intent(RuntimeEnvironment.getApplication(), ReceivingAddressManagerActivity::class.java).putExtra("type", 2)
+        val book = Robolectric.buildActivity(ReceivingAddressManagerActivity::class.java, intent).setup()
+        waitFor("the empty book") { requestTo("/cuttlefish/address/list") != null }
+        book.get().findViewById<TitleBar>(R.id.mTitleBar)!!.tvRight.performClick()
+        val form = Robolectric.buildActivity(AddNewAddressActivity::class.java, shadowOf(book.get()).nextStartedActivity).setup().get()
+        val save = form.findViewById<TextView>(R.id.mTvSaveAddress)!!
+        assertTrue("saving wants a name and a phone", !save.isEnabled)
+
+        form.findViewById<EditText>(R.id.mEtName)!!.setText("王 五")
+        form.findViewById<EditText>(R.id.mEtPhoneNum)!!.setText("  ")
+        click(save)
+        assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast())
+        assertTrue(requestTo("/cuttlefish/address/edit") == null)
+
+        form.findViewById<EditText>(R.id.mEtPhoneNum)!!.setText("13700000000")
+        form.findViewById<EditText>(R.id.mEtDetailAddress)!!.setText("西湖路1号")
+        Thread.sleep(1100) // the button drops a second tap within a second (ClickThrottle)
+        save.performClick()
+        waitFor("the saved address") { form.isFinishing }
+        val sent = requestTo("/cuttlefish/address/edit")!!.requestUrl!!
+        assertEquals("王五 13700000000 西湖路1号 null", "${sent.queryParameter("username")} ${sent.queryParameter("phoneNumber")} ${sent.queryParameter("detailAddress")} ${sent.queryParameter("addressId")}")
+
+        // Back in the book, the new address is listed and a tap hands it to the order form.
+        book.pause().resume()
+        val rows = book.get().findViewById<RecyclerView>(R.id.mRvList)!!
+        waitFor("the new address") { rows.adapter!!.itemCount == 1 }
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        click(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ViewGroup>(R.id.swipe_content).getChildAt(0)) // the row inside its swipe frame
+        assertEquals(Activity.RESULT_OK, shadowOf(book.get()).resultCode)
+        assertEquals(9L, (shadowOf(book.get()).resultIntent.getParcelableExtra("address") as AddressEntity?)!!.id)
     }
 }
