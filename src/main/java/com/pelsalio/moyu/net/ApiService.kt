@@ -1804,9 +1804,6 @@ interface ApiService {
     @GET("tourcloud/tourcloud/list")
     suspend fun getTravelList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @QueryMap params: Map<String, Any?>): ResponseData<TravelListEntity>
 
-    @GET("escort_new/browseInfo")
-    suspend fun getWatchUserList(@QueryMap params: Map<String, Any?>): ResponseData<ListData<WatchUser>>
-
     @POST("member/user/otherlogin")
     suspend fun getWeChatToken(@Query("code") code: String?): ResponseData<LoginResp>
 
@@ -1827,9 +1824,6 @@ interface ApiService {
 
     @POST("escort_new/participant/outApply")
     suspend fun outApply(@Query("escortId") escortId: Long, @Query("joinId") joinId: Long): ResponseData<JoinEscort>
-
-    @GET("escort_new/price/list")
-    suspend fun queryEscortPriceList(@Query("escortId") escortId: Long): ResponseData<List<EscortSchedule>>
 
     @POST("chat/group/queryCircle")
     suspend fun queryGroupCircle(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Body query: QueryCircle): ResponseData<ListData<ChatGroupEntity>>
@@ -1863,7 +1857,4 @@ interface ApiService {
 
     @POST("ordercloud/escort/addorder")
     suspend fun payEscortOrder(@Query("escortId") escortId: Long, @Query("escortPriceId") escortPriceId: Long?, @Query("buyNum") buyNum: Int, @Query("budgetPrice") budgetPrice: BigDecimal?, @Query("couponId") couponId: Long?): ResponseData<Any>
-
-    @GET("tourcloud/tourcloud/price/list")
-    suspend fun getLineOrderPrice(@Query("comboId") comboId: Long?): ResponseData<Any>
 }

@@ -965,9 +965,6 @@ interface MoyuApi {
     @POST("ordercloud/guide/complete")
     fun completeGuideOrder2(@Query("orderId") orderId: Long): Observable<BaseResponse<Any>>
 
-    @POST("ordercloud/guide/reserveGuide")
-    suspend fun createGuideOrder(@Body dto: OrderGuideDto): BaseResponse<Long>
-
     @POST("ordercloud/pay/guideAuth/create")
     fun createGuideSettlementOrder(): Observable<BaseResponse<GuideSettlementOrder>>
 

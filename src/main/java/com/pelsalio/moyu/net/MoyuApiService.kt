@@ -1094,9 +1094,6 @@ object MoyuApiService : ApiService {
     @GET("tourcloud/tourcloud/list")
     override suspend fun getTravelList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @QueryMap params: Map<String, Any?>) = apiService.getTravelList(pageNum, pageSize, params)
 
-    @GET("escort_new/browseInfo")
-    override suspend fun getWatchUserList(@QueryMap params: Map<String, Any?>) = apiService.getWatchUserList(params)
-
     @POST("member/user/otherlogin")
     override suspend fun getWeChatToken(@Query("code") code: String?) = apiService.getWeChatToken(code)
 
@@ -1117,9 +1114,6 @@ object MoyuApiService : ApiService {
 
     @POST("escort_new/participant/outApply")
     override suspend fun outApply(@Query("escortId") escortId: Long, @Query("joinId") joinId: Long) = apiService.outApply(escortId, joinId)
-
-    @GET("escort_new/price/list")
-    override suspend fun queryEscortPriceList(@Query("escortId") escortId: Long) = apiService.queryEscortPriceList(escortId)
 
     @POST("chat/group/queryCircle")
     override suspend fun queryGroupCircle(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Body query: QueryCircle) = apiService.queryGroupCircle(pageNum, pageSize, query)
@@ -1153,7 +1147,4 @@ object MoyuApiService : ApiService {
 
     @POST("ordercloud/escort/addorder")
     override suspend fun payEscortOrder(@Query("escortId") escortId: Long, @Query("escortPriceId") escortPriceId: Long?, @Query("buyNum") buyNum: Int, @Query("budgetPrice") budgetPrice: BigDecimal?, @Query("couponId") couponId: Long?) = apiService.payEscortOrder(escortId, escortPriceId, buyNum, budgetPrice, couponId)
-
-    @GET("tourcloud/tourcloud/price/list")
-    override suspend fun getLineOrderPrice(@Query("comboId") comboId: Long?) = apiService.getLineOrderPrice(comboId)
 }

@@ -550,7 +550,7 @@ class RongPushUtils private constructor() {
             //跳转到公告详情
             13 -> {
                 if (PreferencesUtil.getBooleanPreference("isAlreadyLogin")) {
-                    bundle.putLong("id", id)
+                    bundle.putLong("MessageId", id)
                     startActivityWithAnimation(mContext,NoticeDetailsActivity::class.java,bundle)
                 } else {
                     LoginManager.toLogin(mContext)
