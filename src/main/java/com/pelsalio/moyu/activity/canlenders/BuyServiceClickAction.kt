@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Toast
 import com.pelsalio.moyu.activity.guide.BuyServiceActivity
 import com.pelsalio.moyu.utils.ClickThrottle
-import com.pelsalio.moyu.utils.TimeUtils
+import com.pelsalio.moyu.utils.DateUtils
 import kotlinx.coroutines.CoroutineScope
 import org.jetbrains.anko.internals.AnkoInternals
 
@@ -22,8 +22,7 @@ class BuyServiceClickAction(private val activity: GuideHCalenderActivity) {
             return
         }
 
-        // startDate is the selected day's date (yyyyMMdd) parsed to millis and reformatted as
-        // year-month-day by TimeUtils, whose patterns are plain (DateUtils' stay hidden);
+        // startDate is the selected day's date parsed to millis and reformatted as year-month-day;
         // the other extras are copied straight from the activity.
         AnkoInternals.internalStartActivity(
             activity,
@@ -34,7 +33,7 @@ class BuyServiceClickAction(private val activity: GuideHCalenderActivity) {
                 "image" to activity.image,
                 "taocan" to activity.taocan,
                 "departure" to activity.departure,
-                "startDate" to TimeUtils.getYYMMDD(TimeUtils.getYYMMDD1(activity.mAdapterCalendar.getCurrentSelectedDay()!!.date)),
+                "startDate" to DateUtils.formatYearMonthDay(DateUtils.parseDateToMillis(activity.mAdapterCalendar.getCurrentSelectedDay()!!.date)),
                 "userId" to activity.userId,
                 "userName" to activity.userName,
                 "id" to activity.id,
