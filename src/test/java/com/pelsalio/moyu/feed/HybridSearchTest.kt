@@ -3,11 +3,15 @@ package com.pelsalio.moyu.feed
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.bean.QuerySearch
 import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.fragment.FragmentUserSearch
 import com.pelsalio.moyu.module.search.HybridSearchActivity
 import com.pelsalio.moyu.module.search.HybridSearchListActivity
 import org.junit.After
@@ -21,9 +25,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Typing asks for the result tabs; picking one opens the result list and keeps the word in history. */
+/**
+ * Typing asks for the result tabs; picking one opens the result list and keeps the word in history, shown again until
+ * cleared. The list opens on the picked tab: the users tab shows the users found.
+ */
 @RunWith(RobolectricTestRunner::class)
-class HybridSearchTest : FeedTestSupport() {
+class HybridSearchTest : TestSupport() {
 
     @Before
     fun setUp() {
@@ -36,7 +43,7 @@ class HybridSearchTest : FeedTestSupport() {
 
     @Test
     fun searchOpensTabsAndKeepsHistory() {
-        answer("/search/meet/getTab", """{"code":200,"msg":"ok","data":{"list":[
+        answer("/search/travel/getTab", """{"code":200,"msg":"ok","data":{"list":[
             {"keyword":"用户·lake","type":14},{"keyword":"圈子·lake","type":15}]}}""")
         val query = QuerySearch().apply { searchType = 3 }
         val activity = Robolectric.buildActivity(
@@ -48,7 +55,7 @@ class HybridSearchTest : FeedTestSupport() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         val result = activity.findViewById<RecyclerView>(R.id.mRvResult)!!
         waitFor("the result tabs") { result.visibility == View.VISIBLE && result.adapter?.itemCount == 2 }
-        val tabs = generateSequence { server.takeRequest() }.first { it.requestUrl!!.encodedPath == "/search/meet/getTab" }
+        val tabs = generateSequence { server.takeRequest() }.first { it.requestUrl!!.encodedPath == "/search/travel/getTab" }
         assertEquals("lake", tabs.requestUrl!!.queryParameter("searchText"))
 
         activity.search("lake")
@@ -56,5 +63,46 @@ class HybridSearchTest : FeedTestSupport() {
         assertEquals(HybridSearchListActivity::class.java.name, next.component!!.className)
         assertEquals("lake", next.getParcelableExtra<QuerySearch>("query")!!.searchKeyword)
         assertEquals("lake,", SharePrefData.mCircleSearchHistory)
+    }
+
+    private fun open() = Robolectric.buildActivity(HybridSearchActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), HybridSearchActivity::class.java).putExtra("query", QuerySearch().apply { searchType = 3 })
+    ).setup().get()
+
+    @Test
+    fun historyIsShownAgainAndCleared() {
+        answer("/search/travel/getTab", """{"code":200,"msg":"ok","data":{"list":[{"keyword":"用户·hill","type":14}]}}""")
+        val first = open()
+        first.findViewById<EditText>(R.id.mCetSearch)!!.apply { setText("hill") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(HybridSearchListActivity::class.java.name, started(first).component!!.className)
+
+        val again = open()
+        val history = again.findViewById<RecyclerView>(R.id.mRvHistory)!!
+        waitFor("the kept word") { history.childCount > 0 }
+        assertEquals(1, history.adapter!!.itemCount)
+        assertEquals("hill", history.getChildAt(0).findViewById<TextView>(R.id.mTvContent)!!.text.toString())
+        click(history.getChildAt(0))
+        assertEquals("hill", started(again).getParcelableExtra<QuerySearch>("query")!!.searchKeyword)
+
+        click(again.findViewById(R.id.mIvClear))
+        assertEquals(View.GONE, again.findViewById<View>(R.id.mGroupHistory)!!.visibility)
+        assertEquals(0, open().findViewById<RecyclerView>(R.id.mRvHistory)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun usersTabShowsTheUsersFound() {
+        answer("/search/travel/getTab", """{"code":200,"msg":"ok","data":{"list":[{"keyword":"圈子·hill","type":15},{"keyword":"用户·hill","type":14}]}}""")
+        answer("/search/user", """{"code":200,"msg":"ok","data":{"list":[{"id":1,"name":"Ann"},{"id":2,"name":"Bo"}]}}""")
+        // As the hybrid search opens it when its users result is picked: the word and that tab's type.
+        val query = QuerySearch(searchKeyword = "hill", searchType = 3, selectType = 14)
+        val list = Robolectric.buildActivity(HybridSearchListActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), HybridSearchListActivity::class.java).putExtra("query", query)
+        ).setup().get()
+        waitFor("the users tab") { list.supportFragmentManager.fragments.any { it is FragmentUserSearch && it.isResumed } }
+        assertEquals(1, list.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.mViewPage2)!!.currentItem)
+        val users = list.supportFragmentManager.fragments.filterIsInstance<FragmentUserSearch>().first().mBinding.mRvList
+        waitFor("the users found") { users.childCount == 2 }
+        assertEquals("Bo", users.getChildAt(1).findViewById<TextView>(R.id.mTvName)!!.text.toString())
+        assertEquals("hill", requestTo("/search/user")!!.requestUrl!!.queryParameter("searchText"))
     }
 }

@@ -1,24 +1,41 @@
 package com.pelsalio.moyu.misc
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.identitycheck.FaceIdentityActivity
 import com.pelsalio.moyu.activity.identitycheck.IdentityListActivity
+import com.pelsalio.moyu.module.auth.CaptainAuthStateActivity
 import com.pelsalio.moyu.module.auth.CardAuthActivity
+import com.pelsalio.moyu.module.auth.PassAuthActivity
+import com.pelsalio.moyu.module.auth.PassportAuthActivity
 import com.pelsalio.moyu.module.auth.ResidentPermitActivity
+import com.pelsalio.moyu.module.guide.PrivateGuideAuthActivity
+import com.pelsalio.moyu.widget.dialog.BottomPaymentDialog
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
-/** Identity: the list shows the server's statuses; the card screen's ID card and residence permit forms submit name and number; a pass opens the face check. */
+/** Identity: the list shows the server's statuses; the card screen's ID card and residence permit forms submit name and number (a pass opens the face check), the passport's and the Taiwan pass's photo uploads fail offline; an approved guide auth reaches the cashier. */
 @RunWith(RobolectricTestRunner::class)
-class IdentityCheckTest : MiscTestSupport() {
+class IdentityCheckTest : TestSupport() {
 
     @Before
     fun setUp() = startServer()
@@ -28,7 +45,7 @@ class IdentityCheckTest : MiscTestSupport() {
 
     @Test
     fun listShowsTheStatusesAndOpensTheCardScreen() {
-        answers["/member/userAuth/info"] = """{"code":200,"msg":"","data":{"idCard":{"status":0},"school":{"status":1,"name":"北京大学"}}}"""
+        answer("/member/userAuth/info", """{"code":200,"msg":"","data":{"idCard":{"status":0},"school":{"status":1,"name":"北京大学"}}}""")
         val list = Robolectric.buildActivity(IdentityListActivity::class.java).setup().get()
         request("/member/userAuth/info")
         waitFor("the statuses") { list.mBinding.mTvSchoolName.text.toString() == "北京大学" }
@@ -38,15 +55,15 @@ class IdentityCheckTest : MiscTestSupport() {
     }
 
     /** The list's ID card entry opens the card screen with no extras; its entries open the forms. */
-    private fun form(entry: Int): ResidentPermitActivity {
+    private inline fun <reified T : Activity> form(entry: Int): T {
         val card = Robolectric.buildActivity(CardAuthActivity::class.java).setup().get()
         click(card.findViewById<View>(entry)!!)
-        return Robolectric.buildActivity(ResidentPermitActivity::class.java, started(card)).setup().get()
+        return Robolectric.buildActivity(T::class.java, started(card)).setup().get()
     }
 
     @Test
     fun idCardSubmitsTheNumberAndOpensTheFaceCheck() {
-        val permit = form(R.id.mView1)
+        val permit = form<ResidentPermitActivity>(R.id.mView1)
         permit.mBinding.mEtName.setText("张三")
         permit.mBinding.mEtNum.setText("110105194912310021")
         assertFalse(permit.mBinding.mTvCommit.isEnabled)
@@ -61,13 +78,73 @@ class IdentityCheckTest : MiscTestSupport() {
 
     @Test
     fun refusedPermitShowsTheServersMessage() {
-        answers["/member/userAuth/submitCert"] = """{"code":500,"msg":"证件号码有误","data":null}"""
-        val permit = form(R.id.mView2)
+        answer("/member/userAuth/submitCert", """{"code":500,"msg":"证件号码有误","data":null}""")
+        val permit = form<ResidentPermitActivity>(R.id.mView2)
         permit.mBinding.mEtName.setText("李四")
         permit.mBinding.mEtNum.setText("H1234567")
         click(permit.mBinding.mTvCommit)
         assertTrue(request("/member/userAuth/submitCert").body.readUtf8().contains("\"cardType\":2"))
         waitFor("the toast") { lastToast() == "证件号码有误" }
         assertTrue(permit.mBinding.mTvCommit.isEnabled)
+    }
+
+    @Test
+    fun passportPhotoFromTheAlbumUploadsAndFailsOffline() {
+        answer("/oss_token", MockResponse().setResponseCode(500))
+        val passport = form<PassportAuthActivity>(R.id.mView4)
+        passport.mBinding.mEtLastName.setText("Zhang")
+        passport.mBinding.mEtFirstName.setText("San")
+        passport.mBinding.mEtNum.setText("E12345678")
+        click(passport.mBinding.mImgFront)
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.mTvPhoto))
+        val photo = File.createTempFile("passport", ".jpg").apply { writeBytes(ByteArray(16)) }
+        val pick = shadowOf(passport).nextStartedActivityForResult
+        shadowOf(passport).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor("the photo") { passport.mBinding.mTvCommit.isEnabled }
+
+        click(passport.mBinding.mTvCommit)
+        waitFor("the upload failure") { lastToast() == "文件上传失败，请稍后重试" }
+        assertNotNull(requestTo("/oss_token"))
+        assertNull(requestTo("/member/userAuth/submitCert"))
+    }
+
+    @Test
+    fun approvedGuideAuthReachesTheCashier() {
+        answer("/guide/private/get", """{"code":200,"msg":"","data":{"authStatus":1}}""")
+        answer("/ordercloud/pay/guideAuth/create", """{"code":200,"msg":"","data":{"payTypes":3,"totalPrice":199,"tradeNo":"T9"}}""")
+        // as the banner and click routers open it, with no extras
+        val auth = Robolectric.buildActivity(PrivateGuideAuthActivity::class.java).setup().get()
+        request("/guide/private/get")
+        waitFor("the entry") { auth.mBinding.mIvImmediateEntry.hasOnClickListeners() }
+        click(auth.mBinding.mIvImmediateEntry)
+        val state = Robolectric.buildActivity(CaptainAuthStateActivity::class.java, started(auth)).setup().get()
+        assertEquals("审核成功", state.mBinding.mTvStatus.text.toString())
+
+        click(state.mBinding.mBtnPayment)
+        request("/ordercloud/pay/guideAuth/create")
+        waitFor("the cashier") { ShadowDialog.getLatestDialog() is BottomPaymentDialog }
+        assertEquals("199", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.mTvPrice).text.toString())
+    }
+
+    @Test
+    fun taiwanPassPhotoUploadsAndFailsOffline() {
+        answer("/oss_token", MockResponse().setResponseCode(500))
+        val pass = form<PassAuthActivity>(R.id.mView3)
+        click(pass.mBinding.mTvCard)
+        val types = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.mRvList)
+        waitFor("the card types") { types.findViewHolderForAdapterPosition(1) != null }
+        click(types.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals("台湾居民来往大陆通行证", pass.mBinding.mTvCard.text.toString())
+        pass.mBinding.mEtName.setText("王五")
+        pass.mBinding.mEtNum.setText("T1234567")
+        click(pass.mBinding.mImgFront)
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.mTvPhoto))
+        val photo = File.createTempFile("pass", ".jpg").apply { writeBytes(ByteArray(16)) }
+        shadowOf(pass).receiveResult(shadowOf(pass).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor("the photo") { pass.mBinding.mTvCommit.isEnabled }
+
+        click(pass.mBinding.mTvCommit)
+        waitFor("the upload failure") { lastToast() == "文件上传失败，请稍后重试" }
+        assertNull(requestTo("/member/userAuth/submitCert"))
     }
 }

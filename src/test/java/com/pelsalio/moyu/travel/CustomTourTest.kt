@@ -1,10 +1,14 @@
 package com.pelsalio.moyu.travel
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
+import com.pelsalio.moyu.module.customized.CustomizationDetailsActivity
 import com.pelsalio.moyu.module.customized.RequirementsListActivity
 import com.pelsalio.moyu.module.customized.TravelCustomizationActivity
 import com.pelsalio.moyu.widget.MoYuToolbar
@@ -21,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Custom tour: the form wants a destination, tourcloud/tourCustom/save sends it, and the history lists the requests. */
 @RunWith(RobolectricTestRunner::class)
-class CustomTourTest : TravelTestSupport() {
+class CustomTourTest : TestSupport() {
 
     @Before
     fun setUp() = startServer()
@@ -31,16 +35,16 @@ class CustomTourTest : TravelTestSupport() {
 
     @Test
     fun customizeAndSeeHistory() {
-        answers["/tourcloud/tourCustom/save"] = """{"code":200,"msg":"ok","data":null}"""
-        answers["/tourcloud/tourCustom/list"] = """{"code":200,"msg":"ok","data":{"total":2,"list":[
-            {"id":1,"targetCity":"大理","personNum":2,"status":0},{"id":2,"targetCity":"三亚","personNum":4,"status":1}]}}"""
+        answer("/tourcloud/tourCustom/save", """{"code":200,"msg":"ok","data":null}""")
+        answer("/tourcloud/tourCustom/list", """{"code":200,"msg":"ok","data":{"total":2,"list":[
+            {"id":1,"targetCity":"大理","personNum":2,"status":0},{"id":2,"targetCity":"三亚","personNum":4,"status":1}]}}""")
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(TravelCustomizationActivity::class.java, Intent(app, TravelCustomizationActivity::class.java)).setup().get()
         val submit = activity.findViewById<TextView>(R.id.mTvCustomizeNow)!!
 
         submit.performClick()
         assertEquals("请选择目的地", lastToast())
-        assertTrue(request("/tourcloud/tourCustom/save") == null)
+        assertTrue(requestTo("/tourcloud/tourCustom/save") == null)
 
         // The destination comes from the app's city picker (throttled taps share one 500 ms window).
         Thread.sleep(600)
@@ -52,8 +56,8 @@ class CustomTourTest : TravelTestSupport() {
 
         Thread.sleep(600)
         submit.performClick()
-        waitFor("the saved request") { request("/tourcloud/tourCustom/save") != null && activity.findViewById<TextView>(R.id.mTvWantToGo)!!.text.isEmpty() }
-        assertTrue(request("/tourcloud/tourCustom/save")!!.body.readUtf8().contains("\"targetCity\":\"大理\""))
+        waitFor("the saved request") { requestTo("/tourcloud/tourCustom/save") != null && activity.findViewById<TextView>(R.id.mTvWantToGo)!!.text.isEmpty() }
+        assertTrue(requestTo("/tourcloud/tourCustom/save")!!.body.readUtf8().contains("\"targetCity\":\"大理\""))
 
         // The toolbar's right icon opens the history of requests.
         shadowOf(activity).clearNextStartedActivities()
@@ -63,12 +67,12 @@ class CustomTourTest : TravelTestSupport() {
         assertEquals(RequirementsListActivity::class.java.name, history.component!!.className)
         val list = Robolectric.buildActivity(RequirementsListActivity::class.java, history).setup().get()
         waitFor("the history") { (list.findViewById<RecyclerView>(R.id.mRvList)!!.adapter?.itemCount ?: 0) == 2 }
-        assertEquals("1", request("/tourcloud/tourCustom/list")!!.requestUrl!!.queryParameter("pageNum"))
+        assertEquals("1", requestTo("/tourcloud/tourCustom/list")!!.requestUrl!!.queryParameter("pageNum"))
     }
 
     @Test
     fun refusedRequestShowsServerMessageAndKeepsForm() {
-        answers["/tourcloud/tourCustom/save"] = """{"code":500,"msg":"暂不支持该目的地","data":null}"""
+        answer("/tourcloud/tourCustom/save", """{"code":500,"msg":"暂不支持该目的地","data":null}""")
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(TravelCustomizationActivity::class.java, Intent(app, TravelCustomizationActivity::class.java)).setup().get()
         activity.findViewById<TextView>(R.id.mTvWantToGo)!!.performClick()
@@ -79,5 +83,28 @@ class CustomTourTest : TravelTestSupport() {
         activity.findViewById<TextView>(R.id.mTvCustomizeNow)!!.performClick()
         waitFor("the server's message") { lastToast() == "暂不支持该目的地" }
         assertEquals("我想去大理", activity.findViewById<TextView>(R.id.mTvWantToGo)!!.text.toString())
+    }
+
+    @Test
+    fun historyOpensARequestsDetails() {
+        answer("/tourcloud/tourCustom/list", """{"code":200,"msg":"ok","data":{"total":2,"list":[
+            {"id":1,"targetCity":"大理","personNum":2,"status":0},{"id":2,"targetCity":"三亚","personNum":4,"status":1}]}}""")
+        answer("/tourcloud/tourCustom/tourCase", """{"code":200,"msg":"ok","data":{"id":2,"targetCity":"三亚","personNum":2,"childrenNum":1,
+            "status":1,"sumPrice":3000,"tripList":[],"itineraryInfo":{}}}""")
+        val app = RuntimeEnvironment.getApplication()
+        val list = Robolectric.buildActivity(RequirementsListActivity::class.java, Intent(app, RequirementsListActivity::class.java)).setup().get()
+        val rv = list.findViewById<RecyclerView>(R.id.mRvList)!!
+        waitFor("the history") { rv.adapter!!.itemCount == 2 }
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.mBtnSee).performClick()
+        val open = shadowOf(list).nextStartedActivity
+        assertEquals(CustomizationDetailsActivity::class.java.name, open.component!!.className)
+
+        val detail = Robolectric.buildActivity(CustomizationDetailsActivity::class.java, open).setup().get()
+        waitFor("the details") { detail.findViewById<TextView>(R.id.mTvTitle)!!.text.toString() == "三亚定制游" }
+        assertEquals("2", requestTo("/tourcloud/tourCustom/tourCase")!!.requestUrl!!.queryParameter("id"))
+        assertEquals("2成人,1儿童 ¥3000", detail.findViewById<TextView>(R.id.mTvPersonNum)!!.text.toString() + " " + detail.findViewById<TextView>(R.id.mTvPriceValue)!!.text)
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.mBtnPayment)!!.visibility)
+        assertEquals(3, detail.findViewById<ViewPager2>(R.id.mViewPager2)!!.adapter!!.itemCount)
     }
 }

@@ -7,9 +7,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
+import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.TicketsCityBean
+import com.pelsalio.moyu.module.login.LoginMainActivity
 import com.pelsalio.moyu.module.ticket.PlanePlaceOrderActivity
+import com.pelsalio.moyu.module.ticket.PlaneTicketListActivity
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Tickets: the city picker keeps picked cities as history (LitePal); the plane order wants a passenger, then orders and reaches the cashier. */
 @RunWith(RobolectricTestRunner::class)
-class TicketsTest : TravelTestSupport() {
+class TicketsTest : TestSupport() {
 
     @Before
     fun setUp() {
@@ -37,7 +41,10 @@ class TicketsTest : TravelTestSupport() {
     }
 
     @After
-    fun tearDown() = stopServer()
+    fun tearDown() {
+        SharePrefData.mToken = ""
+        stopServer()
+    }
 
     private fun section(list: String) = """{"code":200,"msg":"ok","count":0,"data":[$list]}"""
 
@@ -61,10 +68,10 @@ class TicketsTest : TravelTestSupport() {
 
     @Test
     fun pickCityKeepsHistory() {
-        answers["/cuttlefish/region/index"] = regions(
+        answer("/cuttlefish/region/index", regions(
             """{"regionId":330100,"regionName":"杭州","isChina":true,"level":2,"latitude":"30.27","longitude":"120.15"},
                {"regionId":110100,"regionName":"北京","isChina":true,"level":2,"latitude":"39.90","longitude":"116.40"}"""
-        )
+        ))
         val intent = Intent(RuntimeEnvironment.getApplication(), SelectForeignCityActivity::class.java)
         val activity = Robolectric.buildActivity(SelectForeignCityActivity::class.java, intent).setup().visible().get()
         val list = inlandList(activity)
@@ -78,7 +85,7 @@ class TicketsTest : TravelTestSupport() {
         assertNotNull(LitePal.findAll<TicketsCityBean>().firstOrNull { it.regionName == "杭州" })
 
         // Opened again with an empty city list, the picker still offers the city from its history.
-        answers["/cuttlefish/region/index"] = regions("")
+        answer("/cuttlefish/region/index", regions(""))
         val again = Robolectric.buildActivity(SelectForeignCityActivity::class.java, intent).setup().visible().get()
         val history = inlandList(again)
         waitFor("the history") { row(history, "杭州") != null }
@@ -86,11 +93,11 @@ class TicketsTest : TravelTestSupport() {
 
     @Test
     fun orderPlaneTicket() {
-        answers["/tourcloud/tourcloud/ticketDetails"] = """{"code":200,"msg":"ok","data":{"id":12,"price":500,"senderPrice":20,"aviationType":1,"departCityName":"上海","arriveCityName":"三亚"}}"""
-        answers["/cuttlefish/user/passengerInfo/getInfoList"] = """{"code":200,"msg":"ok","data":[{"id":1,"chineseName":"张三"},{"id":2,"chineseName":"李四"}]}"""
-        answers["/order/getbatchnumber"] = """{"code":200,"msg":"ok","data":{"batchNumber":"B2"}}"""
-        answers["/ordercloud/flight/add"] = """{"code":200,"msg":"ok","data":{"orderId":99,"payType":1}}"""
-        answers["/order/pay/get"] = """{"code":200,"msg":"ok","data":{"price":520,"payTypes":1,"tradeNo":"T99"}}"""
+        answer("/tourcloud/tourcloud/ticketDetails", """{"code":200,"msg":"ok","data":{"id":12,"price":500,"senderPrice":20,"aviationType":1,"departCityName":"上海","arriveCityName":"三亚"}}""")
+        answer("/cuttlefish/user/passengerInfo/getInfoList", """{"code":200,"msg":"ok","data":[{"id":1,"chineseName":"张三"},{"id":2,"chineseName":"李四"}]}""")
+        answer("/order/getbatchnumber", """{"code":200,"msg":"ok","data":{"batchNumber":"B2"}}""")
+        answer("/ordercloud/flight/add", """{"code":200,"msg":"ok","data":{"orderId":99,"payType":1}}""")
+        answer("/order/pay/get", """{"code":200,"msg":"ok","data":{"price":520,"payTypes":1,"tradeNo":"T99"}}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), PlanePlaceOrderActivity::class.java).putExtra("id", 12L)
         val activity = Robolectric.buildActivity(PlanePlaceOrderActivity::class.java, intent).setup().get()
         waitFor("the passengers") { activity.mCanSelectPerson.size == 2 }
@@ -105,7 +112,46 @@ class TicketsTest : TravelTestSupport() {
         Thread.sleep(600) // throttled taps share one 500 ms window
         confirm.performClick()
         waitFor("the cashier") { ShadowDialog.getLatestDialog() is PaymentDialog }
-        val body = request("/ordercloud/flight/add")!!.body.readUtf8()
+        val body = requestTo("/ordercloud/flight/add")!!.body.readUtf8()
         assertTrue(body, body.contains("\"batchNumber\":\"B2\"") && body.contains("\"passengerStr\":\"1\"") && body.contains("\"buyNum\":1"))
+    }
+
+    @Test
+    fun searchedCityJoinsHistory() {
+        answer("/cuttlefish/region/index", regions(""))
+        answer("/search/city/search", """{"code":200,"msg":"ok","data":[
+            {"regionId":460200,"regionName":"三亚","parentRegionName":"海南","isChina":true,"level":2},{"regionId":460100,"regionName":"海口","parentRegionName":"海南","isChina":true,"level":2}]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelectForeignCityActivity::class.java)
+        val activity = Robolectric.buildActivity(SelectForeignCityActivity::class.java, intent).setup().visible().get()
+        activity.findViewById<EditText>(R.id.mEtSearchFC)!!.setText("海南")
+        val found = activity.findViewById<RecyclerView>(R.id.mRecycleSearchTickets)!!
+        waitFor("the found cities") { row(found, "海口-海南") != null }
+        assertEquals("海南", requestTo("/search/city/search")!!.requestUrl!!.queryParameter("keyword"))
+
+        row(found, "海口-海南")!!.performClick()
+        assertEquals("海口", shadowOf(activity).resultIntent.getStringExtra("ticketsName"))
+        assertNotNull(LitePal.findAll<TicketsCityBean>().firstOrNull { it.regionId == 460100L })
+    }
+
+    @Test
+    fun planeTicketListOpensTheOrder() {
+        answer("/tourcloud/tourcloud/ticketList", """{"code":200,"msg":"ok","data":[
+            {"id":1,"key":"DomesticAirTicket","aviationList":[{"id":12,"departCityName":"上海","arriveCityName":"三亚","price":500},{"id":13,"departCityName":"北京","arriveCityName":"成都","price":600}]},
+            {"id":2,"key":"InternationalFlightTicket","aviationList":[{"id":14,"departCityName":"上海","arriveCityName":"东京","price":1500}]}]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlaneTicketListActivity::class.java)
+        val activity = Robolectric.buildActivity(PlaneTicketListActivity::class.java, intent).setup().visible().get()
+        val domestic = activity.findViewById<RecyclerView>(R.id.mRvDomestic)!!
+        waitFor("the tickets") { row(domestic, "成都") != null }
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.mRvInternational)!!.adapter!!.itemCount)
+        assertEquals("1", requestTo("/tourcloud/tourcloud/ticketList")!!.requestUrl!!.queryParameter("sceneType"))
+
+        row(domestic, "成都")!!.performClick()
+        assertEquals(LoginMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        SharePrefData.mToken = "t1"
+        Thread.sleep(600) // throttled taps share one 500 ms window
+        row(domestic, "成都")!!.performClick()
+        val order = shadowOf(activity).nextStartedActivity
+        assertEquals(PlanePlaceOrderActivity::class.java.name, order.component!!.className)
+        assertEquals(13L, order.getLongExtra("id", 0))
     }
 }
