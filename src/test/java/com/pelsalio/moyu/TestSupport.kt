@@ -6,11 +6,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.pelsalio.moyu.application.MoYuAPP
+import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.net.Hosts
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -37,6 +41,10 @@ open class TestSupport {
         server.start()
         Hosts.base = server.url("/").toString()
     }
+
+    /** SharePrefData keeps the first test's Application for the whole run: each test ends signed out, as a new install. */
+    @After
+    fun signOut() = resetPrefs()
 
     fun stopServer() {
         Hosts.base = null
@@ -104,4 +112,12 @@ open class TestSupport {
         v!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
+}
+
+/** The preferences tests set, back to a new install's (for tests that don't extend [TestSupport], in their @After). */
+fun resetPrefs() {
+    if (RuntimeEnvironment.getApplication() !is MoYuAPP) return
+    SharePrefData.mToken = ""; SharePrefData.mRongToken = ""; SharePrefData.mPhone = ""; SharePrefData.mUserName = ""
+    SharePrefData.mUserId = 0L; SharePrefData.mRoles = 0; SharePrefData.isLogin = false; SharePrefData.mAgreement = true
+    SharePrefData.mIsShowNearbyDialog = true; SharePrefData.mCircleSearchHistory = ""
 }

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class RedPacketTest : TestSupport() {
     private val client = RongIMClient.getInstance()
+    private var screen: ActivityController<MoYuImActivity>? = null
 
     @Before
     fun setUp() {
@@ -39,6 +41,8 @@ class RedPacketTest : TestSupport() {
 
     @After
     fun tearDown() {
+        // an open chat keeps its send interceptor in the IM stand-in, stopping later tests' sends
+        screen?.pause()?.stop()?.destroy()
         client.setStatus(RongIMClient.ConnectionStatusListener.ConnectionStatus.UNCONNECTED)
         stopServer()
     }
@@ -54,7 +58,8 @@ class RedPacketTest : TestSupport() {
         // as the group list opens a group chat
         val intent = Intent(RuntimeEnvironment.getApplication(), MoYuImActivity::class.java)
             .putExtra("targetId", "G31").putExtra("ConversationType", "group")
-        val activity = Robolectric.buildActivity(MoYuImActivity::class.java, intent).setup().get()
+        screen = Robolectric.buildActivity(MoYuImActivity::class.java, intent).setup()
+        val activity = screen!!.get()
         waitFor("the group") { activity.groupChatProfile() != null }
 
         click(buttons(activity.findViewById(R.id.mContentLayout)!!).first { it.text == "红包" })

@@ -31,6 +31,7 @@ class EscortDaoTest {
 
         dao.delete(EscortPublish(1))
         assertEquals(listOf(2), dao.getList().map { it.id })
+        dao.deleteAll()
         reopened.close()
     }
 }

@@ -5,6 +5,8 @@ import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.ext.SharedPrefDelegate
 import com.pelsalio.moyu.utils.PreferencesUtil
 import com.pelsalio.moyu.utils.PrefsHelper
+import com.pelsalio.moyu.resetPrefs
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,6 +17,9 @@ import org.robolectric.RobolectricTestRunner
 /** SharePrefData keeps its keys in "MoYuShared"; the legacy "myhqsp" readers see what the code writes beside it. */
 @RunWith(RobolectricTestRunner::class)
 class SharePrefDataTest {
+
+    @After
+    fun tearDown() = resetPrefs()
 
     /** The "MoYuShared" store of one of SharePrefData's properties: each delegate opens it once, in the first test that reads it. */
     private fun store(property: String): SharedPreferences {

@@ -33,7 +33,11 @@ class PublishTogetherTest : TestSupport() {
     }
 
     @After
-    fun tearDown() = stopServer()
+    fun tearDown() {
+        // the database outlives the test
+        MoYuDatabase.getInstance(RuntimeEnvironment.getApplication()).escortDao().deleteAll()
+        stopServer()
+    }
 
     @Test
     fun draftRestoredAndDailyLimitOpensVipPrompt() {

@@ -4,6 +4,7 @@ import com.pelsalio.moyu.db.SharePrefData
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import com.pelsalio.moyu.resetPrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -27,6 +28,7 @@ class NetCoreTest {
     fun tearDown() {
         Hosts.base = null
         server.shutdown()
+        resetPrefs()
     }
 
     private fun answer(body: String) = server.enqueue(MockResponse().setBody(body))

@@ -3,6 +3,7 @@ package com.pelsalio.moyu.module.launch
 import android.app.Activity
 import com.pelsalio.moyu.StartRun
 import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.resetPrefs
 import com.pelsalio.moyu.module.login.LoginMainActivity
 import com.pelsalio.moyu.module.main.MoYuMainActivity
 import com.pelsalio.moyu.net.Hosts
@@ -22,7 +23,10 @@ class StartPathTest {
 
     /** The app keeps its activities in a static stack, which outlives a test: leave none open for the next. */
     @After
-    fun finishScreens() = screens.forEach { it.finish() }
+    fun finishScreens() {
+        screens.forEach { it.finish() }
+        resetPrefs()
+    }
 
     @Test
     fun firstTimeUserAgreesAndGetsMainWithLoginOverIt() {
