@@ -20,9 +20,11 @@ class EscortDaoTest {
         val app = RuntimeEnvironment.getApplication()
         val first = MoYuDatabase.getInstance(app)
         first.escortDao().insert(EscortPublish(1, title = "周末爬山", formCityId = 310100L, playDay = 2))
+        // the app's database is opened once per process, by the first test that uses it: reopen its file
+        val file = first.openHelper.readableDatabase.path!!
         first.close()
 
-        val reopened = Room.databaseBuilder(app, MoYuDatabase::class.java, "moyu.db").allowMainThreadQueries().build()
+        val reopened = Room.databaseBuilder(app, MoYuDatabase::class.java, file).allowMainThreadQueries().build()
         val dao = reopened.escortDao()
         assertEquals(listOf(EscortPublish(1, title = "周末爬山", formCityId = 310100L, playDay = 2)), dao.getList())
 
