@@ -32,7 +32,7 @@ class EscortDaoTest {
         assertEquals(listOf("周末爬山", "古镇两日"), dao.getList().map { it.title })
 
         dao.delete(EscortPublish(1))
-        assertEquals(listOf(2), dao.getList().map { it.id })
+        assertEquals(listOf("古镇两日"), dao.getList().map { it.title })
         dao.deleteAll()
         reopened.close()
     }
