@@ -14,6 +14,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -41,6 +42,14 @@ open class TestSupport {
         server.start()
         Hosts.base = server.url("/").toString()
     }
+
+    /**
+     * The app's taps share one throttle window (500 ms) read from System.currentTimeMillis, which Robolectric answers with
+     * the looper's clock, starting again at 100 ms each test: a tap time left by an earlier test would drop this one's taps.
+     */
+    @Before
+    fun tapsOpen() = Class.forName("com.pelsalio.moyu.ext.ViewExtKtKt").getDeclaredField("mLastThrottleClickTime")
+        .apply { isAccessible = true }.setLong(null, -1000L)
 
     /** SharePrefData keeps the first test's Application for the whole run: each test ends signed out, as a new install. */
     @After
