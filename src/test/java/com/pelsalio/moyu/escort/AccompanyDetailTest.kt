@@ -71,7 +71,8 @@ class AccompanyDetailTest : TestSupport() {
         SharePrefData.mRoles = 0
         val intent = Intent(RuntimeEnvironment.getApplication(), AccompanyDetailActivity::class.java).putExtra("id", 7L as Long?)
         val detail = Robolectric.buildActivity(AccompanyDetailActivity::class.java, intent).setup().get()
-        waitFor("the viewers") { detail.mBinding.mGroupSee.visibility == View.VISIBLE }
+        // the group shows from the start: the viewers are in once their GIF takes taps
+        waitFor("the viewers") { detail.mBinding.mGroupSee.visibility == View.VISIBLE && detail.mBinding.mIvSeeGif.hasOnClickListeners() }
         click(detail.mBinding.mIvSeeGif)
 
         val watch = Robolectric.buildActivity(WatchTravelerActivity::class.java, started(detail)).setup().get()
