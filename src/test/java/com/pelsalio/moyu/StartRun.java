@@ -47,7 +47,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * path with the JSON file of that path (with or without ".json") under the folder -Dmoyu.mock names, or with an empty
  * success envelope. The app takes its own path; the texts of the screen it reaches are printed and the screen is
  * saved as target/start.png. -Dmoyu.user: first (a first-time user, the default), agree (a first-time user who taps
- * agree) or signed (agreed and signed in). Not a test: run it with
+ * agree) or signed (agreed and signed in). -Dmoyu.taps then taps its way on from there, one comma-separated step at
+ * a time (see tap), and the last screen reached is the one printed and saved. Not a test: run it with
  * mvn -B -o test -Dtest=StartRun -Dsurefire.failIfNoSpecifiedTests=false -Dmoyu.mock=src/test/resources/start
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,11 @@ public class StartRun {
             String user = System.getProperty("moyu.user", "first");
             if (user.equals("signed")) signIn();
             List<Activity> screens = follow(Robolectric.buildActivity(SplashAdActivity.class), user.equals("agree"));
+            for (String tap : System.getProperty("moyu.taps", "").split(",")) {
+                if (tap.trim().isEmpty()) continue;
+                System.out.println("== tap " + tap.trim() + " on " + names(screens));
+                screens = tap(screens, tap.trim());
+            }
             Activity top = screens.get(screens.size() - 1);
             System.out.println("== screens: " + names(screens));
             System.out.println("== texts of " + top.getClass().getSimpleName() + ":");
@@ -117,12 +123,66 @@ public class StartRun {
      * agree, taps agree on the agreement dialog once it shows. Returns the activities still open, the last on top.
      */
     public static List<Activity> follow(ActivityController<? extends Activity> launcher, boolean agree) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         // The launcher keeps its splash screen up while it loads, by rejecting frames; idling would then draw frames
         // without end: frames run only as the clock moves on below
         ShadowChoreographer.setPaused(true);
-        List<ActivityController<? extends Activity>> open = new ArrayList<>();
+        open.clear();
         open.add(launcher.setup());
+        return settle(agree);
+    }
+
+    /** The activities that the start and the taps opened, the last on top. */
+    private static final List<ActivityController<? extends Activity>> open = new ArrayList<>();
+
+    /**
+     * One tap of -Dmoyu.taps on the top screen (its showing dialog first), then the screens it opens: "id" taps the
+     * view of that id name, "id#n" the n-th child of that view (a list row), "id=text" types text into it, "back"
+     * presses back.
+     */
+    static List<Activity> tap(List<Activity> screens, String tap) throws Exception {
+        Activity top = screens.get(screens.size() - 1);
+        if (tap.equals("back")) {
+            top.onBackPressed();
+            return settle(false);
+        }
+        String name = tap.split("[#=]")[0];
+        int id = top.getResources().getIdentifier(name, "id", top.getPackageName());
+        View view = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) view = d.findViewById(id);
+        }
+        if (view == null) view = shown(top.getWindow().getDecorView(), id);
+        if (view == null) throw new IllegalStateException("no view " + name + " on " + top.getClass().getSimpleName());
+        if (tap.contains("=")) {
+            ((TextView) view).setText(tap.substring(tap.indexOf('=') + 1));
+        } else {
+            if (tap.contains("#")) view = ((ViewGroup) view).getChildAt(Integer.parseInt(tap.substring(tap.indexOf('#') + 1)));
+            Thread.sleep(510); // past the app's tap throttle
+            view.performClick();
+        }
+        return settle(false);
+    }
+
+    /** The view of [id] under [root], a shown one before a hidden one. */
+    private static View shown(View root, int id) {
+        View found = null;
+        if (root.getId() == id) {
+            if (root.isShown()) return root;
+            found = root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View v = shown(group.getChildAt(i), id);
+                if (v != null && v.isShown()) return v;
+                if (found == null) found = v;
+            }
+        }
+        return found;
+    }
+
+    private static List<Activity> settle(boolean agree) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < 2000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
