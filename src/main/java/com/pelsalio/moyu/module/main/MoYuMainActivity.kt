@@ -17,6 +17,8 @@ import com.pelsalio.moyu.adapter.PublishMenuAdapter
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.databinding.ActivityMoyuMainBinding
 import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.entity.EventBusMessage
+import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.activities.LazyObjectFactory
 import com.pelsalio.moyu.utils.CacheUtils
 import com.pelsalio.moyu.utils.CommandParsing
@@ -74,8 +76,15 @@ class MoYuMainActivity : BaseActivity(), UnReadMessageManager.IUnReadMessageObse
         mBinding.mNavigationView.setClickListener(object : NavigationListener {
             override fun onItemSelected(index: Int) = selectTab(index)
             override fun onItemReselected(index: Int) {}
+            override fun onAddClick() { mBinding.mPublishLayout.visibility = View.VISIBLE }
         })
-        mBinding.mRvPublishMenu.adapter = createMenuAdapter(this)
+        mBinding.mRvPublishMenu.adapter = createMenuAdapter(this).also { it.mOnItemClick = ArticleClickListener(this) }
+        // 侧边栏各行与发布面板的关闭: MainMenuClickHandler 的命令(0–15 之外的编号关闭发布面板)
+        with(mBinding) {
+            listOf(mIvDelete to 1, mTvM1 to 2, mTvM2 to 3, mTvM3 to 4, mTvCacheSize to 4, mTvM4 to 5, mTvKf to 5, mTvM5 to 6,
+                mTvSetting to 6, mTvM51 to 7, mTvM6 to 8, mTvM7 to 9, mTvM8 to 10, mTvM9 to 11, mTvM10 to 12, mTvM11 to 13,
+                mTvPhoneNum to 13, mTvM12 to 14, mTvWeChatState to 14, mTvM13 to 15, mIvClose to 20)
+        }.forEach { (view, action) -> view.setThrottledClickListener(MainMenuClickHandler(this, action)) }
         EventBus.getDefault().register(this)
         handleExtras(intent)
     }
@@ -152,6 +161,14 @@ class MoYuMainActivity : BaseActivity(), UnReadMessageManager.IUnReadMessageObse
     fun setWeChatBind(bind: Boolean) {
         mWeChatBind = bind
         mBinding.mTvWeChatState.isSelected = bind
+    }
+
+    /**
+     * 我的页签的卡片: 已登录打开侧边栏, 未登录打开协议列表
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(event: EventBusMessage) {
+        if (event.message == "show_main_drawer") ClickAction(fragmentMine, 14)()
     }
 
     /**
