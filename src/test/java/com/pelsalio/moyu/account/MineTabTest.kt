@@ -1,11 +1,13 @@
 package com.pelsalio.moyu.account
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.main.MainMineFragment
+import com.pelsalio.moyu.module.personal.EditInformationActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -66,6 +68,11 @@ class MineTabTest : TestSupport() {
         assertEquals("ID：7", fragment.requireView().findViewById<TextView>(R.id.mTvMoYuID)!!.text.toString())
         assertEquals(7L, SharePrefData.mUserId)
         assertTrue(paths.toString(), paths.any { it.startsWith("/base/article/getArticleList?nid=my_user_banner") })
+        // the photo strip: the avatar, then the add cell, which opens the profile editor
+        val photos = fragment.requireView().findViewById<RecyclerView>(R.id.mRvPhotoList)!!
+        waitFor("the add cell") { photos.childCount == 2 }
+        click(photos.getChildAt(1))
+        assertEquals(EditInformationActivity::class.java.name, started(fragment.requireActivity()).component!!.className)
     }
 
     @Test

@@ -90,7 +90,6 @@ import io.rong.imkit.RongIM
 import io.rong.imlib.model.UserInfo
 
 import jp.wasabeef.glide.transformations.CropTransformation
-import listener.OnItemClickListener2
 
 import kotlin.math.abs
 
@@ -421,11 +420,7 @@ class MainMineFragment: BaseFragment() {
                 })
             }
         })
-        photoAdapter.mOnItemClick = object : OnItemClickListener2<UserPhoto> {
-            override fun onItemClick(position: Int, item: UserPhoto) {
-                mBinding.mPagePhoto.currentItem = position
-            }
-        }
+        photoAdapter.mOnItemClick = PhotoItemClickListener(this)
 
         mBinding.mTvNotLogin.setThrottledClickListener { LoginAuthManager.startLogin(requireContext()) }
         mBinding.mIvDefaultBg.setThrottledClickListener { LoginAuthManager.startLogin(requireContext()) }
