@@ -81,12 +81,14 @@ public class StartRun {
         }
     }
 
-    /** A user who has agreed and holds a token, as the app keeps them; the Application starts the SDKs as it does then. */
+    /**
+     * A user who has agreed and signed in: the app's own LoginAuthManager.onLoginSuccess writes what a real sign-in
+     * writes (token, IM token, user, the legacy isAlreadyLogin flag); the Application starts the SDKs as it does then.
+     */
     public static void signIn() {
         SharePrefData.INSTANCE.setMAgreement(false);
-        SharePrefData.INSTANCE.setMToken("start-token");
-        SharePrefData.INSTANCE.setMUserId(1L);
-        SharePrefData.INSTANCE.setLogin(true);
+        com.pelsalio.moyu.module.login.LoginAuthManager.onLoginSuccess(Robolectric.buildActivity(Activity.class).get(),
+                new com.pelsalio.moyu.bean.LoginResp(false, "", "start-im-token", "start-token", 1L, "", null, null), 2);
         MoYuAPP.AppHolder.requireApp().initThirdPartySdks();
     }
 
