@@ -21,7 +21,7 @@ class EditSignatureActivity : BaseActivity() {
     /**
      * A missing extra becomes an empty string, so saving compares the input against "".
      */
-    private val mSignature: String by lazy { intent.getStringExtra("mSignature") ?: "" }
+    private val mSignature: String by lazy { intent.getStringExtra("signature") ?: "" }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,8 +75,8 @@ class EditSignatureActivity : BaseActivity() {
                 } else {
                     KeyboardUtils.hideKeyboard(activity.mBinding.mEtSignature)
                     val intent = activity.intent
-                    // The result goes under "signature", not the incoming "mSignature" key, and
-                    // reuses the launching intent with result code 7.
+                    // The result goes under "signature", the incoming key, and reuses the launching
+                    // intent with result code 7.
                     intent.putExtra("signature", nickname)
                     activity.setResult(7, intent)
                     activity.finish()
