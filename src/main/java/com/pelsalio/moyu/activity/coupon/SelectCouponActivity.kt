@@ -44,12 +44,12 @@ class SelectCouponActivity : BaseActivity() {
     private var amount: BigDecimal = 0L.toBigDecimal()
     private var id: Long = 0
     private var type: Int = 0
-    private val mBookData: String by lazy { intent.getStringExtra("mBookData") ?: "" }
-    private val mDepositAmount: String by lazy { intent.getStringExtra("mDepositAmount") ?: "" }
+    private val mBookData: String by lazy { intent.getStringExtra("bookDate") ?: "" }
+    private val mDepositAmount: String by lazy { intent.getStringExtra("depositAmount") ?: "0" }
     /**
      * Zero means no scene was passed, and the scene fields are then left unset in the request.
      */
-    private val mCouponSceneId: Long by lazy { intent.getLongExtra("mCouponSceneId", 0) }
+    private val mCouponSceneId: Long by lazy { intent.getLongExtra("couponSceneId", 0) }
 
 
     private lateinit var mBinding: TitleListBinding2

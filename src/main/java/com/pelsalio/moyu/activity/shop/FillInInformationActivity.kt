@@ -279,9 +279,9 @@ class FillInInformationActivity : BaseActivity() {
                 BigDecimal(mBinding.mTvTotalPrice.text.toString().replace("¥", ""))
                     .subtract(couponAmount)
                     .toDouble()
-            // Example: a label total of 100, a coupon of 20, a quantity of 2 and postage of 10
-            // give 2 × (100 − 20) + 10 = 170.0.
-            mBinding.mTvTotalPrice.text = "¥" + (mBinding.mEtNum.text.toString().toDouble() * price + checkdeliver)
+            // The label total already holds the quantity and any postage. Example: 2 × 100 with a
+            // coupon of 30 give 200 − 30 = 170.0.
+            mBinding.mTvTotalPrice.text = "¥" + price
         }
     }
 
