@@ -3,9 +3,11 @@ package com.pelsalio.moyu.account
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.aboutperson.AddOrModifyPersonInfoActivity
+import com.pelsalio.moyu.activity.aboutperson.AllPersonActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -17,10 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.Collections
 
-/** Travellers: adding one runs the form's own checks, then saves the passenger and closes. */
+/** Travellers: adding one from the list runs the form's own checks, then saves the passenger, closes, and the list shows it. */
 @RunWith(RobolectricTestRunner::class)
 class PassengerFormTest : TestSupport() {
     private val saved: MutableList<String> = Collections.synchronizedList(ArrayList())
@@ -31,8 +34,10 @@ class PassengerFormTest : TestSupport() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.requestUrl!!.encodedPath
+                requests.add(request)
                 if (path == "/member/passenger/saveorupdate") saved.add(request.body.readUtf8())
-                return MockResponse().setBody("""{"code":200,"msg":"ok","data":null}""")
+                val rows = if (path == "/member/passenger/list" && saved.isNotEmpty()) """[{"id":8,"chineseName":"李雷"}]""" else "[]"
+                return MockResponse().setBody("""{"code":200,"msg":"ok","data":null,"rows":$rows}""")
             }
         }
     }
@@ -42,7 +47,11 @@ class PassengerFormTest : TestSupport() {
 
     @Test
     fun addWithFormChecks() {
-        val activity = Robolectric.buildActivity(AddOrModifyPersonInfoActivity::class.java).setup().get()
+        val list = Robolectric.buildActivity(AllPersonActivity::class.java).setup()
+        waitFor("the empty list") { requestTo("/member/passenger/list") != null }
+        click(list.get().findViewById(R.id.mTvAddPassenger))
+        val opened = shadowOf(list.get()).nextStartedActivityForResult
+        val activity = Robolectric.buildActivity(AddOrModifyPersonInfoActivity::class.java, opened.intent).setup().get()
         activity.findViewById<EditText>(R.id.mEtChineseName)!!.setText("李雷")
 
         activity.submitPerson()
@@ -64,5 +73,10 @@ class PassengerFormTest : TestSupport() {
         activity.submitPerson()
         waitFor("the passenger to be saved") { activity.isFinishing }
         assertTrue(saved[0], saved[0].contains("\"mobilePhone\":\"13800138000\"") && saved[0].contains("\"birthday\":\"1990-01-02\""))
+
+        shadowOf(list.get()).receiveResult(opened.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        val rows = list.get().findViewById<RecyclerView>(R.id.mRecycle)!!
+        waitFor("the new traveller listed") { rows.adapter!!.itemCount == 1 }
+        list.destroy()
     }
 }

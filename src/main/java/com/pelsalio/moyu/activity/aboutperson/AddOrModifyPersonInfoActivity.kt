@@ -46,7 +46,6 @@ import org.jetbrains.anko.startActivityForResult
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import com.pelsalio.moyu.utils.debugLog_e
-import com.pelsalio.moyu.net.AppService
 
 /**
  * 添加和修改出行人信息
@@ -606,14 +605,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
             addOrUpdateData.id = id
             addOrUpdateData.batchNumber = batchNum
         }
-        HttpToolkit.executeRequestWithError(this, {
-            val response = AppService.addOrUpdatePerson(addOrUpdateData)
-            // The screen closes only on code 200. Other codes and request errors leave it open
-            // with no message.
-            if (response.code == 200) {
-                finish()
-            }
-        }, { })
+        HttpToolkit.executeRequestWithError(this, { addOrUpdatePerson() }, { })
     }
 
     @SuppressLint("CheckResult")
