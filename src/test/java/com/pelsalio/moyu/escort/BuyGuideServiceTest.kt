@@ -45,12 +45,13 @@ class BuyGuideServiceTest : TestSupport() {
         // as the service's detail page opens its calendar
         val intent = Intent(RuntimeEnvironment.getApplication(), GuideHCalenderActivity::class.java)
             .putExtra("selectDates", arrayListOf(date)).putExtra("title", "西湖半日").putExtra("type", 0)
-            .putExtra("id", 5L).putExtra("price", "300").putExtra("childPrice", "150")
+            .putExtra("id", 5L).putExtra("price", "300").putExtra("childPrice", "150").putExtra("userId", 9L).putExtra("userName", "阿导")
         val calendar = Robolectric.buildActivity(GuideHCalenderActivity::class.java, intent).setup().get()
         click(calendar.mBinding.mTvFillIn)
 
         val buy = Robolectric.buildActivity(BuyServiceActivity::class.java, started(calendar)).setup().get()
         assertEquals("西湖半日", buy.mBinding.mTvTitle.text.toString())
+        assertEquals("the guide's id", 9L, buy.intent.getLongExtra("userId", 0))
 
         click(buy.mBinding.mTvSelectPerson)
         val adult = Gson().fromJson("""{"id":3,"type":1,"cardType":1,"chineseName":"阿明","mobilePhone":"13800138000"}""", PersonListEntity::class.java)

@@ -39,7 +39,7 @@ class GuideHCalenderActivity : BaseActivity() {
     private var startDate = ""
     var price = ""
     var childPrice = ""
-    private var userId: Long = 0
+    var userId: Long = 0
     var id: Long = 0
     var userName = ""
 
