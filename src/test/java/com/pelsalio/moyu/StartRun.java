@@ -127,7 +127,9 @@ public class StartRun {
         // without end: frames run only as the clock moves on below
         ShadowChoreographer.setPaused(true);
         open.clear();
+        openedBy.clear();
         open.add(launcher.setup());
+        openedBy.add(null);
         return settle(agree);
     }
 
@@ -163,22 +165,52 @@ public class StartRun {
         return settle(false);
     }
 
-    /** The view of [id] under [root], a shown one before a hidden one. */
+    /** The view of [id] under [root], one on the screen before one off it (another tab's page) or hidden. */
     private static View shown(View root, int id) {
         View found = null;
         if (root.getId() == id) {
-            if (root.isShown()) return root;
+            if (onScreen(root)) return root;
             found = root;
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View v = shown(group.getChildAt(i), id);
-                if (v != null && v.isShown()) return v;
-                if (found == null) found = v;
+                if (v != null && onScreen(v)) return v;
+                if (found == null || v != null && v.isShown() && !found.isShown()) found = v == null ? found : v;
             }
         }
         return found;
+    }
+
+    private static boolean onScreen(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    /** The intent that started each of [open], the launcher's null. */
+    private static final List<Intent> openedBy = new ArrayList<>();
+
+    /** Drops the screens that finished, handing each one's result to the screen below it, as Android does. */
+    private static boolean closeFinished() {
+        boolean closed = false;
+        for (int i = open.size() - 1; i > 0; i--) {
+            Activity a = open.get(i).get();
+            if (!a.isFinishing()) continue;
+            try {
+                shadowOf(open.get(i - 1).get()).receiveResult(openedBy.get(i), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // started without a request code: no result to hand on
+            }
+            open.remove(i);
+            openedBy.remove(i);
+            closed = true;
+        }
+        if (open.size() > 1 && open.get(0).get().isFinishing()) {
+            open.remove(0);
+            openedBy.remove(0);
+            closed = true;
+        }
+        return closed;
     }
 
     private static List<Activity> settle(boolean agree) throws Exception {
@@ -193,7 +225,7 @@ public class StartRun {
                 started.add(0, i);
             }
             if (started.isEmpty()) {
-                if (open.removeIf(c -> c.get().isFinishing())) quietSince = System.currentTimeMillis();
+                if (closeFinished()) quietSince = System.currentTimeMillis();
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (agree && dialog != null && dialog.isShowing()) {
                     View button = dialog.findViewById(R.id.mTvAgree);
@@ -209,6 +241,7 @@ public class StartRun {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
                 open.add(Robolectric.buildActivity(type, next).setup());
+                openedBy.add(next);
             }
             quietSince = System.currentTimeMillis();
         }
