@@ -215,6 +215,16 @@ public class StartRun {
         return closed;
     }
 
+    /** The activity class [intent] starts, or null for a screen outside the app (another app's, a system one). */
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> screen(Intent intent) {
+        try {
+            return intent.getComponent() == null ? null : (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
     private static List<Activity> settle(boolean agree) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         long quietSince = System.currentTimeMillis();
@@ -240,8 +250,11 @@ public class StartRun {
                 continue;
             }
             for (Intent next : started) {
-                @SuppressWarnings("unchecked")
-                Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                Class<? extends Activity> type = screen(next);
+                if (type == null) {
+                    System.out.println("== outside the app: " + next);
+                    continue;
+                }
                 open.add(Robolectric.buildActivity(type, next).setup());
                 openedBy.add(next);
             }

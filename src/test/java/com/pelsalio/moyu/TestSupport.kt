@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.net.Hosts
+import com.pelsalio.moyu.utils.PrefsHelper
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -129,4 +130,5 @@ fun resetPrefs() {
     SharePrefData.mToken = ""; SharePrefData.mRongToken = ""; SharePrefData.mPhone = ""; SharePrefData.mUserName = ""
     SharePrefData.mUserId = 0L; SharePrefData.mRoles = 0; SharePrefData.isLogin = false; SharePrefData.mAgreement = true
     SharePrefData.mIsShowNearbyDialog = true; SharePrefData.mCircleSearchHistory = ""
+    PrefsHelper.putBoolean("isAlreadyLogin", false)
 }
