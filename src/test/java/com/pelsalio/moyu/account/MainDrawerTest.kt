@@ -14,12 +14,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The main screen: the mine tab's card opens the drawer, whose rows open their screens; the publish button shows its panel. */
+/**
+ * The main screen: the mine tab's card opens the drawer, which shows the WeChat binding and whose rows open their screens;
+ * the publish button shows its panel.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainDrawerTest : TestSupport() {
 
     @Before
-    fun setUp() = startServer()
+    fun setUp() {
+        answer("/cuttlefish/userbind/getIsBind", """{"code":200,"msg":"ok","data":{"qq":0,"wechat":1}}""")
+        startServer()
+    }
 
     @After
     fun tearDown() = stopServer()
@@ -35,6 +41,7 @@ class MainDrawerTest : TestSupport() {
         click(activity.findViewById(R.id.mIvCard))
         // Robolectric draws no frames: the drawer slides on as each frame's draw would move it (computeScroll)
         waitFor("the drawer") { activity.mBinding.mDrawerLayout.computeScroll(); activity.isDrawerOpen() }
+        waitFor("the WeChat binding shown") { activity.mBinding.mTvWeChatState.isSelected }
         click(activity.mBinding.mTvM10)
         assertEquals(IdentityListActivity::class.java.name, started(activity).component!!.className)
 

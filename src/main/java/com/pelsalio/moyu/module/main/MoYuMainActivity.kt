@@ -19,9 +19,11 @@ import com.pelsalio.moyu.databinding.ActivityMoyuMainBinding
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.fragment.CheckedChangeHandler
 import com.pelsalio.moyu.module.activities.LazyObjectFactory
 import com.pelsalio.moyu.utils.CacheUtils
 import com.pelsalio.moyu.utils.CommandParsing
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.MainPageEvent
 import com.pelsalio.moyu.utils.PushRouter
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -85,6 +87,7 @@ class MoYuMainActivity : BaseActivity(), UnReadMessageManager.IUnReadMessageObse
                 mTvSetting to 6, mTvM51 to 7, mTvM6 to 8, mTvM7 to 9, mTvM8 to 10, mTvM9 to 11, mTvM10 to 12, mTvM11 to 13,
                 mTvPhoneNum to 13, mTvM12 to 14, mTvWeChatState to 14, mTvM13 to 15, mIvClose to 20)
         }.forEach { (view, action) -> view.setThrottledClickListener(MainMenuClickHandler(this, action)) }
+        mBinding.mSwitchAccelerate.setOnCheckedChangeListener(CheckedChangeHandler(this, 6))
         EventBus.getDefault().register(this)
         handleExtras(intent)
     }
@@ -143,6 +146,7 @@ class MoYuMainActivity : BaseActivity(), UnReadMessageManager.IUnReadMessageObse
 
     fun openDrawer() {
         refreshDrawerInfo()
+        HttpToolkit.executeRequest(this) { getBindStyle() }
         mBinding.mDrawerLayout.openDrawer(mBinding.mDrawerMenu)
     }
 
