@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,6 +102,8 @@ public class StartRun {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                // The app sends no PUT of its own: a PUT is an object upload (Aliyun OSS), answered as OSS does
+                if (request.getMethod().equals("PUT")) return new MockResponse().setHeader("ETag", "\"" + request.getBody().md5().hex().toUpperCase() + "\"");
                 String path = request.getRequestUrl().encodedPath();
                 File file = new File(folder, path);
                 if (!file.isFile()) file = new File(folder, path + ".json");
@@ -206,6 +209,10 @@ public class StartRun {
                 continue;
             }
             for (Intent next : started) {
+                if (next.getComponent() == null) {
+                    pick(next);
+                    continue;
+                }
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
                 open.add(Robolectric.buildActivity(type, next).setup());
@@ -215,6 +222,21 @@ public class StartRun {
         List<Activity> screens = new ArrayList<>();
         for (ActivityController<? extends Activity> c : open) screens.add(c.get());
         return screens;
+    }
+
+    /**
+     * A screen of another app that the top screen asks for a result (the system photo picker): answered as a user who
+     * picks one picture, a small PNG in the app's cache, handed over as the picker does: a content URI.
+     */
+    private static void pick(Intent asked) throws Exception {
+        Activity top = open.get(open.size() - 1).get();
+        File picture = new File(top.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri uri = androidx.core.content.FileProvider.getUriForFile(top, top.getPackageName() + ".fileProvider", picture);
+        System.out.println("== picked " + uri + " for " + asked.getAction());
+        shadowOf(top).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     static String names(List<Activity> screens) {

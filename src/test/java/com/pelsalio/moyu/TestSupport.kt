@@ -35,6 +35,8 @@ open class TestSupport {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests.add(request)
+                // The app sends no PUT of its own: a PUT is an object upload (Aliyun OSS), answered as OSS does
+                if (request.method == "PUT") return MockResponse().setHeader("ETag", "\"" + request.body.md5().hex().uppercase() + "\"")
                 val queue = answers[request.requestUrl!!.encodedPath] ?: return envelope("""{"code":200,"msg":"ok","data":null}""")
                 return synchronized(queue) { if (queue.size > 1) queue.removeAt(0) else queue[0] }
             }
@@ -122,6 +124,9 @@ open class TestSupport {
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
+
+/** The STS token as the app's /oss_token answers it: the fields OSS's credential provider (OSSAuthCredentialsProvider) reads. */
+const val OSS_TOKEN = """{"StatusCode":200,"AccessKeyId":"STS.test","AccessKeySecret":"secret","SecurityToken":"token","Expiration":"2099-12-31T00:00:00Z"}"""
 
 /** The preferences tests set, back to a new install's (for tests that don't extend [TestSupport], in their @After). */
 fun resetPrefs() {

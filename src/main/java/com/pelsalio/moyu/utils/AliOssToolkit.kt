@@ -17,13 +17,25 @@ import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.utils.album.MoYuMedia
 import com.pelsalio.moyu.widget.MoYuToast
 import com.pelsalio.moyu.net.Hosts
+import java.net.URI
 
 object AliOssToolkit {
 
     const val BUCKET_NAME = "myhq-prod"
     const val OSS_ENDPOINT = "https://oss-cn-shanghai.aliyuncs.com"
     private const val OSS_ENDPOINT2 = "https://oss-accelerate.aliyuncs.com"
-    val STS_SERVER_URL = Hosts.url("https://api.app-backend.example/oss_token")  //Oss鉴权用的
+    val STS_SERVER_URL get() = Hosts.url("https://api.app-backend.example/oss_token")  //Oss鉴权用的
+
+    /**
+     * [codeUrl] as the host setting names it. OSS's own domains take the bucket before the host (bucket.host); the
+     * host the setting names instead takes it as the first part of the path (host/bucket/key).
+     */
+    fun endpoint(codeUrl: String, conf: ClientConfiguration): String {
+        val url = Hosts.url(codeUrl)
+        conf.isPathStyleAccessEnable = true
+        conf.customCnameExcludeList = listOf(URI(url).host)
+        return url
+    }
 
     fun uploadMediaFileToOSS(
         context: Context, files: List<MoYuMedia>,listener: OnMediaFileUploadListener) {
@@ -46,7 +58,7 @@ object AliOssToolkit {
         conf.maxErrorRetry = 2             // 失败后最大重试次数
         OSSLog.enableLog()
         val credentialProvider = OSSAuthCredentialsProvider(STS_SERVER_URL)
-        val endpoint = if (SharePrefData.mOSSAccelerate) OSS_ENDPOINT2 else OSS_ENDPOINT
+        val endpoint = endpoint(if (SharePrefData.mOSSAccelerate) OSS_ENDPOINT2 else OSS_ENDPOINT, conf)
         val oss: OSS = OSSClient(context.applicationContext, endpoint,credentialProvider as OSSCredentialProvider?, conf)
         debugLog_d("OSS_ENDPOINT:$endpoint")
         // Every file starts at 0 so the overall percentage divides by all files, not just those

@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.utils
 
 import android.content.Context
+import android.net.Uri
 import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.OSSClient
@@ -30,12 +31,15 @@ object MediaUploader {
 
     fun upload(context: Context, files: List<MediaItem2>, callback: UploadCallback) {
         if (files.isEmpty()) return
-        val oss = OSSClient(context.applicationContext, OSS_ENDPOINT,
-            OSSAuthCredentialsProvider(STS_SERVER_URL), ClientConfiguration())
+        val conf = ClientConfiguration()
+        val oss = OSSClient(context.applicationContext, AliOssToolkit.endpoint(OSS_ENDPOINT, conf),
+            OSSAuthCredentialsProvider(STS_SERVER_URL), conf)
         val paths = arrayOfNulls<String>(files.size)
         for ((i, media) in files.withIndex()) {
-            val key = "clientandroid/" + System.currentTimeMillis() + "_" + i + (media.suffix ?: "")
-            val put = PutObjectRequest(BUCKET_NAME, key, media.savePath ?: media.uriStr ?: "")
+            val key = "clientandroid/" + System.currentTimeMillis() + "_" + i + (media.suffix?.let { ".$it" } ?: "")
+            // A picked item has only its content URI, which the SDK reads through the content resolver
+            val put = media.savePath?.let { PutObjectRequest(BUCKET_NAME, key, it) }
+                ?: PutObjectRequest(BUCKET_NAME, key, Uri.parse(media.uriStr ?: ""))
             oss.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
                     synchronized(paths) {

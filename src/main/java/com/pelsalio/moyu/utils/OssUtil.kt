@@ -33,7 +33,7 @@ object OssUtil {
         // Up to 9 requests run at once, and each failed one is retried at most twice.
         conf.maxConcurrentRequest = 9 // 最大并发请求数
         conf.maxErrorRetry = 2 // 失败后最大重试次数
-        oss = OSSClient(context, AliOssToolkit.OSS_ENDPOINT, credentialProvider, conf)
+        oss = OSSClient(context, AliOssToolkit.endpoint(AliOssToolkit.OSS_ENDPOINT, conf), credentialProvider, conf)
 
         var getBucketACL: GetBucketACLRequest = GetBucketACLRequest(AliOssToolkit.BUCKET_NAME)
         val getBucketAclTask =

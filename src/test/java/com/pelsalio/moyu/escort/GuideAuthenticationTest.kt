@@ -1,5 +1,11 @@
 package com.pelsalio.moyu.escort
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.widget.ImageView
+import androidx.core.content.FileProvider
+import com.pelsalio.moyu.OSS_TOKEN
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.guide.GuideAuthenticationActivity
 import org.junit.After
@@ -10,8 +16,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
-/** Job 4: guide authentication: a guide who applied before gets the saved details back and sends them again to guide/guide/save. */
+/**
+ * Job 4: guide authentication: a guide who applied before gets the saved details back and sends them again to
+ * guide/guide/save; new photos go up to OSS first and their names go with the details.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GuideAuthenticationTest : TestSupport() {
 
@@ -39,5 +51,28 @@ class GuideAuthenticationTest : TestSupport() {
         waitFor("the submission") { activity.isFinishing }
         val body = requestTo("/guide/guide/save")!!.body.readUtf8()
         assertTrue(body, body.contains("\"photo\":\"/p/me.jpg\"") && body.contains("\"credentialUrl\":\"/p/cert.jpg\"") && body.contains("\"beginPractice\":\"2019-05\""))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen draws the picked photos
+    fun newPhotosGoUpThenTheDetailsAreSaved() {
+        answer("/oss_token", OSS_TOKEN)
+        val activity = Robolectric.buildActivity(GuideAuthenticationActivity::class.java).setup().get()
+        waitFor("the saved details") { activity.mBinding.mTvTime.text.isNotEmpty() && activity.mBinding.mEtName.text.isNotEmpty() }
+        // a new portrait and certificate from the system photo picker, which hands back content URIs
+        for (view in listOf(activity.mBinding.mCivUserIcon, activity.mBinding.mIvCertificate)) {
+            click(view)
+            val picture = File(activity.cacheDir, "${view.id}.png")
+            picture.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val uri = FileProvider.getUriForFile(activity, "com.pelsalio.moyu.fileProvider", picture)
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+            waitFor("the picked photo") { (view as ImageView).drawable != null }
+        }
+
+        click(activity.mBinding.mTvSubmit)
+        waitFor("the submission") { activity.isFinishing }
+        val names = requests.filter { it.method == "PUT" }.map { it.path!!.removePrefix("/myhq-prod/") }
+        val body = requestTo("/guide/guide/save")!!.body.readUtf8()
+        assertTrue(body, names.size == 2 && body.contains("\"photo\":\"${names[0]}\"") && body.contains("\"credentialUrl\":\"${names[1]}\""))
     }
 }

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.escort
 
+import com.pelsalio.moyu.OSS_TOKEN
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.widget.dialog.CuttlefishTipDialog
 import com.google.gson.Gson
@@ -20,8 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
-/** Job 1: the draft is restored, the form's own check stops a bad group size, and code 114 opens the VIP prompt. */
+/**
+ * Job 1: the draft is restored, the form's own check stops a bad group size, and code 114 opens the VIP prompt; a
+ * photo from the phone goes up to OSS and its name goes with the post.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PublishTogetherTest : TestSupport() {
 
@@ -66,5 +71,23 @@ class PublishTogetherTest : TestSupport() {
         waitFor("the VIP prompt") { ShadowDialog.getLatestDialog() is CuttlefishTipDialog }
         assertTrue(requestTo("/escort_new/add") != null)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun localPhotoGoesUpThenWithThePost() {
+        answer("/oss_token", OSS_TOKEN)
+        answer("/escort_new/add", """{"code":200,"msg":"ok","data":null}""")
+        val activity = Robolectric.buildActivity(PublishTogetherActivity::class.java).setup().get()
+        waitFor("the cities") { activity.mAdapterCity.itemCount == 3 }
+        val photo = File.createTempFile("partner", ".jpg").apply { writeBytes(ByteArray(16)) }
+        activity.addMedia(listOf(MediaItem2(uriStr = photo.path, fileType = MediaFileType.IMAGE, savePath = photo.path, suffix = "jpg")))
+        activity.mBinding.mEtContent.setText("周末一起爬山")
+        activity.mBinding.mCbAgreement.isChecked = true
+
+        click(activity.mBinding.mTvPublishAccompany)
+        waitFor("the post") { requestTo("/escort_new/add") != null }
+        val name = requests.single { it.method == "PUT" }.path!!.removePrefix("/myhq-prod")
+        assertTrue(requestTo("/escort_new/add")!!.body.readUtf8().contains("\"escortFileList\":[{\"url\":\"$name\""))
+        activity.finish()
     }
 }

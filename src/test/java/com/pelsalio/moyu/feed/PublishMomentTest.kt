@@ -4,13 +4,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.OSS_TOKEN
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.topic.SearchAndCreateTopicActivity
 import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.publish.PublishDynamicActivity
 import com.pelsalio.moyu.utils.album.MediaItem2
-import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,9 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * A text-only moment goes to cuttlefish/issue/add3 and the screen closes; with a picture the OSS
- * upload cannot reach its token server, and the screen's upload-failure path shows. A topic picked from the hot
- * topics goes with the moment.
+ * A text-only moment goes to cuttlefish/issue/add3 and the screen closes; a picture goes up to OSS first (its token
+ * from the app's /oss_token) and its name goes with the moment. A topic picked from the hot topics goes with the moment.
  */
 @RunWith(RobolectricTestRunner::class)
 class PublishMomentTest : TestSupport() {
@@ -58,17 +57,22 @@ class PublishMomentTest : TestSupport() {
     }
 
     @Test
-    fun pictureUploadFailsOffline() {
-        answer("/oss_token", MockResponse().setResponseCode(500))
-        val picture = File.createTempFile("moment", ".jpg").apply { writeBytes(ByteArray(16)) }
+    fun pictureGoesUpThenWithTheMoment() {
+        answer("/oss_token", OSS_TOKEN)
+        answer("/cuttlefish/issue/add3", """{"code":200,"msg":"ok","data":{"id":79}}""")
+        val picture = File.createTempFile("moment", ".jpg").apply { writeBytes(ByteArray(16) { it.toByte() }) }
         val activity = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
-        activity.addMedia(listOf(MediaItem2(uriStr = picture.path, fileType = MediaFileType.IMAGE, savePath = picture.path, suffix = ".jpg")))
+        activity.addMedia(listOf(MediaItem2(uriStr = picture.path, fileType = MediaFileType.IMAGE, savePath = picture.path, suffix = "jpg")))
         activity.findViewById<EditText>(R.id.mEtContent)!!.setText("with a picture")
-        Thread.sleep(600) // the app's throttle keeps one 500 ms window for every tap, and the last test tapped too
-        activity.findViewById<TextView>(R.id.mTvPublish)!!.performClick()
-        waitFor("the upload failure") { lastToast() == "文件上传失败，请稍后重试" }
-        assertEquals(false, activity.progressDialog.isShowing)
-        assertTrue(requestTo("/cuttlefish/issue/add3") == null)
+        click(activity.findViewById(R.id.mTvPublish))
+        waitFor("the moment") { requestTo("/cuttlefish/issue/add3") != null }
+        // The picture went up to the bucket on the host the setting names, under a name the app made
+        val upload = requests.single { it.method == "PUT" }
+        assertTrue(upload.path!!.startsWith("/myhq-prod/clientandroid/") && upload.path!!.endsWith(".jpg"))
+        assertEquals(16L, upload.bodySize)
+        val name = upload.path!!.removePrefix("/myhq-prod")
+        assertTrue(requestTo("/cuttlefish/issue/add3")!!.body.readUtf8().contains(name))
+        waitFor("the screen to close") { activity.isFinishing }
     }
 
     @Test

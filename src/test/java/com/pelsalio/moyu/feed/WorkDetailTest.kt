@@ -6,17 +6,16 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.OSS_TOKEN
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
 import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.publish.PublishReportActivity
 import com.pelsalio.moyu.utils.album.MediaItem2
-import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,7 +73,7 @@ class WorkDetailTest : TestSupport() {
     @Test
     fun reportOpensForTheWorkWithItsReasons() {
         answer("/member/reportReason/list", """{"code":200,"msg":"ok","data":{"list":[{"id":1,"title":"Spam"},{"id":2,"title":"Fake"}]}}""")
-        answer("/oss_token", MockResponse().setResponseCode(500))
+        answer("/oss_token", OSS_TOKEN)
         val detail = open()
         click(detail.mBinding.mImgMore)
         val intent = started(detail)
@@ -87,15 +86,15 @@ class WorkDetailTest : TestSupport() {
         click(reasons.getChildAt(1))
         assertEquals(true, reasons.getChildAt(1).findViewById<CheckBox>(R.id.mCheckBox)!!.isChecked)
 
-        // With a picture and a few words the report can go; its picture's upload fails offline and the screen stays.
+        // With a picture and a few words the report goes, its picture's uploaded name with it, and the screen closes.
         val picture = File.createTempFile("report", ".jpg").apply { writeBytes(ByteArray(16)) }
-        report.onMediaListResult(listOf(MediaItem2(uriStr = picture.path, fileType = MediaFileType.IMAGE, savePath = picture.path, suffix = ".jpg")))
+        report.onMediaListResult(listOf(MediaItem2(uriStr = picture.path, fileType = MediaFileType.IMAGE, savePath = picture.path, suffix = "jpg")))
         report.findViewById<EditText>(R.id.mEtContent)!!.setText("not his photo")
         val submit = report.findViewById<TextView>(R.id.mTvSubmit)!!
         assertEquals(true, submit.isEnabled)
         click(submit)
-        waitFor("the failed upload") { !submit.isEnabled && !report.progressDialog.isShowing }
-        assertFalse(report.isFinishing)
-        assertNull(requestTo("/member/report/add"))
+        waitFor("the report") { report.isFinishing }
+        val name = requests.single { it.method == "PUT" }.path!!.removePrefix("/myhq-prod")
+        assertTrue(requestTo("/member/report/add")!!.body.readUtf8().contains(name))
     }
 }

@@ -1,22 +1,34 @@
 package com.pelsalio.moyu.im
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.widget.TextView
+import androidx.core.content.FileProvider
+import com.pelsalio.moyu.OSS_TOKEN
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.entity.ChatGroupDto
 import com.pelsalio.moyu.module.circle.CircleListActivity
+import com.pelsalio.moyu.module.circle.CreateGroupInfoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
-/** Groups: creating a circle checks the create rules; the group-create limit (code 120) opens the VIP prompt. */
+/**
+ * Groups: creating a circle checks the create rules; the group-create limit (code 120) opens the VIP prompt. A new
+ * group's picture goes up to OSS and its name goes to chat/group/addNew.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CircleCreateTest : TestSupport() {
 
@@ -39,5 +51,27 @@ class CircleCreateTest : TestSupport() {
         waitFor("the VIP prompt") { dialogTitle() != null }
         assertEquals("创建圈子已达上限，升级会员可创建更多", dialogTitle())
         assertEquals("立即升级", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.mTvOk).text.toString())
+    }
+
+    @Test
+    fun newGroupSendsItsUploadedPicture() {
+        answer("/oss_token", OSS_TOKEN)
+        answer("/chat/group/addNew", """{"code":200,"msg":"ok","data":{"groupNo":"G7"}}""")
+        // as the member selection starts it
+        val activity = Robolectric.buildActivity(CreateGroupInfoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CreateGroupInfoActivity::class.java).putExtra("chat_group_dto", ChatGroupDto())).setup().get()
+        activity.mBinding.mCetName.setText("西湖徒步")
+        // the group's picture from the system photo picker, which hands back a content URI
+        click(activity.mBinding.mIvPhoto)
+        val picture = File(activity.cacheDir, "group.png")
+        picture.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = FileProvider.getUriForFile(activity, "com.pelsalio.moyu.fileProvider", picture)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        waitFor("the picked picture") { activity.mBinding.mIvPhoto.drawable != null }
+
+        click(activity.mBinding.mTvComplete)
+        waitFor("the new group") { activity.isFinishing }
+        val name = requests.single { it.method == "PUT" }.path!!.removePrefix("/myhq-prod")
+        assertTrue(requestTo("/chat/group/addNew")!!.body.readUtf8().contains("\"photo\":\"$name\""))
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.OSS_TOKEN
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.identitycheck.FaceIdentityActivity
 import com.pelsalio.moyu.activity.identitycheck.IdentityListActivity
@@ -17,12 +18,9 @@ import com.pelsalio.moyu.module.auth.PassportAuthActivity
 import com.pelsalio.moyu.module.auth.ResidentPermitActivity
 import com.pelsalio.moyu.module.guide.PrivateGuideAuthActivity
 import com.pelsalio.moyu.widget.dialog.BottomPaymentDialog
-import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Identity: the list shows the server's statuses; the card screen's ID card and residence permit forms submit name and number (a pass opens the face check), the passport's and the Taiwan pass's photo uploads fail offline; an approved guide auth reaches the cashier. */
+/** Identity: the list shows the server's statuses; the card screen's ID card and residence permit forms submit name and number (a pass opens the face check), the passport's and the Taiwan pass's photos go up to OSS and their names go with the form; an approved guide auth reaches the cashier. */
 @RunWith(RobolectricTestRunner::class)
 class IdentityCheckTest : TestSupport() {
 
@@ -89,8 +87,8 @@ class IdentityCheckTest : TestSupport() {
     }
 
     @Test
-    fun passportPhotoFromTheAlbumUploadsAndFailsOffline() {
-        answer("/oss_token", MockResponse().setResponseCode(500))
+    fun passportPhotoFromTheAlbumGoesUpWithTheForm() {
+        answer("/oss_token", OSS_TOKEN)
         val passport = form<PassportAuthActivity>(R.id.mView4)
         passport.mBinding.mEtLastName.setText("Zhang")
         passport.mBinding.mEtFirstName.setText("San")
@@ -103,9 +101,9 @@ class IdentityCheckTest : TestSupport() {
         waitFor("the photo") { passport.mBinding.mTvCommit.isEnabled }
 
         click(passport.mBinding.mTvCommit)
-        waitFor("the upload failure") { lastToast() == "文件上传失败，请稍后重试" }
-        assertNotNull(requestTo("/oss_token"))
-        assertNull(requestTo("/member/userAuth/submitCert"))
+        waitFor("the form") { requestTo("/member/userAuth/submitCert") != null }
+        val name = requests.single { it.method == "PUT" }.path!!.removePrefix("/myhq-prod")
+        assertTrue(requestTo("/member/userAuth/submitCert")!!.body.readUtf8().contains(name))
     }
 
     @Test
@@ -127,8 +125,8 @@ class IdentityCheckTest : TestSupport() {
     }
 
     @Test
-    fun taiwanPassPhotoUploadsAndFailsOffline() {
-        answer("/oss_token", MockResponse().setResponseCode(500))
+    fun taiwanPassPhotoGoesUpWithTheForm() {
+        answer("/oss_token", OSS_TOKEN)
         val pass = form<PassAuthActivity>(R.id.mView3)
         click(pass.mBinding.mTvCard)
         val types = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.mRvList)
@@ -144,7 +142,8 @@ class IdentityCheckTest : TestSupport() {
         waitFor("the photo") { pass.mBinding.mTvCommit.isEnabled }
 
         click(pass.mBinding.mTvCommit)
-        waitFor("the upload failure") { lastToast() == "文件上传失败，请稍后重试" }
-        assertNull(requestTo("/member/userAuth/submitCert"))
+        waitFor("the form") { requestTo("/member/userAuth/submitCert") != null }
+        val name = requests.single { it.method == "PUT" }.path!!.removePrefix("/myhq-prod")
+        assertTrue(requestTo("/member/userAuth/submitCert")!!.body.readUtf8().contains(name))
     }
 }

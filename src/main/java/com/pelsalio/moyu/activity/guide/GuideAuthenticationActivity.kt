@@ -102,7 +102,7 @@ class GuideAuthenticationActivity : BaseActivity() {
             maxConcurrentRequest = 9
             maxErrorRetry = 2
         }
-        oss = OSSClient(applicationContext, AliOssToolkit.OSS_ENDPOINT, credentialProvider, conf)
+        oss = OSSClient(applicationContext, AliOssToolkit.endpoint(AliOssToolkit.OSS_ENDPOINT, conf), credentialProvider, conf)
         // 创建GetBucketACLRequest对象。
         val bucketName = AliOssToolkit.BUCKET_NAME
         val getBucketACL = GetBucketACLRequest(bucketName)
@@ -182,7 +182,8 @@ class GuideAuthenticationActivity : BaseActivity() {
             }else{
                 certificateUrl="" + objectName
             }
-            val put = PutObjectRequest(AliOssToolkit.BUCKET_NAME, objectName, dir)
+            // A picked photo has only its content URI, which the SDK reads through the content resolver
+            val put = if (dir.contains("://")) PutObjectRequest(AliOssToolkit.BUCKET_NAME, objectName, Uri.parse(dir)) else PutObjectRequest(AliOssToolkit.BUCKET_NAME, objectName, dir)
             oss.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                     uploadCount++
@@ -208,7 +209,7 @@ class GuideAuthenticationActivity : BaseActivity() {
             beginPractice=mBinding.mTvTime.text.toString()
             photo=photoUrl
             if (mUserIconMedia!=null){
-                val exif = ExifInterface(mUserIconMedia!!.savePath?:mUserIconMedia!!.uriStr?:"")
+                val exif = mUserIconMedia!!.savePath?.let { ExifInterface(it) } ?: contentResolver.openInputStream(Uri.parse(mUserIconMedia!!.uriStr))!!.use { ExifInterface(it) }
                 photoWidth=exif.getAttribute("ImageWidth").toString()
                 photoHeight=exif.getAttribute("ImageLength").toString()
             }
@@ -216,7 +217,7 @@ class GuideAuthenticationActivity : BaseActivity() {
             destination=mBinding.mEtDestination.text.toString()
             credentialUrl=certificateUrl
             if (mCertificateMedia!=null){
-                val exif = ExifInterface(mCertificateMedia!!.savePath?:mCertificateMedia!!.uriStr?:"")
+                val exif = mCertificateMedia!!.savePath?.let { ExifInterface(it) } ?: contentResolver.openInputStream(Uri.parse(mCertificateMedia!!.uriStr))!!.use { ExifInterface(it) }
                 credentialWidth=exif.getAttribute("ImageWidth").toString()
                 credentialHeight=exif.getAttribute("ImageLength").toString()
             }
