@@ -14,6 +14,8 @@ import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.fragment.FragmentUserSearch
 import com.pelsalio.moyu.module.search.HybridSearchActivity
 import com.pelsalio.moyu.module.search.HybridSearchListActivity
+import okhttp3.mockwebserver.MockResponse
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -27,7 +29,7 @@ import java.time.Duration
 
 /**
  * Typing asks for the result tabs; picking one opens the result list and keeps the word in history, shown again until
- * cleared. The list opens on the picked tab: the users tab shows the users found.
+ * cleared. The list opens on the picked tab: the users tab shows the users found; a signed-in user gets the AI summary.
  */
 @RunWith(RobolectricTestRunner::class)
 class HybridSearchTest : TestSupport() {
@@ -104,5 +106,19 @@ class HybridSearchTest : TestSupport() {
         waitFor("the users found") { users.childCount == 2 }
         assertEquals("Bo", users.getChildAt(1).findViewById<TextView>(R.id.mTvName)!!.text.toString())
         assertEquals("hill", requestTo("/search/user")!!.requestUrl!!.queryParameter("searchText"))
+    }
+
+    @Test
+    fun signedInUserGetsTheAiSummary() {
+        SharePrefData.isLogin = true
+        answer("/ali_aichat", MockResponse().setHeader("Content-Type", "text/event-stream")
+            .setBody("data: {\"output\":{\"text\":\"湖边\",\"finish_reason\":\"null\"}}\n\ndata: {\"output\":{\"text\":\"适合散步\",\"finish_reason\":\"stop\"}}\n\n"))
+        val list = Robolectric.buildActivity(HybridSearchListActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), HybridSearchListActivity::class.java).putExtra("query", QuerySearch(searchKeyword = "lake", searchType = 3))
+        ).setup().get()
+        waitFor("the AI summary") { list.mBinding.mTvAi.getFullText() == "湖边适合散步" }
+        assertEquals(View.VISIBLE, list.mBinding.mShadowLayout.visibility)
+        assertEquals("lake", JSONObject(requestTo("/ali_aichat")!!.body.readUtf8()).getJSONObject("input").getString("prompt"))
+        list.finish()
     }
 }

@@ -35,6 +35,7 @@ import com.pelsalio.moyu.fragment.ServiceSearchFragment
 import com.pelsalio.moyu.fragment.StrategySearchFragment
 import com.pelsalio.moyu.fragment.FragmentUserSearch
 import com.pelsalio.moyu.module.like.LikeTabConfigurator
+import com.pelsalio.moyu.net.Hosts
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import java.util.ArrayList
@@ -355,7 +356,7 @@ class HybridSearchListActivity : BaseActivity() {
 
         // 构建请求体
         val body = requestBody.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
-        val request = Request.Builder().url("https://api.searchchat.example/ali_aichat")
+        val request = Request.Builder().url(Hosts.url("https://api.searchchat.example/ali_aichat"))
             .header("Accept", "text/event-stream")
             .post(body).build()
         // Kept in a field so onDestroy and the next search can cancel it.
