@@ -6,6 +6,11 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import com.pelsalio.moyu.activity.canlenders.GuideVCalenderActivity
 import com.pelsalio.moyu.databinding.ActivityGuideVCanlenderBinding
+import android.app.Activity
+import android.os.Looper
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.pelsalio.moyu.OSS_TOKEN
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.guide.PublishGuideServiceActivity
 import com.pelsalio.moyu.databinding.ActivityPublishGuideServiceBinding
@@ -20,9 +25,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
+import java.io.File
+import java.time.Duration
 import java.util.Date
 
-/** Job 4: modifying a guide service fills the form from guide/release/detail and sends the change, and the days picked on the guide calendar, to guide/release/update. */
+/**
+ * Job 4: modifying a guide service fills the form from guide/release/detail and sends the change, and the days picked
+ * on the guide calendar, to guide/release/update; a new service uploads its pictures and goes to guide/release/save.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PublishGuideServiceTest : TestSupport() {
 
@@ -82,5 +92,32 @@ class PublishGuideServiceTest : TestSupport() {
         val midnight = SimpleDateFormat("yyyyMMdd").let { it.parse(it.format(Date())) }!!.time
         val body = requestTo("/guide/release/update")!!.body.readUtf8()
         assertTrue(body, body.contains("\"dateList\":[{\"date\":$midnight}]"))
+    }
+
+    @Test
+    fun newServiceSendsItsUploadedPictures() {
+        answer("/oss_token", OSS_TOKEN)
+        answer("/guide/release/save", """{"code":200,"msg":"ok","data":null}""")
+        // as the private-guide main screen starts it
+        val activity = Robolectric.buildActivity(PublishGuideServiceActivity::class.java).setup().get()
+        val form = ActivityPublishGuideServiceBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        form.mEtTitle.setText("西湖半日"); form.mEtPrice.setText("300"); form.mEtPersonNum.setText("4")
+        form.mTvDestination.text = "杭州"; form.mTvIsHaveCar.text = "有车"
+        form.mEtFeeDetails.setText("推荐"); form.mEtProductFeatures.setText("特色"); form.mEtItinerary.setText("行程")
+        // a banner picture, then a detail picture, as the picture selector hands them back
+        for (tile in listOf(form.mViewSelectCover, form.mViewDetails)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the selector opens once in 600 ms of its clock
+            click(tile)
+            val picture = File.createTempFile("guide", ".jpg").apply { writeBytes(ByteArray(16)) }
+            val picked = LocalMedia.create().apply { path = picture.path; compressPath = picture.path; mimeType = "image/jpeg" }
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(arrayListOf(picked)))
+        }
+
+        click(form.mTvPublish)
+        waitFor("the new service") { activity.isFinishing }
+        val names = requests.filter { it.method == "PUT" }.map { it.path!!.removePrefix("/myhq-prod") }
+        val body = requestTo("/guide/release/save")!!.body.readUtf8()
+        assertTrue(body, names.size == 2 && names.all { body.contains("\"url\":\"$it\"") })
     }
 }

@@ -19,7 +19,11 @@ import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.bumptech.glide.Glide
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.pelsalio.moyu.utils.album.GalleryToolkit
+import com.pelsalio.moyu.utils.album.GlideEngine
 import com.maning.imagebrowserlibrary.MNImageBrowser
 import com.maning.imagebrowserlibrary.model.ImageBrowserConfig
 import com.pelsalio.moyu.R
@@ -577,6 +581,7 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
                 when (requestCode) {
                     REQUEST_SELECT_COVER_IMAGE -> {
                         bannerSelectList.clear()
+                        bannerSelectList.addAll(PictureSelector.obtainSelectorList(data))
                         if (isAdd) {
                             mSelectedIntoBanner.clear()
                             imgsBanner.clear()
@@ -606,6 +611,7 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
                     }
                     REQUEST_SELECT_DETAIL_IMAGE -> {
                         detailSelectList.clear()
+                        detailSelectList.addAll(PictureSelector.obtainSelectorList(data))
                         if (isAdd) {
                             mSelectedInto.clear()
                             imgs.clear()
@@ -946,10 +952,17 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
     private fun requestLocation() {
     }
 
+    // The picks come back to onActivityResult under their request code, the earlier picks with them
     private fun selectCoverImage() {
+        PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine.getInstance())
+            .setCompressEngine(GalleryToolkit.ImageFileCompressEngine()).setMaxSelectNum(9)
+            .setSelectedData(bannerSelectList).forResult(REQUEST_SELECT_COVER_IMAGE)
     }
 
     private fun selectDetailImages() {
+        PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine.getInstance())
+            .setCompressEngine(GalleryToolkit.ImageFileCompressEngine()).setMaxSelectNum(8)
+            .setSelectedData(detailSelectList).forResult(REQUEST_SELECT_DETAIL_IMAGE)
     }
 
     /**
