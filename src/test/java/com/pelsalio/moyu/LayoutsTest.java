@@ -18,11 +18,15 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 /**
  * Each layout of res/layout inflates in the app's theme, and each view binding in the build binds its layout. A layout
@@ -74,8 +78,9 @@ public class LayoutsTest {
         }
         for (String name : classes) {
             // unused: IdentityListActivity binds identity_list_activity by hand with the FrameLayout root the layout
-            // has; this generated binding takes it as a LinearLayout
-            if (name.endsWith(".IdentityListActivityBinding")) {
+            // has; this generated binding takes it as a LinearLayout. Unused too: AdapterImagePhotoView (nothing makes one)
+            // takes adapter_image_photo_view as PictureSelector's PhotoView, the picture viewer's adapter as PhotoView's
+            if (name.endsWith(".IdentityListActivityBinding") || name.endsWith(".AdapterImagePhotoViewBinding")) {
                 continue;
             }
             Class<?> binding = Class.forName(name);
@@ -90,6 +95,23 @@ public class LayoutsTest {
             }
         }
         assertEquals(String.join("\n", broken), 0, broken.size());
+    }
+
+    /** A refresh layout with no child shows SmartRefreshLayout's "content view is empty" text instead of the list it refreshes. */
+    @Test
+    public void everyRefreshLayoutHoldsItsContent() throws Exception {
+        List<String> empty = new ArrayList<>();
+        File folder = new File("src/main/res/layout");
+        for (File layout : (folder.isDirectory() ? folder : new File("../src/main/res/layout")).listFiles()) {
+            NodeList views = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(layout).getElementsByTagName("*");
+            for (int i = 0; i < views.getLength(); i++) {
+                Element view = (Element) views.item(i);
+                if (view.getTagName().endsWith(".SmartRefreshLayout") && view.getElementsByTagName("*").getLength() == 0) {
+                    empty.add(layout.getName() + ": " + view.getAttribute("android:id"));
+                }
+            }
+        }
+        assertEquals(String.join("\n", empty), 0, empty.size());
     }
 
     /** The failure is only a view class missing from the build that the layout names; it is listed on stderr. */
