@@ -64,6 +64,8 @@ class IdentityCheckTest : TestSupport() {
     @Test
     fun idCardSubmitsTheNumberAndOpensTheFaceCheck() {
         val permit = form<ResidentPermitActivity>(R.id.mView1)
+        // an empty form can't be sent
+        assertFalse(permit.mBinding.mTvCommit.isEnabled)
         permit.mBinding.mEtName.setText("张三")
         permit.mBinding.mEtNum.setText("110105194912310021")
         assertFalse(permit.mBinding.mTvCommit.isEnabled)
