@@ -129,6 +129,16 @@ class LayoutContractTest : TestSupport() {
     }
 
     @Test
+    fun workShowsItsLinkedPageCard() {
+        answer("/cuttlefish/issue/get", """{"code":200,"msg":"","data":{"id":12,"userId":5,"type":1,"title":"湖边","info":"hi",
+            "skipHtmlVo":{"skipTitle":"周末攻略"}}}""")
+        val post = open(IssiuesDetailsNew2Activity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            IssiuesDetailsNew2Activity::class.java).putExtra("id", 12L))
+        waitFor("the post") { post.data != null }
+        assertEquals("周末攻略", post.findViewById<TextView>(R.id.mTvH5Title).text.toString())
+    }
+
+    @Test
     fun workPosterSharedToWeChatTellsItIsNotInstalled() {
         MoYuAPP.AppHolder.requireApp().initThirdPartySdks()
         answer("/cuttlefish/issue/get", """{"code":200,"msg":"","data":{"id":12,"userId":5,"type":1,"title":"湖边","info":"hi"}}""")
