@@ -164,6 +164,10 @@ public class StartRun {
             ((TextView) view).setText(tap.substring(tap.indexOf('=') + 1));
         } else {
             if (tap.contains("#")) view = ((ViewGroup) view).getChildAt(Integer.parseInt(tap.substring(tap.indexOf('#') + 1)));
+            if (!view.isEnabled()) {
+                System.out.println("== " + name + " is disabled: the tap does nothing");
+                return screens;
+            }
             Thread.sleep(510); // past the app's tap throttle
             view.performClick();
         }
