@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** A work's detail (opened from a feed card with its id): liking it, following its author, reporting it. */
+/** A work's detail (opened from a feed card with its id): its comments, liking it, following its author, reporting it. */
 @RunWith(RobolectricTestRunner::class)
 class WorkDetailTest : TestSupport() {
 
@@ -47,6 +47,19 @@ class WorkDetailTest : TestSupport() {
     private fun open() = Robolectric.buildActivity(IssiuesDetailsNew2Activity::class.java,
         Intent(RuntimeEnvironment.getApplication(), IssiuesDetailsNew2Activity::class.java).putExtra("id", 5L)
     ).setup().get().also { a -> waitFor("the work") { a.data != null } }
+
+    @Test
+    fun commentsOfTheWorkAreListed() {
+        answer("/cuttlefish/issueremark/listNew", """{"code":200,"msg":"ok","count":2,"data":[{"id":1,"content":"nice lake","userName":"Bo"},
+            {"id":2,"content":"so blue","userName":"Cy"}]}""")
+        val activity = open()
+        val comments = activity.mBinding.mRecyclerComment
+        waitFor("the comments") { comments.childCount == 2 }
+        assertEquals("5", requestTo("/cuttlefish/issueremark/listNew")!!.requestUrl!!.queryParameter("issueId"))
+        assertEquals("so blue", comments.getChildAt(1).findViewById<TextView>(R.id.mTvContent)!!.text.toString())
+        assertEquals("共2条评论", activity.mBinding.mTvCommentNum1.text.toString())
+        activity.finish()
+    }
 
     @Test
     fun likeSendsTheWorkAndCountsUp() {

@@ -151,7 +151,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     fun loadComments() {
-        NetModule.getInstance().sApi.getIssueComments(this.id, pageNum, pageSize, 0)
+        NetModule.getInstance().sApi.getComments(this.id, pageNum, pageSize, 0)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(IssueCommentsLoadConsumer(this), RefreshErrorHandler<Any>(this))
     }
