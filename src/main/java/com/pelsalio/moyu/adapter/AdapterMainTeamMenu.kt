@@ -8,6 +8,7 @@ import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.databinding.AdapterMainTeamMenuBinding
 import com.pelsalio.moyu.ext.onPreventDoubleClick
 import com.pelsalio.moyu.utils.MediaToolkit
+import com.pelsalio.moyu.utils.MoYuClickEvent
 import org.jetbrains.anko.dip
 
 /**
@@ -51,7 +52,7 @@ class AdapterMainTeamMenu(
         RecyclerView.ViewHolder(mBinding.root) {
         init {
             mBinding.root.onPreventDoubleClick {
-
+                MoYuClickEvent.bannerClick(activity, list[bindingAdapterPosition])
             }
         }
 
