@@ -2,10 +2,14 @@ package com.pelsalio.moyu.im
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.activity.message.SelectGroupTagActivity
+import com.pelsalio.moyu.activity.message.SelectMembersActivity
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.circle.CircleListActivity
+import com.pelsalio.moyu.module.circle.CreateGroupInfoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -16,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Groups: creating a circle checks the create rules; the group-create limit (code 120) opens the VIP prompt. */
+/** Groups: creating a circle checks the create rules, then goes with the chosen fans to the group form; the group-create limit (code 120) opens the VIP prompt. */
 @RunWith(RobolectricTestRunner::class)
 class CircleCreateTest : TestSupport() {
 
@@ -28,6 +32,26 @@ class CircleCreateTest : TestSupport() {
 
     @After
     fun tearDown() = stopServer()
+
+    @Test
+    fun createGoesWithTheChosenFanToTheGroupForm() {
+        answer("/member/user/group/check", """{"code":200,"msg":"ok","data":{"list":[{"isAuth":true,"name":"实名认证"}]}}""")
+        answer("/member/relation/fanslist", """{"code":200,"msg":"ok","data":[{"userId":21,"user":{"id":21,"userName":"阿二"},"join":true}]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CircleListActivity::class.java).putExtra("categoryId", 3L)
+        val list = Robolectric.buildActivity(CircleListActivity::class.java, intent).setup()
+        click(list.get().findViewById(R.id.mTvCreate))
+        val tag = Robolectric.buildActivity(SelectGroupTagActivity::class.java, started(list.get())).setup()
+        val select = Robolectric.buildActivity(SelectMembersActivity::class.java, started(tag.get())).setup()
+        val next = select.get().findViewById<TextView>(R.id.mTvComplete)
+        assertEquals("下一步", next.text.toString())
+        val fans = select.get().mFansFragment
+        waitFor("the fans") { fans.view?.findViewById<RecyclerView>(R.id.mRvList)?.childCount == 1 }
+        click(fans.requireView().findViewById<RecyclerView>(R.id.mRvList).getChildAt(0))
+        click(next)
+        val form = Robolectric.buildActivity(CreateGroupInfoActivity::class.java, started(select.get())).setup()
+        assertEquals(listOf(21L), form.get().getChatGroupDto()!!.fansUsers)
+        listOf(form, select, tag, list).forEach { it.pause().stop().destroy() }
+    }
 
     @Test
     fun createLimitOpensVipPrompt() {

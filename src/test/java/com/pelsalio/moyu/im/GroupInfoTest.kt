@@ -7,6 +7,7 @@ import com.pelsalio.moyu.TestSupport
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.activity.message.GroupInfoActivity
 import com.pelsalio.moyu.activity.message.GroupReportActivity
+import com.pelsalio.moyu.activity.message.SelectMembersActivity
 import io.rong.imlib.RongIMClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Groups: the group info screen shows the group from the backend with its members and notice, and a member leaves. */
+/** Groups: the group info screen shows the group from the backend with its members and notice, invites a fan, and a member leaves. */
 @RunWith(RobolectricTestRunner::class)
 class GroupInfoTest : TestSupport() {
 
@@ -52,6 +53,27 @@ class GroupInfoTest : TestSupport() {
         val exit = requestTo("/chat/group/exit")!!.requestUrl!!
         assertEquals("7", exit.queryParameter("groupId"))
         assertEquals("0", exit.queryParameter("type"))
+    }
+
+    @Test
+    fun invitationSendsTheChosenFan() {
+        answer("/chat/group/get", """{"code":200,"msg":"ok","data":{"chatGroup":{"id":7,"groupNo":"g100","groupName":"周末徒步"}}}""")
+        answer("/member/relation/fanslist", """{"code":200,"msg":"ok","data":[{"userId":21,"user":{"id":21,"userName":"阿二"},"newRelation":true,"join":true}]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupInfoActivity::class.java).putExtra("groupNo", "g100")
+        val info = Robolectric.buildActivity(GroupInfoActivity::class.java, intent).setup()
+        waitFor("the group profile") { info.get().findViewById<TextView>(R.id.mTvGroupName).text.toString() == "周末徒步" }
+        click(info.get().findViewById(R.id.mTvInvitation))
+        val select = Robolectric.buildActivity(SelectMembersActivity::class.java, started(info.get())).setup()
+        assertEquals("邀请圈成员", select.get().findViewById<TextView>(R.id.mTitle).text.toString())
+        val fans = select.get().mFansFragment
+        waitFor("the fans") { fans.view?.findViewById<RecyclerView>(R.id.mRvList)?.childCount == 1 }
+        click(fans.requireView().findViewById<RecyclerView>(R.id.mRvList).getChildAt(0))
+        click(select.get().findViewById(R.id.mTvComplete))
+        val body = request("/chat/group/invitation").body.readUtf8()
+        assertTrue(body, body.contains("\"attUsers\":[21]") && body.contains("\"groupNo\":\"g100\""))
+        waitFor("the picker closing") { select.get().isFinishing }
+        select.pause().stop().destroy()
+        info.pause().stop().destroy()
     }
 
     @Test

@@ -163,7 +163,7 @@ class GroupInfoActivity : BaseActivity() {
         mBinding.mTvInvitation.setThrottledClickListener {
             startActivityForResult<SelectMembersActivity>(
                 17,
-                "isInvite" to true,
+                "isSelectMember" to true,
                 "groupNo" to groupNo
             )
         }

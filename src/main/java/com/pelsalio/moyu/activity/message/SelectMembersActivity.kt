@@ -49,15 +49,14 @@ import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.net.MoyuApiService
 
 /**
- * Picks members for creating or inviting to a circle (operation 1) or for sharing (operation 2).
- * Any other operation, including the default 0, sets no title and makes the complete button do
- * nothing.
+ * Picks members for creating or inviting to a circle (operation 1, the default) or for sharing
+ * (operation 2). Any other operation sets no title and makes the complete button do nothing.
  */
 class SelectMembersActivity : BaseActivity() {
 
     companion object {
 
-        const val DEFAULT_OPERATION = 0
+        const val DEFAULT_OPERATION = 1
     }
 
     private lateinit var mBinding: SelectTabSearchBinding
@@ -108,7 +107,7 @@ class SelectMembersActivity : BaseActivity() {
     }
 
     val mChatGroupDto by lazy {
-        intent?.getSerializableExtra("chat_group_dto") as? ChatGroupDto
+        intent?.getParcelableExtra<ChatGroupDto>("chat_group_dto")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -36,7 +36,7 @@ class CreateGroupInfoActivity : BaseActivity() {
 
     lateinit var mBinding: ProfileEditBinding3
     private val mChatGroupDto by lazy {
-        ChatGroupDto()
+        intent.getParcelableExtra<ChatGroupDto>("chat_group_dto")
     }
 
     private val mMediaLocal: MutableList<MediaItem2> = mutableListOf()
