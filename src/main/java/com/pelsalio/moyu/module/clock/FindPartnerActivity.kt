@@ -259,7 +259,7 @@ class FindPartnerActivity : BaseActivity() {
     private lateinit var mBinding: ActivityFindPartnerBinding
 
     private val data: ExposureData? by lazy {
-        intent.getSerializableExtra("ExposureData") as? ExposureData
+        intent.getParcelableExtra<ExposureData>("data")
     }
 
     /**

@@ -41,7 +41,7 @@ class PunchClockActivity : BaseActivity() {
     val mAdapter by lazy { createAdapter() }
     private lateinit var mBinding : LocationPickerBinding
     val mExposureData: ExposureData? by lazy {
-        intent.getSerializableExtra("data") as? ExposureData
+        intent.getParcelableExtra<ExposureData>("data")
     }
     val mMediaLocal = mutableListOf<MediaItem2>()
     private val MediaSize = 9
