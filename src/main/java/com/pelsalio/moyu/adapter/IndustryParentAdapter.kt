@@ -100,6 +100,7 @@ class IndustryParentAdapter (val list: MutableList<Industry>,
             view.root.setOnClickListener {
                 //切换选中项
                 mDefault = bindingAdapterPosition
+                mOnItemClick.onItemClick(mDefault, list[mDefault])
                 notifyDataSetChanged()
             }
         }
