@@ -82,21 +82,7 @@ class EditHometownActivity : BaseActivity() {
         mBinding.mRvList.layoutManager = GridLayoutManager(this, 4)
         mBinding.mRvList.adapter = mAdapter
         mBinding.myToolbar.setLeftIconClick { finish() }
-        mBinding.myToolbar.setRightTextClick {
-            // Confirm sends back the text of mTvGPS; if it still equals the starting hometown, the
-            // screen closes without setting a result.
-            if (mBinding.mTvGPS.text.toString() == mHometown) {
-                finish()
-            } else {
-                // Reuses the launching intent, so the caller's other extras go back along with the
-                // new "hometown" value.
-                val intent = intent
-                intent.putExtra("hometown", mBinding.mTvGPS.text.toString())
-                // The result code is 4 (DEFAULT_FLAG 0 plus 4).
-                setResult(DEFAULT_FLAG + 4, intent)
-                finish()
-            }
-        }
+        mBinding.myToolbar.setRightTextClick { EditHometownLambda(this, 1)() }
         mBinding.mLlGPS.setOnClickListener {
             mAdapter.region = mBinding.mTvGPS.text.toString()
             mAdapter.notifyDataSetChanged()
@@ -118,9 +104,11 @@ class EditHometownActivity : BaseActivity() {
             mBinding.mLlHometown.visibility = View.INVISIBLE
         }
         PermissionGroups.requestPermissionsForActivity(this, PermissionGroups.getLocationPermissions()) {
+            EditHometownLambda(this, 4)()
         }
 
         HttpToolkit.executeRequest(this) {
+            EditHometownProvinceLoader(this).load()
         }
     }
 }
