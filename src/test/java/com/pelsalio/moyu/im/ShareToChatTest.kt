@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.activity.message.SelectMembersActivity
 import com.pelsalio.moyu.activity.share.ShareToIMActivity
 import com.pelsalio.moyu.entity.ShareIMEntity
 import com.pelsalio.moyu.db.SharePrefData
@@ -18,7 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Sharing: a post shared to circles lists the user's circles from the backend and sends the share into the picked one. */
+/**
+ * Sharing: a post shared to circles lists the user's circles from the backend and sends the share into the picked one; a
+ * post shared to friends goes to the chosen fan's private chat.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShareToChatTest : TestSupport() {
     private val client = RongIMClient.getInstance()
@@ -54,5 +58,22 @@ class ShareToChatTest : TestSupport() {
         waitFor("the share message") { client.messagesOf(ConversationType.GROUP, "g200").isNotEmpty() }
         val sent = client.messagesOf(ConversationType.GROUP, "g200").last()
         assertEquals("洱海骑行攻略", sent.content.javaClass.getMethod("getContent").invoke(sent.content))
+    }
+
+    @Test
+    fun postIsSharedToAFan() {
+        answer("/member/relation/fanslist", """{"code":200,"msg":"ok","data":[{"userId":21,"user":{"id":21,"userName":"阿二"}}]}""")
+        val post = ShareIMEntity(type = 1, targetId = 9L, content = "洱海骑行攻略")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShareToIMActivity::class.java)
+            .putExtra("share_to_im", post).putExtra("to_target", 1)
+        val share = Robolectric.buildActivity(ShareToIMActivity::class.java, intent).setup()
+        val select = Robolectric.buildActivity(SelectMembersActivity::class.java, started(share.get())).setup()
+        val fans = select.get().mFansFragment
+        waitFor("the fans") { fans.view?.findViewById<RecyclerView>(R.id.mRvList)?.childCount == 1 }
+        click(fans.requireView().findViewById<RecyclerView>(R.id.mRvList).getChildAt(0))
+        click(select.get().findViewById(R.id.mTvComplete))
+        waitFor("the share message") { client.messagesOf(ConversationType.PRIVATE, "21").isNotEmpty() }
+        assertEquals("洱海骑行攻略", client.messagesOf(ConversationType.PRIVATE, "21").last().content.let { it.javaClass.getMethod("getContent").invoke(it) })
+        listOf(select, share).forEach { it.pause().stop().destroy() }
     }
 }

@@ -103,7 +103,7 @@ class SelectMembersActivity : BaseActivity() {
     }
 
     private val mShareEntity by lazy {
-        intent?.getSerializableExtra("shareEntity") as? ShareIMEntity
+        intent?.getParcelableExtra<ShareIMEntity>("share_to_im")
     }
 
     val mChatGroupDto by lazy {
