@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,6 +104,8 @@ public class StartRun {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                // The app sends no PUT of its own: a PUT is an object upload (Aliyun OSS), answered as OSS does
+                if (request.getMethod().equals("PUT")) return new MockResponse().setHeader("ETag", "\"" + request.getBody().md5().hex().toUpperCase() + "\"");
                 String path = request.getRequestUrl().encodedPath();
                 File file = new File(folder, path);
                 if (!file.isFile()) file = new File(folder, path + ".json");
@@ -161,6 +164,10 @@ public class StartRun {
             ((TextView) view).setText(tap.substring(tap.indexOf('=') + 1));
         } else {
             if (tap.contains("#")) view = ((ViewGroup) view).getChildAt(Integer.parseInt(tap.substring(tap.indexOf('#') + 1)));
+            if (!view.isEnabled()) {
+                System.out.println("== " + name + " is disabled: the tap does nothing");
+                return screens;
+            }
             Thread.sleep(510); // past the app's tap throttle
             view.performClick();
         }
@@ -215,11 +222,11 @@ public class StartRun {
         return closed;
     }
 
-    /** The activity class [intent] starts, or null for a screen outside the app (another app's, a system one). */
+    /** The activity class [intent] starts, or null for a screen outside the app (another app's). */
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> screen(Intent intent) {
         try {
-            return intent.getComponent() == null ? null : (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
             return null;
         }
@@ -250,6 +257,10 @@ public class StartRun {
                 continue;
             }
             for (Intent next : started) {
+                if (next.getComponent() == null) {
+                    pick(next);
+                    continue;
+                }
                 Class<? extends Activity> type = screen(next);
                 if (type == null) {
                     System.out.println("== outside the app: " + next);
@@ -263,6 +274,21 @@ public class StartRun {
         List<Activity> screens = new ArrayList<>();
         for (ActivityController<? extends Activity> c : open) screens.add(c.get());
         return screens;
+    }
+
+    /**
+     * A screen of another app that the top screen asks for a result (the system photo picker): answered as a user who
+     * picks one picture, a small PNG in the app's cache, handed over as the picker does: a content URI.
+     */
+    private static void pick(Intent asked) throws Exception {
+        Activity top = open.get(open.size() - 1).get();
+        File picture = new File(top.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri uri = androidx.core.content.FileProvider.getUriForFile(top, top.getPackageName() + ".fileProvider", picture);
+        System.out.println("== picked " + uri + " for " + asked.getAction());
+        shadowOf(top).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     static String names(List<Activity> screens) {
