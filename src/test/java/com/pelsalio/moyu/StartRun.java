@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,12 +82,14 @@ public class StartRun {
         }
     }
 
-    /** A user who has agreed and holds a token, as the app keeps them; the Application starts the SDKs as it does then. */
+    /**
+     * A user who has agreed and signed in: the app's own LoginAuthManager.onLoginSuccess writes what a real sign-in
+     * writes (token, IM token, user, the legacy isAlreadyLogin flag); the Application starts the SDKs as it does then.
+     */
     public static void signIn() {
         SharePrefData.INSTANCE.setMAgreement(false);
-        SharePrefData.INSTANCE.setMToken("start-token");
-        SharePrefData.INSTANCE.setMUserId(1L);
-        SharePrefData.INSTANCE.setLogin(true);
+        com.pelsalio.moyu.module.login.LoginAuthManager.onLoginSuccess(Robolectric.buildActivity(Activity.class).get(),
+                new com.pelsalio.moyu.bean.LoginResp(false, "", "start-im-token", "start-token", 1L, "", null, null), 2);
         MoYuAPP.AppHolder.requireApp().initThirdPartySdks();
     }
 
@@ -101,6 +104,8 @@ public class StartRun {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                // The app sends no PUT of its own: a PUT is an object upload (Aliyun OSS), answered as OSS does
+                if (request.getMethod().equals("PUT")) return new MockResponse().setHeader("ETag", "\"" + request.getBody().md5().hex().toUpperCase() + "\"");
                 String path = request.getRequestUrl().encodedPath();
                 File file = new File(folder, path);
                 if (!file.isFile()) file = new File(folder, path + ".json");
@@ -127,7 +132,9 @@ public class StartRun {
         // without end: frames run only as the clock moves on below
         ShadowChoreographer.setPaused(true);
         open.clear();
+        openedBy.clear();
         open.add(launcher.setup());
+        openedBy.add(null);
         return settle(agree);
     }
 
@@ -163,22 +170,62 @@ public class StartRun {
         return settle(false);
     }
 
-    /** The view of [id] under [root], a shown one before a hidden one. */
+    /** The view of [id] under [root], one on the screen before one off it (another tab's page) or hidden. */
     private static View shown(View root, int id) {
         View found = null;
         if (root.getId() == id) {
-            if (root.isShown()) return root;
+            if (onScreen(root)) return root;
             found = root;
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View v = shown(group.getChildAt(i), id);
-                if (v != null && v.isShown()) return v;
-                if (found == null) found = v;
+                if (v != null && onScreen(v)) return v;
+                if (found == null || v != null && v.isShown() && !found.isShown()) found = v == null ? found : v;
             }
         }
         return found;
+    }
+
+    private static boolean onScreen(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    /** The intent that started each of [open], the launcher's null. */
+    private static final List<Intent> openedBy = new ArrayList<>();
+
+    /** Drops the screens that finished, handing each one's result to the screen below it, as Android does. */
+    private static boolean closeFinished() {
+        boolean closed = false;
+        for (int i = open.size() - 1; i > 0; i--) {
+            Activity a = open.get(i).get();
+            if (!a.isFinishing()) continue;
+            try {
+                shadowOf(open.get(i - 1).get()).receiveResult(openedBy.get(i), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // started without a request code: no result to hand on
+            }
+            open.remove(i);
+            openedBy.remove(i);
+            closed = true;
+        }
+        if (open.size() > 1 && open.get(0).get().isFinishing()) {
+            open.remove(0);
+            openedBy.remove(0);
+            closed = true;
+        }
+        return closed;
+    }
+
+    /** The activity class [intent] starts, or null for a screen outside the app (another app's). */
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> screen(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
     }
 
     private static List<Activity> settle(boolean agree) throws Exception {
@@ -193,7 +240,7 @@ public class StartRun {
                 started.add(0, i);
             }
             if (started.isEmpty()) {
-                if (open.removeIf(c -> c.get().isFinishing())) quietSince = System.currentTimeMillis();
+                if (closeFinished()) quietSince = System.currentTimeMillis();
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (agree && dialog != null && dialog.isShowing()) {
                     View button = dialog.findViewById(R.id.mTvAgree);
@@ -206,15 +253,38 @@ public class StartRun {
                 continue;
             }
             for (Intent next : started) {
-                @SuppressWarnings("unchecked")
-                Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                if (next.getComponent() == null) {
+                    pick(next);
+                    continue;
+                }
+                Class<? extends Activity> type = screen(next);
+                if (type == null) {
+                    System.out.println("== outside the app: " + next);
+                    continue;
+                }
                 open.add(Robolectric.buildActivity(type, next).setup());
+                openedBy.add(next);
             }
             quietSince = System.currentTimeMillis();
         }
         List<Activity> screens = new ArrayList<>();
         for (ActivityController<? extends Activity> c : open) screens.add(c.get());
         return screens;
+    }
+
+    /**
+     * A screen of another app that the top screen asks for a result (the system photo picker): answered as a user who
+     * picks one picture, a small PNG in the app's cache, handed over as the picker does: a content URI.
+     */
+    private static void pick(Intent asked) throws Exception {
+        Activity top = open.get(open.size() - 1).get();
+        File picture = new File(top.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri uri = androidx.core.content.FileProvider.getUriForFile(top, top.getPackageName() + ".fileProvider", picture);
+        System.out.println("== picked " + uri + " for " + asked.getAction());
+        shadowOf(top).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     static String names(List<Activity> screens) {
