@@ -85,12 +85,13 @@ class CircleCreateTest : TestSupport() {
             Intent(RuntimeEnvironment.getApplication(), CreateGroupInfoActivity::class.java).putExtra("chat_group_dto", ChatGroupDto())).setup().get()
         activity.mBinding.mCetName.setText("西湖徒步")
         // the group's picture from the system photo picker, which hands back a content URI
+        val placeholder = activity.mBinding.mIvPhoto.drawable
         click(activity.mBinding.mIvPhoto)
         val picture = File(activity.cacheDir, "group.png")
         picture.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val uri = FileProvider.getUriForFile(activity, "com.pelsalio.moyu.fileProvider", picture)
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
-        waitFor("the picked picture") { activity.mBinding.mIvPhoto.drawable != null }
+        waitFor("the picked picture") { activity.mBinding.mIvPhoto.drawable !== placeholder }
 
         click(activity.mBinding.mTvComplete)
         waitFor("the new group") { activity.isFinishing }
