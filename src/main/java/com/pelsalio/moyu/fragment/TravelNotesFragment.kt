@@ -151,7 +151,7 @@ class TravelNotesFragment : Fragment() {
                 )
             } else {
                 NetModule.getInstance().sApi.listTopicNotes(mParams).compose(LifecycleTransformers.bindToLifecycle(this)).subscribe(
-                    ResponseConsumer(this), TravelNotesNoMoreDataConsumer(this)
+                    TravelNotesConsumer<Any>(this), TravelNotesNoMoreDataConsumer(this)
                 )
             }
         }

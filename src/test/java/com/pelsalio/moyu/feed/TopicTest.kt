@@ -2,8 +2,11 @@ package com.pelsalio.moyu.feed
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.activity.topic.AboutTopicListActivity
+import com.pelsalio.moyu.fragment.TravelNotesFragment
 import com.pelsalio.moyu.module.topic.TopicDynamicActivity
 import com.pelsalio.moyu.widget.MoYuToolbar
 import org.junit.After
@@ -15,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A topic's page shows its name and its posts under the topic header; a failed detail shows msg. */
+/** A topic's page shows its name and its posts under the topic header; a failed detail shows msg; its notes tab lists its notes. */
 @RunWith(RobolectricTestRunner::class)
 class TopicTest : TestSupport() {
 
@@ -49,5 +52,23 @@ class TopicTest : TestSupport() {
         answer("/member/topic/detail", """{"code":0,"msg":"no such topic","data":null}""")
         open(6)
         waitFor("the message") { lastToast() == "no such topic" }
+    }
+
+    @Test
+    fun notesTabListsTheTopicsNotes() {
+        answer("/cuttlefish/issue/qryTopicTab", """{"code":200,"msg":"ok","data":[{"title":"Posts","introduction":"0"},{"title":"Notes","introduction":"1"}]}""")
+        answer("/issue_new/newList", """{"code":200,"msg":"ok","data":{"list":[{"id":1,"info":"a"},{"id":2,"info":"b"}]}}""")
+        // As a topic label opens it (AdapterDynamicTopicLabel): the topic's id.
+        val activity = Robolectric.buildActivity(AboutTopicListActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), AboutTopicListActivity::class.java).putExtra("topicId", 5L)
+        ).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.mViewPager)!!
+        waitFor("the tabs") { pager.adapter?.count == 2 }
+        pager.currentItem = 1
+        waitFor("the notes") { activity.supportFragmentManager.fragments.filterIsInstance<TravelNotesFragment>().firstOrNull()?.mDataNotes?.size == 2 }
+        val sent = requestTo("/issue_new/newList")!!.requestUrl!!
+        assertEquals("5", sent.queryParameter("topicId"))
+        assertEquals("1", sent.queryParameter("tabType"))
+        activity.finish()
     }
 }
