@@ -107,7 +107,7 @@ public final class SelectPayTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.main_temp_textview;
+      id = R.id.main_temp_textview1;
       TextView mainTempTextview1 = ViewBindings.findChildViewById(rootView, id);
       if (mainTempTextview1 == null) {
         break missingId;
