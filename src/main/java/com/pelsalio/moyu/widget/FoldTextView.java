@@ -49,9 +49,9 @@ public class FoldTextView extends FrameLayout implements View.OnClickListener {
     public FoldTextView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FoldTextView);
-        enableFold = typedArray.getBoolean(StyleableResources.FoldTextView_enableFold, true);
+        enableFold = typedArray.getBoolean(R.styleable.FoldTextView_enableFold, true);
         // Defaults to 2 lines. The value must be positive, because setText divides by it.
-        mMaxlines = typedArray.getInteger(StyleableResources.FoldTextView_maxLines, 2);
+        mMaxlines = typedArray.getInteger(R.styleable.FoldTextView_maxLines, 2);
         typedArray.recycle();
         View view = LayoutInflater.from(getContext()).inflate(LayoutIds.view_fold_text, null);
         tvMessage = view.findViewById(ViewIds.tv_message);

@@ -52,8 +52,8 @@ public class FoldTextViewGroupDesc extends FrameLayout implements View.OnClickLi
     public FoldTextViewGroupDesc(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FoldTextView);
-        enableFold = typedArray.getBoolean(StyleableResources.FoldTextView_enableFold, true);
-        mMaxlines = typedArray.getInteger(StyleableResources.FoldTextView_maxLines, 2);
+        enableFold = typedArray.getBoolean(R.styleable.FoldTextView_enableFold, true);
+        mMaxlines = typedArray.getInteger(R.styleable.FoldTextView_maxLines, 2);
         typedArray.recycle();
         View view = LayoutInflater.from(getContext()).inflate(LayoutIds.view_fold_text_group_desc, null);
         tvMessage = view.findViewById(ViewIds.tv_message);

@@ -81,33 +81,33 @@ public class TitleBar extends FrameLayout {
         this.mSearchView = (EditText) findViewById(ViewIds.et_search);
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.TitleBar);
         try {
-            this.mTitle = a.getString(StyleableResources.TitleBar_title);
-            this.mTitleColor = a.getColor(StyleableResources.TitleBar_titleColor, getResources().getColor(ColorIds._333333));
+            this.mTitle = a.getString(R.styleable.TitleBar_title);
+            this.mTitleColor = a.getColor(R.styleable.TitleBar_titleColor, getResources().getColor(ColorIds._333333));
             // Sizes are kept in pixels. The dp defaults are converted here so that the setters can
             // apply them as px.
-            this.mTitleSize = a.getDimensionPixelSize(StyleableResources.TitleBar_titleSize, DensityUtils.dpToPx(context, 18f));
-            this.mTitleVisibility = a.getBoolean(StyleableResources.TitleBar_titleVisibility, true);
-            this.mSearchViewVisibility = a.getBoolean(StyleableResources.TitleBar_searchViewVisibility, false);
-            this.mLeftIcon = a.getResourceId(StyleableResources.TitleBar_leftIcon, DrawableIds.ic_back_black_new);
+            this.mTitleSize = a.getDimensionPixelSize(R.styleable.TitleBar_titleSize, DensityUtils.dpToPx(context, 18f));
+            this.mTitleVisibility = a.getBoolean(R.styleable.TitleBar_titleVisibility, true);
+            this.mSearchViewVisibility = a.getBoolean(R.styleable.TitleBar_searchViewVisibility, false);
+            this.mLeftIcon = a.getResourceId(R.styleable.TitleBar_leftIcon, DrawableIds.ic_back_black_new);
             // A default of 0 means no right icon, and the check further down then skips
             // setRightIcon.
-            this.mRightIcon = a.getResourceId(StyleableResources.TitleBar_rightIcon, 0);
-            this.mLeftIconVisibility = a.getBoolean(StyleableResources.TitleBar_leftIconVisibility, true);
-            this.mRightIconVisibility = a.getBoolean(StyleableResources.TitleBar_rightIconVisibility, false);
-            this.mLeftIconPaddingLeft = a.getDimensionPixelSize(StyleableResources.TitleBar_leftIconPaddingLeft, DensityUtils.dpToPx(context, 16f));
-            this.mLeftText = a.getString(StyleableResources.TitleBar_leftText);
-            this.mLeftTextColor = a.getColor(StyleableResources.TitleBar_leftTextColor, getResources().getColor(ColorIds.color_222222));
-            this.mLeftTextSize = a.getDimensionPixelSize(StyleableResources.TitleBar_leftTextSize, DensityUtils.dpToPx(context, 18f));
-            this.mLeftTextVisibility = a.getBoolean(StyleableResources.TitleBar_leftTextVisibility, false);
-            this.mRightText = a.getString(StyleableResources.TitleBar_rightText);
-            this.mRightTextColor = a.getColor(StyleableResources.TitleBar_rightTextColor, getResources().getColor(ColorIds.color_222222));
-            this.mRightTextSize = a.getDimensionPixelSize(StyleableResources.TitleBar_rightTextSize, DensityUtils.dpToPx(context, 16f));
-            this.mRightTextVisibility = a.getBoolean(StyleableResources.TitleBar_rightTextVisibility, false);
-            this.bottomLine = a.getBoolean(StyleableResources.TitleBar_bottomLine, true);
-            this.backgroundColor = a.getColor(StyleableResources.TitleBar_titleBackground, getResources().getColor(ColorIds.colorPrimary));
-            this.mSubtitleVisibility = a.getBoolean(StyleableResources.TitleBar_titleSubTilteVisibility, false);
-            this.mSubTitle = a.getString(StyleableResources.TitleBar_titleSubTilteText);
-            this.titleIsBold = a.getBoolean(StyleableResources.TitleBar_titleIsBold, false);
+            this.mRightIcon = a.getResourceId(R.styleable.TitleBar_rightIcon, 0);
+            this.mLeftIconVisibility = a.getBoolean(R.styleable.TitleBar_leftIconVisibility, true);
+            this.mRightIconVisibility = a.getBoolean(R.styleable.TitleBar_rightIconVisibility, false);
+            this.mLeftIconPaddingLeft = a.getDimensionPixelSize(R.styleable.TitleBar_leftIconPaddingLeft, DensityUtils.dpToPx(context, 16f));
+            this.mLeftText = a.getString(R.styleable.TitleBar_leftText);
+            this.mLeftTextColor = a.getColor(R.styleable.TitleBar_leftTextColor, getResources().getColor(ColorIds.color_222222));
+            this.mLeftTextSize = a.getDimensionPixelSize(R.styleable.TitleBar_leftTextSize, DensityUtils.dpToPx(context, 18f));
+            this.mLeftTextVisibility = a.getBoolean(R.styleable.TitleBar_leftTextVisibility, false);
+            this.mRightText = a.getString(R.styleable.TitleBar_rightText);
+            this.mRightTextColor = a.getColor(R.styleable.TitleBar_rightTextColor, getResources().getColor(ColorIds.color_222222));
+            this.mRightTextSize = a.getDimensionPixelSize(R.styleable.TitleBar_rightTextSize, DensityUtils.dpToPx(context, 16f));
+            this.mRightTextVisibility = a.getBoolean(R.styleable.TitleBar_rightTextVisibility, false);
+            this.bottomLine = a.getBoolean(R.styleable.TitleBar_bottomLine, true);
+            this.backgroundColor = a.getColor(R.styleable.TitleBar_titleBackground, getResources().getColor(ColorIds.colorPrimary));
+            this.mSubtitleVisibility = a.getBoolean(R.styleable.TitleBar_titleSubTilteVisibility, false);
+            this.mSubTitle = a.getString(R.styleable.TitleBar_titleSubTilteText);
+            this.titleIsBold = a.getBoolean(R.styleable.TitleBar_titleIsBold, false);
         } finally {
             // Recycled in finally, so the TypedArray is returned even when a read throws.
             a.recycle();
