@@ -3,6 +3,7 @@ package com.pelsalio.moyu.im
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
+import android.widget.TextView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.message.GroupNoticeActivity
@@ -40,7 +41,9 @@ class GroupNoticeTest : TestSupport() {
         assertEquals("g100", requestTo("/chat/group/get")!!.requestUrl!!.queryParameter("groupNo"))
 
         notice.setText("改为九点集合")
-        click(activity.findViewById(R.id.tv_right))
+        val publish = activity.findViewById<TextView>(R.id.tv_right)
+        assertTrue("the title bar shows Publish", publish.isShown && publish.text.toString() == "Publish")
+        click(publish)
         waitFor("publishing") { activity.isFinishing }
         val body = requestTo("/chat/notice/save")!!.body.readUtf8()
         assertTrue(body, body.contains("\"content\":\"改为九点集合\"") && body.contains("\"groupId\":7"))
