@@ -392,7 +392,7 @@ class MainGroupTravelFragment : BaseFragment() {
     }
 
     /**
-     * These six requests are sent on every call. Only the hot-search request has an error handler.
+     * These seven requests are sent on every call. Only the hot-search request has an error handler.
      */
     fun loadData() {
         HttpToolkit.executeRequestWithError(this, { getHotSearchKey() }) { e: Exception -> onLoadError(e) }
@@ -401,6 +401,7 @@ class MainGroupTravelFragment : BaseFragment() {
         HttpToolkit.executeRequest(this, TravelMenuListLoader(this, null))
         HttpToolkit.executeRequest(this, TravelMenuSplitLoader(this, null))
         HttpToolkit.executeRequest(this) { getLoopBroadcast() }
+        HttpToolkit.executeRequest(this) { getLivelyGroups() }
 
         // The popup window load runs once per fragment instance. The flag is never reset, so later
         // refreshes skip it.
