@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import app.ids.LayoutIds;
 import app.ids.StringResources;
-import app.ids.StyleableResources;
 import app.ids.ViewIds;
 
 /**

@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ids.LayoutIds;
-import app.ids.StyleableResources;
 import app.ids.ViewIds;
 import com.pelsalio.moyu.R;
 

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import app.ids.ColorIds;
 import app.ids.DrawableIds;
 import app.ids.LayoutIds;
-import app.ids.StyleableResources;
 import app.ids.ViewIds;
 
 import com.pelsalio.moyu.utils.DensityUtils;
