@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import com.google.gson.Gson
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
+import com.pelsalio.moyu.adapter.AdapterGroupUserLabel
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.Coupon
 import com.pelsalio.moyu.bean.GuideService
@@ -63,11 +64,13 @@ import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import com.pelsalio.moyu.module.receptionist.ReceptionistListActivity
 import com.pelsalio.moyu.module.receptionist.ReceptionistProfileActivity
 import com.pelsalio.moyu.module.receptionist.ReceptionistServiceActivity
+import com.pelsalio.moyu.module.webview.WebLinks
 import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.net.ResponseData
 import com.pelsalio.moyu.utils.AppConstants
 import com.pelsalio.moyu.utils.BannerClickRouter
 import com.pelsalio.moyu.utils.ChatLauncher
+import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
@@ -93,10 +96,23 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                 return Unit
             }
             1->{
-                // The member's label choice runs in UserLabelMeetFragment's own click listener.
-                throw UnsupportedOperationException("meet labels")
-            }
-            2->{                return Unit
+                val adapter = target as AdapterGroupUserLabel
+                // At least 3 labels must be selected. With fewer, only the toast is shown and no
+                // request is launched.
+                if (adapter.mSelected.size < 3) {
+                    ToastHelper.showOnUiThread("至少选择3个")
+                } else {
+                    val fragment = argument as UserLabelMeetFragment
+                    val activity = fragment.activity as GroupUserLabelActivity
+                    // A blank groupNo is sent as 0. A non-blank, non-numeric value throws
+                    // NumberFormatException from toLong.
+                    val groupId = if (activity.getGroupNo().isNotBlank()) activity.getGroupNo().toLong() else 0L
+                    val selectedLabels = adapter.mSelected
+                    // A null mSelectedTags is sent as an empty list.
+                    val originLabels = fragment.mSelectedTags ?: java.util.ArrayList<String>()
+                    HttpToolkit.executeRequest(fragment) { fragment.settingTags(groupId, selectedLabels, originLabels) }
+                }
+                return Unit
             }
             2->{
                 // The owner's label choice runs in GroupTagOwnerFragment's own click listener.
@@ -113,12 +129,14 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                 return Unit
             }
             4->{
-                // The recommended escorts' taps run in OtherRecommendAdapter.
-                throw UnsupportedOperationException("escort click")
+                (target as AccompanyDetailActivity).onGroupChatClick(argument as EscortBean)
+                return Unit
             }
             5->{
-                // The official detail binds its lists where it loads them.
-                throw UnsupportedOperationException("official list loaded")
+                val activity = target as AccompanyDetailOfficialActivity
+                // The first review image, large, opened in the browser at index 0.
+                ImageShareUtil.showImageBrowser(activity, argument as java.util.ArrayList<String>, activity.mBinding.mIvOne, 0)
+                return Unit
             }
             6->{
                 val data = (target as ResponseData<*>).data
@@ -132,11 +150,12 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                 return Unit
             }
             7->{
-                // The group chat opens from the screens' own buttons.
-                throw UnsupportedOperationException("open group chat")
+                WebLinks.openGroupChat(argument as Long, target as AccompanyIdentifyThemselves)
+                return Unit
             }
             8->{
-                throw UnsupportedOperationException("open group chat")
+                WebLinks.openGroupChat(argument as Long, target as AccompanyOrderActivity)
+                return Unit
             }
             9->{
                 val activity = target as AccompanyOrderActivity
@@ -268,8 +287,9 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                 return Unit
             }
             21->{
-                // The new number is sent from ChangePhoneActivity's own code flow.
-                throw UnsupportedOperationException("update phone")
+                val activity = target as ChangePhoneActivity
+                val phone = argument as String
+                return activity.sendOldPhoneCode(activity, phone)
             }
             22->{
                 val fragment = target as FindPartnerFragment

@@ -141,7 +141,7 @@ class UserLabelMeetFragment : BaseFragment() {
     /**
      * 添加标签
      */
-    private suspend fun settingTags(groupNo: Long, intentionTags: List<String>, tags: List<String>) {
+    suspend fun settingTags(groupNo: Long, intentionTags: List<String>, tags: List<String>) {
         val memberTag = MemberTag(groupNo, intentionTags.joinTags(), tags.joinTags())
         val setMemberTagResponse = MoyuApiService.editMemberTag(memberTag)
         // The activity closes only on code 200. Any other code leaves the screen open and shows no

@@ -5,11 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import com.pelsalio.moyu.databinding.ActivityAccompanyEvaluateBinding
 import com.pelsalio.moyu.module.accompany.AccompanyEvaluateActivity
+import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.module.accompany.AccompanyOrderActivity
+import com.pelsalio.moyu.module.accompany.MyJoinAccompanyActivity
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,5 +73,53 @@ class AccompanyOrderTest : TestSupport() {
         assertEquals("评价成功", lastToast())
         val body = requestTo("/escort_new/participant/evaluate")!!.body.readUtf8()
         assertEquals("""{"content":"领队很贴心","participantId":31,"starLevel":4}""", body)
+    }
+
+    private fun openOrder(): AccompanyOrderActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), AccompanyOrderActivity::class.java)
+            .putExtra("id", 7L).putExtra("participantId", 31L)
+        return Robolectric.buildActivity(AccompanyOrderActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun updateButtonReadsCacheCheck() {
+        answer("/member/user/queryCacheCheck", """{"code":200,"msg":"ok","data":{"cacheCheckIng":false}}""")
+        val order = openOrder()
+        waitFor("the cache check") { order.mBinding.mTvUpdate.text.toString() == "去更新" }
+        assertTrue(order.mBinding.mTvUpdate.isEnabled)
+        order.finish()
+    }
+
+    @Test
+    fun cancelSignUpSendsOutApplyAndReloads() {
+        answer("/escort_new/participant/get", """{"code":200,"msg":"ok","data":{"id":31,"escortId":7,"status":0,"isPay":0,"statusDesc":"已报名"}}""",
+            """{"code":200,"msg":"ok","data":{"id":31,"escortId":7,"status":2,"isPay":0,"statusDesc":"已取消"}}""")
+        val order = openOrder()
+        waitFor("the order") { order.mBinding.mTvCenterBtn.text.toString() == "取消报名" }
+        click(order.mBinding.mTvCenterBtn)
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.mTvConfirm))
+        waitFor("the reloaded order") { order.mBinding.mTvStatus.text.toString() == "已取消" }
+        val out = requestTo("/escort_new/participant/outApply")!!.requestUrl!!
+        assertEquals("7", out.queryParameter("escortId"))
+        assertEquals("31", out.queryParameter("participantId"))
+        order.finish()
+    }
+
+    @Test
+    fun fillInOpensTravelersPage() {
+        answer("/escort_new/participant/get", """{"code":200,"msg":"ok","data":{"id":31,"escortId":7,"escortType":1,"status":1,"isPay":0,"userBaseVo":{"orderId":55}}}""")
+        val order = openOrder()
+        waitFor("the order") { order.mBinding.mTvTitle.text.toString() == "组队报名详情" }
+        click(order.mBinding.mTvFillIn)
+        assertTrue(started(order).getStringExtra("H5Url")!!.contains("h5/escortPedestrian?orderId=55&"))
+        order.finish()
+    }
+
+    @Test
+    fun joinedListDoubtOpensHelp() {
+        val list = Robolectric.buildActivity(MyJoinAccompanyActivity::class.java).setup().get()
+        click(list.mBinding.mIvDoubt)
+        assertTrue(started(list).getStringExtra("H5Url")!!.endsWith("word?id=escort_joiner_help"))
+        list.finish()
     }
 }

@@ -8,6 +8,8 @@ import com.pelsalio.moyu.activity.canlenders.GuideHCalenderActivity
 import com.pelsalio.moyu.activity.guide.BuyServiceActivity
 import com.pelsalio.moyu.entity.CalendarDay
 import com.pelsalio.moyu.entity.PersonListEntity
+import com.pelsalio.moyu.module.guide.PrivateGuideServiceActivity
+import com.pelsalio.moyu.widget.ServiceProcessDialog
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,5 +66,15 @@ class BuyGuideServiceTest : TestSupport() {
         val order = requestTo("/ordercloud/guide/reserveGuide")!!.body.readUtf8()
         // the day's patterns in DateUtils are hidden strings in the first commit, so only the travellers are checked
         assertTrue(order, order.contains("[3]"))
+    }
+
+    @Test
+    fun seeProcessShowsItsDialog() {
+        answer("/guide/release/detail", """{"code":200,"msg":"ok","data":{"id":5,"title":"西湖半日"}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PrivateGuideServiceActivity::class.java).putExtra("id", 5L)
+        val service = Robolectric.buildActivity(PrivateGuideServiceActivity::class.java, intent).setup().get()
+        click(service.mBinding.mTvSeeProcess)
+        assertTrue(ShadowDialog.getLatestDialog() is ServiceProcessDialog)
+        service.finish()
     }
 }

@@ -540,7 +540,7 @@ class AccompanyDetailActivity : BaseActivity() {
         ) { shareImage.isEnabled = true }
     }
 
-    private fun onGroupChatClick(bean: EscortBean) {
+    fun onGroupChatClick(bean: EscortBean) {
         PointTracker.sendPointEvent("teamdetails_groupoid_click", this, id = mId.toString())
         when (bean.chatGroupSwitch) {
             // Switch 1 opens the QR link as a mini program, 2 opens the in-app group, 3 opens it

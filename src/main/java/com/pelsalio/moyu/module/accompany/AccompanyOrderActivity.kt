@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import base.BaseActivity
 import app.ui.binding.OrderDetailBinding6
+import com.pelsalio.moyu.ext.ActionDispatcher
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.HttpToolkit
@@ -98,14 +99,14 @@ class AccompanyOrderActivity : BaseActivity() {
         }
         // The update button is disabled on every resume, including the first one after onCreate.
         mBinding.mTvUpdate.isEnabled = false
-        HttpToolkit.executeRequestWithError(this, { }, { mBinding.mTvUpdate.isEnabled = false })
+        HttpToolkit.executeRequestWithError(this, { queryCacheCheck(this) }, { mBinding.mTvUpdate.isEnabled = false })
     }
 
     // Disables the button while its request runs
     fun performButtonRequest(view: TextView) {
-        // Only the error callback re-enables the button; after success it stays disabled.
+        // outApply re-enables the button on every answer, the error callback when the request fails.
         view.isEnabled = false
-        HttpToolkit.executeRequestWithError(this, { }, { view.isEnabled = true })
+        HttpToolkit.executeRequestWithError(this, { outApply(this, view) }, { view.isEnabled = true })
     }
 
     // Shows the travelers section only when an id is given
@@ -113,7 +114,7 @@ class AccompanyOrderActivity : BaseActivity() {
         if (id != null) {
             mBinding.mGroupTravelers.visibility = View.VISIBLE
             // The fill-in click listener is attached only on the non-null path.
-            mBinding.mTvFillIn.setThrottledClickListener({ }, 500L)
+            mBinding.mTvFillIn.setThrottledClickListener(ActionDispatcher(8, this, id), 500L)
             return
         }
         mBinding.mGroupTravelers.visibility = View.GONE

@@ -74,9 +74,9 @@ class MyJoinAccompanyActivity : BaseActivity() {
 
                   with(mBinding) {
                     myToolbar.setLeftIconClick { finish() }
-                    myToolbar.setRightIconClick { }
+                    myToolbar.setRightIconClick { MyJoinAccompanyLambda(this@MyJoinAccompanyActivity, 2).invoke() }
 
-                    mIvDoubt.setThrottledClickListener({ }, 500L)
+                    mIvDoubt.setThrottledClickListener({ MyJoinAccompanyLambda(this@MyJoinAccompanyActivity, 3).invoke() }, 500L)
 
                     mRvList.layoutManager = LinearLayoutManager(this@MyJoinAccompanyActivity)
                     mRvList.adapter = mAdapter

@@ -147,10 +147,8 @@ class PrivateGuideServiceActivity : BaseActivity() {
         mBinding.mNestScroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             updateToolbarForScroll(this, scrollY)
         })
-        mBinding.mTvSeeProcess.setThrottledClickListener({
-        }, 500L)
-        mBinding.mTvSeeUnsubscribe.setThrottledClickListener({
-        }, 500L)
+        mBinding.mTvSeeProcess.setThrottledClickListener(ServiceActionCallback(1, this), 500L)
+        mBinding.mTvSeeUnsubscribe.setThrottledClickListener(ServiceActionCallback(2, this), 500L)
         // Issued last, after the views and listeners are bound.
         HttpToolkit.executeRequest(this) { GuideReleaseDetailLoader(this).load() }
     }

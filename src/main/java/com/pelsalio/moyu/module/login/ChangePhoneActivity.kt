@@ -280,7 +280,7 @@ class ChangePhoneActivity : BaseActivity() {
 
     }
 
-    private fun sendOldPhoneCode(changePhoneActivity: ChangePhoneActivity, phone: String) {
+    fun sendOldPhoneCode(changePhoneActivity: ChangePhoneActivity, phone: String) {
         changePhoneActivity.mBinding.mTvSend.isEnabled = false
         val sendCode: suspend () -> Unit = { sendChangePhoneCode(phone, 100, changePhoneActivity) }
 

@@ -62,4 +62,10 @@ object WebLinks {
     @JvmStatic
     fun openAddPedestrianEscort(context: Context, escortId: Long?, cardType: Int?, id: String?) =
         WebViewOpen.loadEsTravelers(context, escortId, cardType, id)
+
+    /**
+     * 订单的拼单出行人(报名详情的填写)
+     */
+    @JvmStatic
+    fun openGroupChat(orderId: Long, context: Context) = WebViewOpen.loadAddTeamTraveler(context, orderId)
 }
