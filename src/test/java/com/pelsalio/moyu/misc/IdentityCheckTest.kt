@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.OSS_TOKEN
 import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.activity.aboutmy.CertificationTypeActivity
 import com.pelsalio.moyu.activity.identitycheck.FaceIdentityActivity
 import com.pelsalio.moyu.activity.identitycheck.IdentityListActivity
 import com.pelsalio.moyu.module.auth.CaptainAuthStateActivity
@@ -50,6 +51,18 @@ class IdentityCheckTest : TestSupport() {
         assertFalse(list.mBinding.mIvBgSchool.isClickable)
         click(list.mBinding.mIvBgIdCard)
         assertEquals(CardAuthActivity::class.java.name, started(list).component!!.className)
+    }
+
+    /** A settle-in role's page (the business cooperation list's anchor row) opens the identity list from its identity row. */
+    @Test
+    fun roleEntryOpensTheIdentityList() {
+        answer("/member/userAuth/state", """{"code":200,"msg":"","data":"1"}""")
+        val screen = Robolectric.buildActivity(CertificationTypeActivity::class.java, Intent().putExtra("type", 2)).setup()
+        val roles = screen.get()
+        waitFor("the auth state") { roles.findViewById<TextView>(R.id.IdentityIsCheck)!!.text.toString() == "已认证" }
+        click(roles.findViewById(R.id.mReIdentity))
+        assertEquals(IdentityListActivity::class.java.name, started(roles).component!!.className)
+        screen.pause().stop().destroy()
     }
 
     /** The list's ID card entry opens the card screen with no extras; its entries open the forms. */

@@ -11,6 +11,7 @@ import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 import com.pelsalio.moyu.module.customized.CustomizationDetailsActivity
 import com.pelsalio.moyu.module.customized.RequirementsListActivity
 import com.pelsalio.moyu.module.customized.TravelCustomizationActivity
+import com.pelsalio.moyu.module.receptionist.ReceptionistListActivity
 import com.pelsalio.moyu.widget.MoYuToolbar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,6 +84,18 @@ class CustomTourTest : TestSupport() {
         activity.findViewById<TextView>(R.id.mTvCustomizeNow)!!.performClick()
         waitFor("the server's message") { lastToast() == "暂不支持该目的地" }
         assertEquals("我想去大理", activity.findViewById<TextView>(R.id.mTvWantToGo)!!.text.toString())
+    }
+
+    @Test
+    fun moreOpensTheGuideList() {
+        answer("/guide/private/list", """{"code":200,"msg":"ok","data":{"list":[{"id":3,"name":"阿杰"}]}}""")
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(TravelCustomizationActivity::class.java, Intent(app, TravelCustomizationActivity::class.java)).setup()
+        val more = screen.get().findViewById<TextView>(R.id.mTvMore)!!
+        waitFor("the guides' more") { more.visibility == View.VISIBLE }
+        click(more)
+        assertEquals(ReceptionistListActivity::class.java.name, started(screen.get()).component!!.className)
+        screen.pause().stop().destroy()
     }
 
     @Test

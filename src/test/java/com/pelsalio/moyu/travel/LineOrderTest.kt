@@ -14,10 +14,13 @@ import com.pelsalio.moyu.activity.globaltravel.GenerateOrderActivity
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.activity.goods.order.FillInLineOrderActivity
 import com.pelsalio.moyu.bean.LineOrderData
+import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.PriceKind
 import com.pelsalio.moyu.entity.TourPrice
 import com.pelsalio.moyu.fragment.TourCalendarFragment
+import com.pelsalio.moyu.kf.WebViewKfActivity
 import com.pelsalio.moyu.module.travel.SelectCalendarDayActivity
+import com.pelsalio.moyu.module.webview.MoYuWebActivity
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -106,6 +109,27 @@ class LineOrderTest : TestSupport() {
         val order = next.getParcelableExtra<LineOrderData>("lineOrder")!!
         assertEquals("5 2027-3-8", "${order.tourId} ${order.year}-${order.month}-${order.day}")
         assertEquals("上海", order.startCity!!.cityName)
+    }
+
+    @Test
+    fun routeDetailOpensLevelCustomizationAndService() {
+        SharePrefData.mToken = "tk"
+        SharePrefData.isLogin = true
+        answer("/tour/tourDetail", """{"code":200,"msg":"ok","data":{"id":5,"title":"大理三日游","subscribe":false}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), TouristRouteDetailsActivity::class.java).putExtra("id", 5L)
+        val screen = Robolectric.buildActivity(TouristRouteDetailsActivity::class.java, intent).setup()
+        val detail = screen.get()
+        waitFor("the detail") { detail.mBinding.mTitle.text.toString() == "大理三日游" }
+        click(detail.mBinding.mIvLevel)
+        val level = started(detail)
+        assertTrue(level.component!!.className == MoYuWebActivity::class.java.name && level.getStringExtra("H5Url")!!.endsWith("/productLevel"))
+        click(detail.mBinding.mIvCustomized)
+        assertTrue(started(detail).getStringExtra("H5Url")!!.contains("/customized/customized?token="))
+        click(detail.mBinding.mIvService)
+        val service = started(detail)
+        assertEquals(WebViewKfActivity::class.java.name, service.component!!.className)
+        assertEquals(5L, service.getLongExtra("lineId", 0))
+        screen.pause().stop().destroy()
     }
 
     @Test

@@ -88,39 +88,41 @@ class CertificationTypeActivity : BaseActivity() {
         }
         // 加号，点击进行对应类型入驻
         mBinding.mReRoles.setOnClickListener {
-
-            // The gate compares the label's text, which onResume only ever changes to "已认证"; any
-            // text other than "未认证" lets the click through.
-            if (mBinding.IdentityIsCheck.text == "未认证") {
-                Toast.makeText(this, "请先进行身份认证", Toast.LENGTH_SHORT).show()
-                return@setOnClickListener
-            }
-
-            // Types other than 0, 1 or 2 match no branch, so the click does nothing.
-            when (type) {
-                GUIDE_TYPE-> {
-                    // 跳入当地向导 - 认证
-                    startActivity<GuideAuthenticationActivity>()
-                }
-                1 -> {
-                    // 跳入地接社 - 认证
-                    startActivity<TravelAgencyAuthenticationActivity>()
-                }
-                2 -> {
-                    // 跳入主播认证页
-                    WebViewOpen.openUrl(this, "https://www.travel-app.example/settledIn?token=")
-                }
-            }
+            proceedByType()
         }
 
         // 身份认证
-        mBinding.mReIdentity.setOnClickListener {
-        }
+        mBinding.mReIdentity.setOnClickListener(CertificationClickListener(this, 2))
 
 
 
     }
 
+
+    fun proceedByType() {
+        // The gate compares the label's text, which onResume only ever changes to "已认证"; any
+        // text other than "未认证" lets the click through.
+        if (mBinding.IdentityIsCheck.text == "未认证") {
+            Toast.makeText(this, "请先进行身份认证", Toast.LENGTH_SHORT).show()
+            return
+        }
+
+        // Types other than 0, 1 or 2 match no branch, so the click does nothing.
+        when (type) {
+            GUIDE_TYPE-> {
+                // 跳入当地向导 - 认证
+                startActivity<GuideAuthenticationActivity>()
+            }
+            1 -> {
+                // 跳入地接社 - 认证
+                startActivity<TravelAgencyAuthenticationActivity>()
+            }
+            2 -> {
+                // 跳入主播认证页
+                WebViewOpen.openUrl(this, "https://www.travel-app.example/settledIn?token=")
+            }
+        }
+    }
 
     /**
      * Runs on every return to the page, so the label refreshes after the user comes back from

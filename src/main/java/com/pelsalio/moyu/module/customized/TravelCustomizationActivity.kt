@@ -185,12 +185,7 @@ class TravelCustomizationActivity : BaseActivity() {
 
         mBinding.mTvPersonNum.setThrottledClickListener({
             TravelersNumDialog(this, customData.adultNum ?: 20, customData.childrenNum ?: 0) { adultNum, childrenNum ->
-                customData.adultNum = adultNum
-                customData.childrenNum = childrenNum
-                // The children part is omitted when zero. For example, 2 adults and 0 children
-                // gives "2成人", and 2 adults and 1 child gives "2成人1儿童".
-                val text = "${adultNum}成人" + if (childrenNum == 0) "" else "${childrenNum}儿童"
-                mBinding.mTvPersonNum.text = text
+                updateTravelersNum(adultNum, childrenNum)
             }.show()
         }, 500L)
 
@@ -202,8 +197,7 @@ class TravelCustomizationActivity : BaseActivity() {
             submitCustomization()
         }, 500L)
 
-        mBinding.mTvMore.setThrottledClickListener({
-        }, 500L)
+        mBinding.mTvMore.setThrottledClickListener(TravelCustomizationFunction(this, 7), 500L)
 
         HttpToolkit.executeRequest(this) { BannerDataLoader(this)() }
 
@@ -244,7 +238,7 @@ class TravelCustomizationActivity : BaseActivity() {
         customData.type = 4
     }
 
-    private fun submitCustomization() {
+    fun submitCustomization() {
         // When type is neither 3 nor 4, both blocks below are skipped and the fields are sent as
         // entered.
         if (customData.targetCity == null) {
@@ -280,6 +274,15 @@ class TravelCustomizationActivity : BaseActivity() {
                 { CustomizationCallback(this, 0)(it) }
             )
         }
+    }
+
+    fun updateTravelersNum(adultNum: Int, childrenNum: Int) {
+        customData.adultNum = adultNum
+        customData.childrenNum = childrenNum
+        // The children part is omitted when zero. For example, 2 adults and 0 children
+        // gives "2成人", and 2 adults and 1 child gives "2成人1儿童".
+        val text = "${adultNum}成人" + if (childrenNum == 0) "" else "${childrenNum}儿童"
+        mBinding.mTvPersonNum.text = text
     }
 
     /**

@@ -33,7 +33,7 @@ public final class TravelCustomizationFunction implements kotlin.jvm.functions.F
         TravelCustomizationActivity travelCustomizationActivity = this.activity;
         switch (this.actionId) {
             case 0:
-                return TravelCustomizationActivity.createChatAdapter(travelCustomizationActivity);
+                return travelCustomizationActivity.getAdapterChat();
             case 1:
                 int i = TravelCustomizationActivity.INIT_VALUE;
                 travelCustomizationActivity.finish();
@@ -71,18 +71,21 @@ public final class TravelCustomizationFunction implements kotlin.jvm.functions.F
                 // opens at 0.
                 int intValue = adultNum != null ? adultNum.intValue() : 20;
                 Integer childrenNum = travelCustomizationActivity.getCustomData().getChildrenNum();
-                new TravelersNumDialog(travelCustomizationActivity, intValue, childrenNum != null ? childrenNum.intValue() : 0, new CustomizedCallback(travelCustomizationActivity, 0)).show();
+                new TravelersNumDialog(travelCustomizationActivity, intValue, childrenNum != null ? childrenNum.intValue() : 0, (adult, children) -> {
+                    travelCustomizationActivity.updateTravelersNum(adult, children);
+                    return Unit.INSTANCE;
+                }).show();
                 return Unit.INSTANCE;
             case 5:
                 int i6 = TravelCustomizationActivity.INIT_VALUE;
                 String avgBudgetText = travelCustomizationActivity.getCustomData().getAvgBudgetText();
                 // A missing budget text reaches the dialog as an empty string, never null.
                 String str = avgBudgetText == null ? "" : avgBudgetText;
-                new PriceBudgetDialog(travelCustomizationActivity, str, new CustomizationCallback(travelCustomizationActivity, 1)).show();
+                new PriceBudgetDialog(travelCustomizationActivity, str, (kotlin.jvm.functions.Function1) new CustomizationCallback(travelCustomizationActivity, 1)).show();
                 return Unit.INSTANCE;
             case 6:
-                // Returns whatever the submit action returns, not Unit.INSTANCE.
-                return TravelCustomizationActivity.submitCustomizationAction(travelCustomizationActivity);
+                travelCustomizationActivity.submitCustomization();
+                return Unit.INSTANCE;
             default:
                 int i7 = TravelCustomizationActivity.INIT_VALUE;
                 travelCustomizationActivity.startActivity(new Intent(travelCustomizationActivity, ReceptionistListActivity.class));

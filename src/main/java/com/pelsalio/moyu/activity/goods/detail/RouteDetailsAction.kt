@@ -12,7 +12,6 @@ import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PointTracker
-import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.ext.dip
 
@@ -32,7 +31,7 @@ class RouteDetailsAction(val activity: TouristRouteDetailsActivity, val actionId
             }
 
             1 -> {
-                return activity.provideRouteValue()
+                return activity.scrollToHighlights()
             }
 
             2 -> { //定制
@@ -78,7 +77,7 @@ class RouteDetailsAction(val activity: TouristRouteDetailsActivity, val actionId
             }
 
             6 -> {
-                return activity.loadCollectionDrawable()
+                return activity.mCollectionDraw
             }
 
             7 -> {
@@ -106,7 +105,7 @@ class RouteDetailsAction(val activity: TouristRouteDetailsActivity, val actionId
             }
 
             8 -> { //未收藏
-                return activity.loadNotCollectionDrawable()
+                return activity.mNotCollectionDraw
             }
 
             12 -> {
@@ -150,13 +149,12 @@ class RouteDetailsAction(val activity: TouristRouteDetailsActivity, val actionId
             }
 
             19 -> { //数据请求
-                val dataLoader = RouteDetailsDataLoader(activity, null)
-                HttpToolkit.executeRequest(activity, dataLoader)
+                activity.loadRouteDetail()
                 return Unit
             }
 
             20 -> {
-                return activity.batchNumberOrBind
+                return activity.mBinding
             }
 
             21 -> { //注意事项
@@ -192,14 +190,14 @@ class RouteDetailsAction(val activity: TouristRouteDetailsActivity, val actionId
                 val shareLinkData = ShareLinkData()
                 // A missing route or cover becomes an empty string before toFullUrl is called.
                 // After that, every occurrence of "-app_c" is removed.
-                var shareUrl = activity.getRouteDetail()?.coverUrl ?: ""
+                var shareUrl = activity.mRouteDetail?.coverUrl ?: ""
                 shareUrl = MediaFileUtils.toFullUrl(shareUrl)
                 shareUrl = shareUrl.replace("-app_c", "")
                 shareLinkData.summary = "发现精品线路，人类高质量旅行的新玩法"
-                shareLinkData.title = activity.getRouteDetail()?.name ?: ""
+                shareLinkData.title = activity.mRouteDetail?.name ?: ""
                 shareLinkData.imageUrl = shareUrl
                 shareLinkData.targetUrl =
-                    "https://www.travel-app.example/appH5/pages/tourDetail/tourDetail?id=${activity.getRouteDetail()?.id}&isShare=1"
+                    "https://www.travel-app.example/appH5/pages/tourDetail/tourDetail?id=${activity.mRouteDetail?.id}&isShare=1"
                 ShareToolkit.shareLinksToWX(activity, shareLinkData, 0)
                 ShareToolkit.shareCallback(activity, activity.getTourId(), 5)
                 // After sharing, the share button and its tip are hidden and the title bar's right

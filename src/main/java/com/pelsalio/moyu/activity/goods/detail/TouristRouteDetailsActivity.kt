@@ -122,10 +122,10 @@ class TouristRouteDetailsActivity : BaseActivity() {
      */
     private var packId: Long? = null
 
-    private val mCollectionDraw by lazy {
+    val mCollectionDraw by lazy {
         getDrawable(R.drawable.ic_tour_collected)
     }
-    private val mNotCollectionDraw by lazy {
+    val mNotCollectionDraw by lazy {
         getDrawable(R.drawable.ic_tour_not_collection)
     }
     private val mCouponSceneId by lazy {
@@ -568,6 +568,85 @@ class TouristRouteDetailsActivity : BaseActivity() {
     }
 
 
+    fun openGoTogether() {
+        AnkoInternals.internalStartActivity(
+            this,
+            LineGoTogetherActivity::class.java,
+            arrayOf("route_detail" to mRouteDetail)
+        )
+    }
+
+    fun toggleFavorite() {
+        // Sends the current state (1 for favorite, 0 for not). On a 200 response the local
+        // flag and icon flip to the opposite state.
+        val isFavorite = if (mRouteDetail?.isFavorite == true) 1 else 0
+        HttpToolkit.executeRequest(this) {
+            val response = NetModule.getInstance().sApi.collectTour(getTourId(), isFavorite)
+            if (response.code == 200) {
+                mRouteDetail?.isFavorite = isFavorite == 0
+                mBinding.mTvCollection.setCompoundDrawablesWithIntrinsicBounds(
+                    null,
+                    if (isFavorite == 0) mCollectionDraw else mNotCollectionDraw,
+                    null,
+                    null
+                )
+            }
+        }
+    }
+
+    fun showCityPicker(view: View) {
+        if (!ClickThrottle.isFastClick(view) && mCities.isNotEmpty()) {
+            // The dialog and its city arguments are built on the first tap and reused
+            // afterwards. The listener is reassigned on each tap.
+            if (mCityFragmentDialog == null) {
+                mCityFragmentDialog = CitySelectDialog()
+                val bundle =
+                    Bundle()
+                // mutableListOf returns a java.util.ArrayList on the JVM, which is why this
+                // cast succeeds.
+                bundle.putParcelableArrayList("cities", mCities as ArrayList<out android.os.Parcelable>?)
+                mCityFragmentDialog!!.arguments = bundle
+            }
+            mCityFragmentDialog!!.mOnItemClickListener = StartCityChangeListener(this)
+            mCityFragmentDialog!!.show(supportFragmentManager, "dialog")
+        }
+    }
+
+    fun loadRouteDetail() {
+        // Order matters here. mRouteDetail and the set-meal list must be filled before
+        // updateCities runs, because it reads tourPricePackList and the adapter's selectIndex to
+        // choose the pack id for the price request.
+        HttpToolkit.executeRequest(this) {
+            val response = MoyuApiService.getTourDetail(getTourId())
+            if (response.code == 200) {
+                // A non-200 code or null data leaves the page without detail, and share then
+                // reports the product as unavailable.
+                val detail = response.data ?: return@executeRequest
+                mRouteDetail = detail
+                mBinding.mTitle.text = detail.title ?: ""
+                mBinding.mTvCollection.setCompoundDrawablesWithIntrinsicBounds(
+                    null,
+                    if (detail.isFavorite == true) mCollectionDraw else mNotCollectionDraw,
+                    null,
+                    null
+                )
+                mTrips.clear()
+                detail.trips?.let { mTrips.addAll(it) }
+                mAdapterTrip.notifyDataSetChanged()
+                mSetMealData.clear()
+                detail.tourPricePackList?.let { mSetMealData.addAll(it) }
+                // The first pack is the default meal, or null when the product has none.
+                mSetMeal = mSetMealData.firstOrNull()
+                getSetMealAdapter().notifyDataSetChanged()
+                showGuarantee(detail.serviceGuaranteeVo)
+                showEarlyBooking(detail.discountsEarlyList)
+                NetModule.getInstance().sApi.getStartCityByTour(getTourId())
+                    .compose(RxUtils.io_mainLifeCycleObservable(this@TouristRouteDetailsActivity))
+                    .subscribe({ updateCities(if (it.code == 200) it.data else emptyList()) }, { updateCities(emptyList()) })
+            }
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The layout extends under a transparent status bar. That is why the share views below add
@@ -626,16 +705,10 @@ class TouristRouteDetailsActivity : BaseActivity() {
         // loadHeadImage sizes the request from mIvBg's width and height, which are 0 until the
         // view is laid out. The delay gives layout a chance to run first.
         mBinding.mIvBg.postDelayed({ loadHeadImage() }, 500)
-        mBinding.mIvLevel.setThrottledClickListener(
-            {
-            }, 500)
+        mBinding.mIvLevel.setThrottledClickListener(RouteDetailsAction(this, 0), 500)
         mBinding.mTvAllAccompany.setThrottledClickListener(
             {
-                AnkoInternals.internalStartActivity(
-                    this,
-                    LineGoTogetherActivity::class.java,
-                    arrayOf("route_detail" to mRouteDetail)
-                )
+                openGoTogether()
             }, 500)
 
 
@@ -648,27 +721,10 @@ class TouristRouteDetailsActivity : BaseActivity() {
                 }
             }, 500
         )
-        mBinding.mIvCustomized.setThrottledClickListener(
-            {
-            }, 500
-        )
+        mBinding.mIvCustomized.setThrottledClickListener(RouteDetailsAction(this, 2), 500)
         mBinding.mTvCollection.setThrottledClickListener(
             {
-                // Sends the current state (1 for favorite, 0 for not). On a 200 response the local
-                // flag and icon flip to the opposite state.
-                val isFavorite = if (mRouteDetail?.isFavorite == true) 1 else 0
-                HttpToolkit.executeRequest(this) {
-                    val response = NetModule.getInstance().sApi.collectTour(getTourId(), isFavorite)
-                    if (response.code == 200) {
-                        mRouteDetail?.isFavorite = isFavorite == 0
-                        mBinding.mTvCollection.setCompoundDrawablesWithIntrinsicBounds(
-                            null,
-                            if (isFavorite == 0) mCollectionDraw else mNotCollectionDraw,
-                            null,
-                            null
-                        )
-                    }
-                }
+                toggleFavorite()
             }, 500
         )
         mBinding.mTvMorePrice.setThrottledClickListener(
@@ -727,27 +783,12 @@ class TouristRouteDetailsActivity : BaseActivity() {
             startActivity(intent)
         }
 
-        mBinding.mIvService.setOnClickListener {
-        }
+        mBinding.mIvService.setOnClickListener(RouteClickListener(this, 1))
         mBinding.mTvReserveNow.setOnClickListener {
             onReserveClick()
         }
         mBinding.mTvChangeCity.setOnClickListener {
-            if (!ClickThrottle.isFastClick(it) && mCities.isNotEmpty()) {
-                // The dialog and its city arguments are built on the first tap and reused
-                // afterwards. The listener is reassigned on each tap.
-                if (mCityFragmentDialog == null) {
-                    mCityFragmentDialog = CitySelectDialog()
-                    val bundle =
-                        Bundle()
-                    // mutableListOf returns a java.util.ArrayList on the JVM, which is why this
-                    // cast succeeds.
-                    bundle.putParcelableArrayList("cities", mCities as ArrayList<out android.os.Parcelable>?)
-                    mCityFragmentDialog!!.arguments = bundle
-                }
-                mCityFragmentDialog!!.mOnItemClickListener = StartCityChangeListener(this)
-                mCityFragmentDialog!!.show(supportFragmentManager, "dialog")
-            }
+            showCityPicker(it)
         }
         getSetMealAdapter().mOnItemClick = { v, selectIndex, isClick, setMeal ->
             mSetMeal = setMeal
@@ -790,38 +831,7 @@ class TouristRouteDetailsActivity : BaseActivity() {
             }
         )
         PointTracker.sendPointEvent("leave_line_product_click", this, paramStr = getTourId().toString())
-        // Order matters here. mRouteDetail and the set-meal list must be filled before
-        // updateCities runs, because it reads tourPricePackList and the adapter's selectIndex to
-        // choose the pack id for the price request.
-        HttpToolkit.executeRequest(this) {
-            val response = MoyuApiService.getTourDetail(getTourId())
-            if (response.code == 200) {
-                // A non-200 code or null data leaves the page without detail, and share then
-                // reports the product as unavailable.
-                val detail = response.data ?: return@executeRequest
-                mRouteDetail = detail
-                mBinding.mTitle.text = detail.title ?: ""
-                mBinding.mTvCollection.setCompoundDrawablesWithIntrinsicBounds(
-                    null,
-                    if (detail.isFavorite == true) mCollectionDraw else mNotCollectionDraw,
-                    null,
-                    null
-                )
-                mTrips.clear()
-                detail.trips?.let { mTrips.addAll(it) }
-                mAdapterTrip.notifyDataSetChanged()
-                mSetMealData.clear()
-                detail.tourPricePackList?.let { mSetMealData.addAll(it) }
-                // The first pack is the default meal, or null when the product has none.
-                mSetMeal = mSetMealData.firstOrNull()
-                getSetMealAdapter().notifyDataSetChanged()
-                showGuarantee(detail.serviceGuaranteeVo)
-                showEarlyBooking(detail.discountsEarlyList)
-                NetModule.getInstance().sApi.getStartCityByTour(getTourId())
-                    .compose(RxUtils.io_mainLifeCycleObservable(this@TouristRouteDetailsActivity))
-                    .subscribe({ updateCities(if (it.code == 200) it.data else emptyList()) }, { updateCities(emptyList()) })
-            }
-        }
+        loadRouteDetail()
         // These requests are independent. Each one only toggles the visibility of its own section.
         HttpToolkit.executeRequest(this) {
             val response = NetModule.getInstance().sApi.getAccompanyList(getTourId())
