@@ -27,9 +27,8 @@ import com.pelsalio.moyu.utils.logChunk
 class CallbackDispatcher(val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         when (kind) {
-            // Room's query and delete bodies run inside EscortDao_Impl.getList and deleteAll.
-            0 -> { arg as SQLiteConnection; throw UnsupportedOperationException(EscortDao_Impl::class.java.name) }
-            1 -> { arg as SQLiteConnection; throw UnsupportedOperationException(EscortDao_Impl::class.java.name) }
+            0 -> return EscortDao_Impl.queryAllWithConnection(arg as SQLiteConnection)
+            1 -> return EscortDao_Impl.deleteAllWithConnection(arg as SQLiteConnection)
             2 -> return Unit
             3 -> { val statement = arg as SQLiteStatement; return statement.step() }
             4 -> {

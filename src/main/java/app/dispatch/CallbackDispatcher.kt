@@ -39,14 +39,17 @@ import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 import com.pelsalio.moyu.adapter.AdapterCalendar
 import com.pelsalio.moyu.adapter.AdapterCompanionsRecommendTag
 import com.pelsalio.moyu.adapter.AdapterRouteTrip
+import com.pelsalio.moyu.adapter.AdapterTravelOriginality
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.LineTheme
 import com.pelsalio.moyu.bean.ProductJsonBean
 import com.pelsalio.moyu.bean.SeckillResp
 import com.pelsalio.moyu.bean.TourMonthPrice
+import com.pelsalio.moyu.entity.CalendarDay
 import com.pelsalio.moyu.entity.DomesticTravelIndexEntity
 import com.pelsalio.moyu.entity.TicketsCityBean
 import com.pelsalio.moyu.entity.Trip
+import com.pelsalio.moyu.fragment.FragmentCompanions
 import com.pelsalio.moyu.module.gift.GiftRulesAndRecordsActivity
 import com.pelsalio.moyu.module.main.FindPartnerFragment
 import com.pelsalio.moyu.module.main.MainTravelFragment
@@ -109,13 +112,13 @@ class CallbackDispatcher(
     }
 
     /**
-     * Kind 19 hands the click to LineThemeAdapter with target as the LineTheme. Every other kind
-     * expects target to be a MainTravelFragment and arg a ResponseData holding a SeckillResp.
+     * Kind 19 hands the click to AdapterTravelOriginality with target as the LineTheme. Every
+     * other kind expects target to be a MainTravelFragment and arg a ResponseData holding a
+     * SeckillResp.
      */
     override fun onPageClick(source: View, id: Int) {
         when (kind) {
-            // The theme banner's click runs in its adapter (AdapterCreativeTheme).
-            19 -> throw UnsupportedOperationException("theme banner click")
+            19 -> (arg as AdapterTravelOriginality).onBannerClick(target as LineTheme, id)
             else -> {
                 PointTracker.onEvent(
                     "leave_in_season_hot_sale_click",
@@ -281,8 +284,7 @@ class CallbackDispatcher(
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // The goods list refreshes through SelectDynamicGoodsActivity's own listener.
-        throw UnsupportedOperationException("goods refresh")
+        (arg as SelectDynamicGoodsActivity).refreshGoods()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -295,8 +297,7 @@ class CallbackDispatcher(
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, source: View?, id: Int) {
         when (kind) {
-            // Day taps of the guide calendar run in its pager adapter.
-            9 -> throw UnsupportedOperationException("guide calendar day")
+            9 -> (target as GuideHCalenderActivity.CalendarPagerAdapter).selectDay(arg as ArrayList<CalendarDay>, id)
             12 -> {
                 // Kind 12 stores the first tab's region list on the activity and marks the clicked
                 // region selected before launching. The "places" extra therefore carries the
@@ -352,9 +353,10 @@ class CallbackDispatcher(
                 (target as SelectForeignCityActivity).setResult((target as SelectForeignCityActivity).SELECT_CITY, intent)
                 (target as SelectForeignCityActivity).finish()
             }
-            // These taps run in the adapters' own listeners (SelectForeignCityActivity's city
-            // adapters, AdapterCalendar, AdapterRouteTrip, the companions tag list).
-            else -> throw UnsupportedOperationException("item click $kind")
+            16 -> (target as SelectForeignCityActivity).selectCity((arg as SelectForeignCityActivity.BannerHeaderAdapterHot).list[id])
+            17 -> (target as AdapterCalendar).onDayClick(arg as ArrayList<CalendarDay>, id)
+            18 -> (arg as AdapterRouteTrip).onTripClick(target as Trip, source!!, id)
+            else -> (arg as FragmentCompanions).onThemeTagClick(target as AdapterCompanionsRecommendTag, id)
         }
     }
 }

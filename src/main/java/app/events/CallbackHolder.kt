@@ -135,8 +135,11 @@ class CallbackHolder(val target: Any?, val extra: Any?, val extra2: Any?, val ki
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // The city lists' child taps run in SelectForeignCityActivity's own adapters.
-        throw UnsupportedOperationException("city item child click")
+        val headerAdapter = extra2 as SelectForeignCityActivity.BannerHeaderAdapterVHCurrent
+        headerAdapter.onCurrentItemChildClick(
+            target as SelectForeignCityActivity.BannerHeaderAdapterVHCurrent.VHCurrent,
+            extra as SelectForeignCityActivity, headerAdapter, adapter, view, position
+        )
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -70,64 +70,64 @@ class AdapterCalendar(
         mRvListDays.adapter = adapterCalendarDay
 
         // Positions index this month's daysList, which includes the leading blank cells.
-        adapterCalendarDay.setOnItemClickListener { adapter, view, position ->
+        adapterCalendarDay.setOnItemClickListener { _, _, position -> onDayClick(daysList, position) }
+    }
 
-
-            when (mode) {
-                SelectionMode.DOMESTIC -> {
-                    if (startDate.isNotBlank() && endDate.isNotBlank()) {
-                        // 重新开始选择流程
+    fun onDayClick(daysList: List<CalendarDay>, position: Int) {
+        when (mode) {
+            SelectionMode.DOMESTIC -> {
+                if (startDate.isNotBlank() && endDate.isNotBlank()) {
+                    // 重新开始选择流程
+                    mStartDay = daysList[position]
+                    startDate = daysList[position].date
+                    endDate = ""
+                    notifyDataSetChanged()
+                } else if (startDate.isNotBlank() && endDate.isBlank()) {
+                    // 仅有开始日期，根据点击的日期与开始日期大小分别进行设置
+                    if (daysList[position].date.toLong() <= startDate.toLong()) {
+                        // 若点击的日期不晚于开始日期，则重新设置开始日期，结束日期为空
                         mStartDay = daysList[position]
                         startDate = daysList[position].date
                         endDate = ""
                         notifyDataSetChanged()
-                    } else if (startDate.isNotBlank() && endDate.isBlank()) {
-                        // 仅有开始日期，根据点击的日期与开始日期大小分别进行设置
-                        if (daysList[position].date.toLong() <= startDate.toLong()) {
-                            // 若点击的日期不晚于开始日期，则重新设置开始日期，结束日期为空
-                            mStartDay = daysList[position]
-                            startDate = daysList[position].date
-                            endDate = ""
+                    } else {
+                        // These locals shadow the properties; the assignment further down uses
+                        // this.endDate to reach the property.
+                        val startDate = startDate
+                        val endDate = daysList[position].date
+
+                        val formatter = SimpleDateFormat("yyyyMMdd")
+                        val startDateObj = formatter.parse(startDate)
+                        val endDateObj = formatter.parse(endDate)
+
+                        val diff = endDateObj.time - startDateObj.time
+                        // Counts nights inclusively: consecutive days give 2, and a 29-day
+                        // difference gives 30, the largest allowed unless flag is set.
+                        val days = abs(diff / (1000 * 60 * 60 * 24)).toInt() + 1
+
+                        if(days<=30 || flag){
+                            // 若点击的日期大于开始日期，则设置结束日期并通知选择结果
+                            this.endDate = daysList[position].date
                             notifyDataSetChanged()
-                        } else {
-                            // These locals shadow the properties; the assignment further down uses
-                            // this.endDate to reach the property.
-                            val startDate = startDate
-                            val endDate = daysList[position].date
-
-                            val formatter = SimpleDateFormat("yyyyMMdd")
-                            val startDateObj = formatter.parse(startDate)
-                            val endDateObj = formatter.parse(endDate)
-
-                            val diff = endDateObj.time - startDateObj.time
-                            // Counts nights inclusively: consecutive days give 2, and a 29-day
-                            // difference gives 30, the largest allowed unless flag is set.
-                            val days = abs(diff / (1000 * 60 * 60 * 24)).toInt() + 1
-
-                            if(days<=30 || flag){
-                                // 若点击的日期大于开始日期，则设置结束日期并通知选择结果
-                                this.endDate = daysList[position].date
-                                notifyDataSetChanged()
-                                mOnCalendarDayClickListener.onRangeSelected(mStartDay,daysList[position])
-                            }else{
-                                Toast.makeText(mContext, "住店时间不能超过30天", Toast.LENGTH_SHORT).show()
-                                // On rejection endDate stays blank, so only the start date remains
-                                // selected.
-                                notifyDataSetChanged()
-                            }
+                            mOnCalendarDayClickListener.onRangeSelected(mStartDay,daysList[position])
+                        }else{
+                            Toast.makeText(mContext, "住店时间不能超过30天", Toast.LENGTH_SHORT).show()
+                            // On rejection endDate stays blank, so only the start date remains
+                            // selected.
+                            notifyDataSetChanged()
                         }
-
                     }
-                }
 
-                // HOUR mode picks a single day and never touches endDate.
-                SelectionMode.HOUR -> {
-                    this.startDate = daysList[position].date
-                    notifyDataSetChanged()
-                    mOnCalendarDayClickListener.onDayClick(daysList[position])
                 }
-            } }
+            }
 
+            // HOUR mode picks a single day and never touches endDate.
+            SelectionMode.HOUR -> {
+                this.startDate = daysList[position].date
+                notifyDataSetChanged()
+                mOnCalendarDayClickListener.onDayClick(daysList[position])
+            }
+        }
     }
 
 

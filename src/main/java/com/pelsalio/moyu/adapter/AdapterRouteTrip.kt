@@ -52,17 +52,19 @@ class AdapterRouteTrip(private val dataList: List<Trip>) :
             mRvScenery.visibility = View.VISIBLE
             val sceneryAdapter = AdapterRouteScenery(entity.tickets!!)
             mRvScenery.adapter = sceneryAdapter
-            sceneryAdapter.setOnItemClickListener { adapter, view, position ->
-                if (ClickThrottle.isFastClick(view)) return@setOnItemClickListener
-                val ticket = entity.tickets!![position]
-                val scenicSpotDetailDialog = ScenicSpotDetailDialog()
-                val bundle = Bundle()
-                bundle.putParcelable("ticket", ticket)
-                scenicSpotDetailDialog.arguments = bundle
-                scenicSpotDetailDialog.show((mContext as AppCompatActivity).supportFragmentManager, "dialog")
-            }
+            sceneryAdapter.setOnItemClickListener { _, view, position -> onTripClick(entity, view, position) }
         } else {
             mRvScenery.visibility = View.GONE
         }
+    }
+
+    fun onTripClick(entity: Trip, view: View, position: Int) {
+        if (ClickThrottle.isFastClick(view)) return
+        val ticket = entity.tickets!![position]
+        val scenicSpotDetailDialog = ScenicSpotDetailDialog()
+        val bundle = Bundle()
+        bundle.putParcelable("ticket", ticket)
+        scenicSpotDetailDialog.arguments = bundle
+        scenicSpotDetailDialog.show((mContext as AppCompatActivity).supportFragmentManager, "dialog")
     }
 }

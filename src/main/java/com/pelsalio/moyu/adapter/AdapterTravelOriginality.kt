@@ -65,18 +65,7 @@ class AdapterTravelOriginality(
             setAdapter(AdapterBannerView(activity))
             // A tap opens route details only for productType 2. The index is the page index into
             // article_list.
-            setOnPageClickListener { _: View?, i: Int ->
-                if (!theme.article_list.isNullOrEmpty() && theme.article_list?.get(i)?.productType == 2) {
-                    theme.article_list?.get(i)?.id?.let {
-                        //跳转到线路详情
-                        val intent = Intent(activity, TouristRouteDetailsActivity::class.java)
-                        // The extra "id" is passed as a Long, whatever numeric type the item id
-                        // has.
-                        intent.putExtra("id", it.toLong())
-                        activity.startActivity(intent)
-                    }
-                }
-            }
+            setOnPageClickListener { _: View?, i: Int -> onBannerClick(theme, i) }
             // A 109dp reveal on both sides with an 11dp margin shows parts of the neighbouring
             // pages beside the current one.
             setPageMargin(activity.dip(11)).setScrollDuration(800).setRevealWidth(
@@ -92,6 +81,19 @@ class AdapterTravelOriginality(
             mBinding.mTvTitle.text = ""
         }
         mBinding.mTvContent.text = theme.content ?: ""
+    }
+
+    fun onBannerClick(theme: LineTheme, i: Int) {
+        if (!theme.article_list.isNullOrEmpty() && theme.article_list?.get(i)?.productType == 2) {
+            theme.article_list?.get(i)?.id?.let {
+                //跳转到线路详情
+                val intent = Intent(activity, TouristRouteDetailsActivity::class.java)
+                // The extra "id" is passed as a Long, whatever numeric type the item id
+                // has.
+                intent.putExtra("id", it.toLong())
+                activity.startActivity(intent)
+            }
+        }
     }
 
     override fun getItemCount(): Int {

@@ -3,10 +3,13 @@ package com.pelsalio.moyu.adapter
 import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 
 import com.pelsalio.moyu.bean.UserPhoto
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.CommentEntity2
+import com.pelsalio.moyu.im.message.MoYuRiskMessageProvider
+import com.pelsalio.moyu.im.message.SignInMessageProvider
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.module.webview.MoYuWebActivity
 import com.pelsalio.moyu.module.webview.WebViewOpen
@@ -20,11 +23,15 @@ import com.pelsalio.moyu.widget.calendar.DayAdapter
 import com.pelsalio.moyu.widget.calendar.EscortPriceDay
 import com.pelsalio.moyu.widget.calendar.YearMonthTabAdapter
 import com.pelsalio.moyu.widget.dialog.PriceBudgetDialog
+import com.pelsalio.moyu.widget.dialog.WheelPickerDialog
 import com.tencent.rtmp.TXVodPlayer
+import io.rong.imkit.model.UiMessage
+import io.rong.imkit.widget.adapter.ViewHolder
 
 
 import java.io.File
 import java.time.YearMonth
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 
 /** Shared click listener: [kind] picks the handler, [target] and [payload] are the two values it works on. */
@@ -156,13 +163,11 @@ class ClickRouter(val kind: Int, val target: Any, val payload: Any) : View.OnCli
             }
 
             9 -> {
-                // The report link's tap runs in the provider's own clickable span.
-                throw UnsupportedOperationException("risk message report")
+                MoYuRiskMessageProvider.openReport(target as ViewHolder, payload as UiMessage)
             }
 
             10 -> {
-                // The sign-in reminder's tap runs in the provider's own listener.
-                throw UnsupportedOperationException("sign-in reminder")
+                SignInMessageProvider.onOpenSignInClick(target as View, payload as TextView)
             }
 
             11 -> {
@@ -218,8 +223,7 @@ class ClickRouter(val kind: Int, val target: Any, val payload: Any) : View.OnCli
             }
 
             18 -> {
-                // The wheel's confirm tap runs in the dialog's own listener.
-                throw UnsupportedOperationException("wheel picker confirm")
+                (target as WheelPickerDialog).confirmSelection((payload as Ref.IntRef).element)
             }
 
             19 -> {

@@ -89,7 +89,7 @@ class FragmentCompanions : Fragment() {
         }
     }
 
-    private fun onThemeTagClick(adapter: AdapterCompanionsRecommendTag, position: Int) {
+    fun onThemeTagClick(adapter: AdapterCompanionsRecommendTag, position: Int) {
         // Tapping the tag that is already selected does nothing, so no duplicate reload happens.
         if (adapter.mSelectIndex != position) {
             adapter.mSelectIndex = position

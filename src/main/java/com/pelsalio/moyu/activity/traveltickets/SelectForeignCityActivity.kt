@@ -534,7 +534,7 @@ class SelectForeignCityActivity : BaseActivity() {
          * A null list throws here. The same list is handed to the base header as its data and is
          * shown in full inside the nested grid.
          */
-        private var list: MutableList<TicketsCityBean> = list!!
+        var list: MutableList<TicketsCityBean> = list!!
 
         /**
          * Each header kind returns its own view type: current is 1, history is 2 and hot is 3.

@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase
 import com.pelsalio.moyu.db.table.EscortPublish
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
@@ -314,11 +315,19 @@ internal class EscortDao_Impl(
     this.__updateAdapterOfEscortPublish.handle(_connection, data)
   }
 
-  public override fun getList(): List<EscortPublish> {
-    val _sql: String = "SELECT * FROM escort_publish_table"
-    return performBlocking(this.__db, true, false) { _connection ->
+  public override fun getList(): List<EscortPublish> = performBlocking(this.__db, true, false) { _connection ->
+    queryAllWithConnection(_connection)
+  }
+
+  public override fun deleteAll(): Unit = performBlocking(this.__db, false, true) { _connection ->
+    deleteAllWithConnection(_connection)
+  }
+
+  public companion object {
+    public fun queryAllWithConnection(_connection: SQLiteConnection): List<EscortPublish> {
+      val _sql: String = "SELECT * FROM escort_publish_table"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
+      return try {
         // Column positions are looked up by name once, before the loop. This means the column
         // order of SELECT * does not matter, and each row avoids a name lookup.
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -474,11 +483,9 @@ internal class EscortDao_Impl(
         _stmt.close()
       }
     }
-  }
 
-  public override fun deleteAll() {
-    val _sql: String = "DELETE FROM escort_publish_table"
-    return performBlocking(this.__db, false, true) { _connection ->
+    public fun deleteAllWithConnection(_connection: SQLiteConnection) {
+      val _sql: String = "DELETE FROM escort_publish_table"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // A single step is enough because DELETE returns no rows; on an empty table it simply
@@ -488,9 +495,7 @@ internal class EscortDao_Impl(
         _stmt.close()
       }
     }
-  }
 
-  public companion object {
     /**
      * Empty because every field maps to INTEGER or TEXT without a converter.
      */

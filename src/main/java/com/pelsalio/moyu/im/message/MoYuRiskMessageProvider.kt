@@ -63,17 +63,7 @@ class MoYuRiskMessageProvider : BaseMessageItemProvider<MoYuRiskMessage>() {
         )
         span.setSpan(
             ColorClickableSpan(
-                {
-                    //举报
-                    val context = holder.context
-                    val intent = Intent(holder.context, PublishReportActivity::class.java)
-                    // targetId must be numeric: toLong() throws NumberFormatException on tap
-                    // otherwise. The report is opened with sceneType 4 and the target as "id".
-                    debugLog_d("ID:${uiMessage.targetId.toLong()}")
-                    intent.putExtra("sceneType", 4)
-                    intent.putExtra("id", uiMessage.targetId.toLong())
-                    context.startActivity(intent)
-                },
+                { openReport(holder, uiMessage) },
                 Color.parseColor("#26A1FF")
             ),
             0,
@@ -106,5 +96,19 @@ class MoYuRiskMessageProvider : BaseMessageItemProvider<MoYuRiskMessage>() {
 
     override fun isMessageViewType(messageContent: MessageContent?): Boolean {
         return messageContent is MoYuRiskMessage
+    }
+
+    companion object {
+        fun openReport(holder: ViewHolder, uiMessage: UiMessage) {
+            //举报
+            val context = holder.context
+            val intent = Intent(holder.context, PublishReportActivity::class.java)
+            // targetId must be numeric: toLong() throws NumberFormatException on tap
+            // otherwise. The report is opened with sceneType 4 and the target as "id".
+            debugLog_d("ID:${uiMessage.targetId.toLong()}")
+            intent.putExtra("sceneType", 4)
+            intent.putExtra("id", uiMessage.targetId.toLong())
+            context.startActivity(intent)
+        }
     }
 }

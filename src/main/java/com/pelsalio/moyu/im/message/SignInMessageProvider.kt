@@ -176,17 +176,7 @@ class SignInMessageProvider : BaseMessageItemProvider<SignInMessage>() {
             // The request runs on whatever activity is on top of the stack. If that is not a
             // BaseActivity, the tap does nothing. The prompt is hidden only when the response code
             // is 200.
-            mViewOpen.setOnClickListener {
-                (ActivityStack.getInstance().currentActivity() as? BaseActivity)?.apply {
-                    HttpToolkit.executeRequest(this) {
-                        var data = MoyuApiService.setSignRemind(1)
-                        if (data.code == 200) {
-                            mViewOpen.visibility = View.GONE
-                            mTvOpen.visibility = View.GONE
-                        }
-                    }
-                }
-            }
+            mViewOpen.setOnClickListener { onOpenSignInClick(mViewOpen, mTvOpen) }
         }
 
     }
@@ -198,5 +188,19 @@ class SignInMessageProvider : BaseMessageItemProvider<SignInMessage>() {
         val string = t?.content ?: ""
         var spannableString = SpannableString(string)
         return spannableString
+    }
+
+    companion object {
+        fun onOpenSignInClick(mViewOpen: View, mTvOpen: TextView) {
+            (ActivityStack.getInstance().currentActivity() as? BaseActivity)?.apply {
+                HttpToolkit.executeRequest(this) {
+                    var data = MoyuApiService.setSignRemind(1)
+                    if (data.code == 200) {
+                        mViewOpen.visibility = View.GONE
+                        mTvOpen.visibility = View.GONE
+                    }
+                }
+            }
+        }
     }
 }

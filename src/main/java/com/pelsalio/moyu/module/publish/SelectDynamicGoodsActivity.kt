@@ -91,12 +91,7 @@ class SelectDynamicGoodsActivity : BaseActivity() {
         mBinding.mRvList.adapter = mAdapter
 
 
-        // Refresh re-enables load-more, because a short first page turns it off.
-        mBinding.mSmartRefresh.setOnRefreshListener {
-            mBinding.mSmartRefresh.setEnableLoadMore(true)
-            mPageNum = 1
-            loadData()
-        }
+        mBinding.mSmartRefresh.setOnRefreshListener { refreshGoods() }
 
         mBinding.mSmartRefresh.setOnLoadMoreListener {
             // The page number is advanced before the request is made.
@@ -155,6 +150,13 @@ class SelectDynamicGoodsActivity : BaseActivity() {
                 loadData()
             }
         }
+    }
+
+    // Refresh re-enables load-more, because a short first page turns it off.
+    fun refreshGoods() {
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
+        mPageNum = 1
+        loadData()
     }
 
     fun onComplete() {

@@ -57,12 +57,7 @@ class WheelPickerDialog(
             mWheelView.setOnItemSelectedListener { selectPos = it }
 
             tvCancel.setOnClickListener { dismiss() }
-            tvConfirm.setOnClickListener {
-                // The dialog is closed before the listener runs, so the callback may open another
-                // dialog without stacking.
-                dismiss()
-                mOnConfirmClickListener.onConfirm(selectPos,data[selectPos])
-            }
+            tvConfirm.setOnClickListener { confirmSelection(selectPos) }
 
 
         }
@@ -71,6 +66,13 @@ class WheelPickerDialog(
 
 
 
+
+    fun confirmSelection(selectPos: Int) {
+        // The dialog is closed before the listener runs, so the callback may open another
+        // dialog without stacking.
+        dismiss()
+        mOnConfirmClickListener.onConfirm(selectPos,data[selectPos])
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
