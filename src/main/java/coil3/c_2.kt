@@ -141,8 +141,8 @@ class c_2(
     9 -> {
       val adapter = this.second as AccompanyDetailAdapter
       val holder = this.first as AccompanyDetailAdapter.ImageViewHolder
-      // The image preview runs in the holder's own click listener.
-      throw UnsupportedOperationException("accompany image preview")
+      holder.openImagePreview()
+      Unit
     }
     10 -> {
       val adapter = this.first as AccompanyDetailAdapter
@@ -264,8 +264,10 @@ class c_2(
       } else {
         val groupNo = (adapter.list[holder.layoutPosition] as ChatGroupEntity).groupNo
         if (groupNo != null) {
-          // The join runs in CircleActivitiesAdapter's own listener.
-          throw UnsupportedOperationException("join group")
+          val activity = adapter.activity
+          val position = holder.layoutPosition
+          val joinGroup = JoinGroupSuspendLambda(groupNo, adapter, position, activity)
+          HttpToolkit.executeRequest(activity, joinGroup)
         }
       }
       Unit
@@ -273,8 +275,8 @@ class c_2(
     22 -> {
       val adapter = this.first as CircleHybridAdapter
       val holder = this.second as CircleHybridAdapter.CouponViewHolder
-      // The coupon tap runs in the holder's own click listener.
-      throw UnsupportedOperationException("coupon click")
+      holder.onCouponClick()
+      Unit
     }
     23 -> {
       val adapter = this.first as CircleHybridAdapter
@@ -334,8 +336,8 @@ class c_2(
     27 -> {
       val adapter = this.first as GroupCircleAdapter
       val holder = this.second as GroupCircleAdapter.GroupCircleViewHolder
-      // The group page opens from the holder's own click listener.
-      throw UnsupportedOperationException("group detail")
+      holder.openGroupDetail()
+      Unit
     }
     28 -> {
       val adapter = this.first as PunchPhotoAdapter

@@ -177,16 +177,18 @@ class AccompanyDetailAdapter(
         fun getBinding() = mBinding
 
         init {
-            mBinding.mIvImg.setThrottledClickListener(action = {
-                val pos = layoutPosition - mTxtSize
-                val list = arrayListOf<String>()
-                tabData.fileList?.let {
-                    it[pos]?.let { file ->
-                        list.add(MediaFileUtils.toFullUrl(file.url))
-                    }
+            mBinding.mIvImg.setThrottledClickListener(c_2(9, this, this@AccompanyDetailAdapter), 500L)
+        }
+
+        fun openImagePreview() {
+            val pos = layoutPosition - mTxtSize
+            val list = arrayListOf<String>()
+            tabData.fileList?.let {
+                it[pos]?.let { file ->
+                    list.add(MediaFileUtils.toFullUrl(file.url))
                 }
-                ImageShareUtil.showImageBrowser(activity, list, mBinding.mIvImg)
-            }, interval = 500)
+            }
+            ImageShareUtil.showImageBrowser(activity, list, mBinding.mIvImg)
         }
     }
 

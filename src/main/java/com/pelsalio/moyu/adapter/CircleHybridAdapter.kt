@@ -262,23 +262,25 @@ class CircleHybridAdapter(
          * tap. Repeat taps within 500 ms are throttled.
          */
         init {
-            binding.mTvReceive.setThrottledClickListener({
-                val coupon = list[layoutPosition].coupon
-                if (coupon == null) return@setThrottledClickListener
-                // Taps on an already claimed coupon do nothing.
-                if (coupon.status == 0) {
-                    // mIsJoinGroup is read at tap time, so changing it takes effect without a
-                    // rebind.
-                    if (mIsJoinGroup) {
-                        // 如果加入了群聊，直接领取优惠券
-                        receiveCoupon(layoutPosition, groupNo)
-                    } else {
-                        // 如果没有加入群聊，显示提示信息并在2秒后隐藏
-                        binding.mIvJoinTip.visibility = View.VISIBLE
-                        binding.mIvJoinTip.postDelayed({ hideJoinTip() }, 2000)
-                    }
+            binding.mTvReceive.setThrottledClickListener(coil3.c_2(22, this@CircleHybridAdapter, this), 500L)
+        }
+
+        fun onCouponClick() {
+            val coupon = list[layoutPosition].coupon
+            if (coupon == null) return
+            // Taps on an already claimed coupon do nothing.
+            if (coupon.status == 0) {
+                // mIsJoinGroup is read at tap time, so changing it takes effect without a
+                // rebind.
+                if (mIsJoinGroup) {
+                    // 如果加入了群聊，直接领取优惠券
+                    receiveCoupon(layoutPosition, groupNo)
+                } else {
+                    // 如果没有加入群聊，显示提示信息并在2秒后隐藏
+                    binding.mIvJoinTip.visibility = View.VISIBLE
+                    binding.mIvJoinTip.postDelayed({ hideJoinTip() }, 2000)
                 }
-            }, 500L)
+            }
         }
 
         fun hideJoinTip() {

@@ -43,28 +43,30 @@ class GroupCircleAdapter(
     inner class GroupCircleViewHolder(val binding: MomentSummaryBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.root.setThrottledClickListener({
-                // layoutPosition is read when the click happens, so the item matches the row shown
-                // now. A null groupNo makes the click do nothing.
-                list[layoutPosition].groupNo?.let { groupNo ->
-                    PointTracker.sendPointEvent("backFIacker_circle_tab_list_area_click",
-                        activity, groupNo)
-                    AnkoInternals.internalStartActivity(
-                        activity,
-                        GroupMainActivity::class.java,
-                        arrayOf("groupNo" to groupNo)
-                    )
+            binding.root.setThrottledClickListener(coil3.c_2(27, this@GroupCircleAdapter, this), 500L)
+        }
 
-                    //新圈子消息清零
-                    binding.mTvDynamicNum.visibility = View.GONE
-                    // Saves the current issue count under "<groupNo>_issue". For example, group 12
-                    // with num 5 writes 5 under "12_issue". A null issueVo writes 0.
-                    val key = "${groupNo}_issue"
-                    val num = list[layoutPosition].issueVo?.num ?: 0
-                    PrefsHelper.putInt(num, key)
+        fun openGroupDetail() {
+            // layoutPosition is read when the click happens, so the item matches the row shown
+            // now. A null groupNo makes the click do nothing.
+            list[layoutPosition].groupNo?.let { groupNo ->
+                PointTracker.sendPointEvent("backFIacker_circle_tab_list_area_click",
+                    activity, groupNo)
+                AnkoInternals.internalStartActivity(
+                    activity,
+                    GroupMainActivity::class.java,
+                    arrayOf("groupNo" to groupNo)
+                )
 
-                }
-            }, 500L)
+                //新圈子消息清零
+                binding.mTvDynamicNum.visibility = View.GONE
+                // Saves the current issue count under "<groupNo>_issue". For example, group 12
+                // with num 5 writes 5 under "12_issue". A null issueVo writes 0.
+                val key = "${groupNo}_issue"
+                val num = list[layoutPosition].issueVo?.num ?: 0
+                PrefsHelper.putInt(num, key)
+
+            }
         }
     }
 

@@ -8,7 +8,7 @@ import com.pelsalio.moyu.net.MoyuApiService
 
 class JoinGroupSuspendLambda(
     private val groupNo: String,
-    private val owner: AdapterCircleActivitiesList,
+    private val owner: CircleActivitiesAdapter,
     private val position: Int,
     private val activity: BaseActivity
 ) : suspend () -> Unit {

@@ -92,7 +92,7 @@ suspend fun MoYuImActivity.getGroupShowIcon(
             ?.let { item ->
                 mBinding.mCartFloatButton.setImageUrl(MediaFileUtils.toFullUrl(item.url))
                 mBinding.mCartFloatButton.visibility = View.VISIBLE
-                mBinding.mCartFloatButton.setThrottledClickListener({ }, 500L)
+                mBinding.mCartFloatButton.setThrottledClickListener(ImNavigationAction(this, targetId, 2), 500L)
             }
     }
 }

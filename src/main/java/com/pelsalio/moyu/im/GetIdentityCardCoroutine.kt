@@ -5,6 +5,7 @@ import coil3.request.error
 import coil3.request.placeholder
 import coil3.request.transformations
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.ext.ActionDispatcher
 import com.pelsalio.moyu.ext.getPixelSize
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
@@ -33,7 +34,7 @@ suspend fun MoYuImActivity.getIdentityCard(
                 placeholder(R.drawable.ly_logo_fa)
                 error(R.drawable.ly_logo_fa)
             }
-            mBinding.mCivAvatar.setThrottledClickListener({ }, 500L)
+            mBinding.mCivAvatar.setThrottledClickListener(ActionDispatcher(3, data, this), 500L)
         }
         val mUserInfo = data.data!!
 

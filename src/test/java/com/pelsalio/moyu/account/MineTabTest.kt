@@ -8,6 +8,7 @@ import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.main.MainMineFragment
 import com.pelsalio.moyu.module.personal.EditInformationActivity
+import com.pelsalio.moyu.module.webview.MoYuWebActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -36,6 +37,7 @@ class MineTabTest : TestSupport() {
                     "/member/user/getuser" -> """{"code":200,"msg":"ok","data":{"id":7,"userName":"Ann","signature":"on the road",
                         "fansNumDesc":"12","attNumDesc":"3","hasLikeCountDesc":"40","coverUrl":"c.png","photo":"p.png","isPerfect":1,
                         "sex":0,"roles":0,"countryCount":2,"cityCount":5}}"""
+                    "/live/live/live-gift/lightUpGiftWall" -> """{"code":200,"msg":"ok","data":{"giftWallList":[{"id":1,"giftName":"玫瑰","giftImg":"r.png","lightUp":true}]}}"""
                     else -> """{"code":200,"msg":"ok","data":null}"""
                 }
                 return MockResponse().setBody(body)
@@ -73,6 +75,20 @@ class MineTabTest : TestSupport() {
         waitFor("the add cell") { photos.childCount == 2 }
         click(photos.getChildAt(1))
         assertEquals(EditInformationActivity::class.java.name, started(fragment.requireActivity()).component!!.className)
+    }
+
+    @Test
+    fun giftWallMoreOpensTheGiftWall() {
+        SharePrefData.mToken = "tk"
+        SharePrefData.isLogin = true
+        SharePrefData.mRongToken = ""
+        val fragment = host()
+        waitFor("the gift wall") { fragment.mBinding.mTvMore.hasOnClickListeners() }
+        click(fragment.mBinding.mTvMore)
+        val next = started(fragment.requireActivity())
+        assertEquals(MoYuWebActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getStringExtra("H5Url")!!, next.getStringExtra("H5Url")!!.contains("/h5/userGiftWall?"))
+        fragment.requireActivity().finish()
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.accompany.AccompanyDetailActivity
+import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import com.pelsalio.moyu.module.traveler.WatchTravelerActivity
 import com.pelsalio.moyu.widget.dialog.BottomAccompanySetMealDialog
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 2 and 3: a user's partner post shows its detail; joining with a deposit reaches the cashier; its viewers open the watch list. */
+/** Jobs 2 and 3: a user's partner post shows its detail; joining with a deposit reaches the cashier; its viewers open the watch list, whose lock opens the membership centre. */
 @RunWith(RobolectricTestRunner::class)
 class AccompanyDetailTest : TestSupport() {
 
@@ -81,5 +82,8 @@ class AccompanyDetailTest : TestSupport() {
         val asked = requestTo("/escort_new/browseInfo")!!.requestUrl!!
         assertEquals("3" to "7", asked.queryParameter("sceneType") to asked.queryParameter("sceneId"))
         assertEquals("15", asked.queryParameter("pageSize"))
+        // the lock's button opens the membership centre
+        click(watch.mBinding.mTvLock)
+        assertEquals(MembershipCenterActivity::class.java.name, started(watch).component!!.className)
     }
 }

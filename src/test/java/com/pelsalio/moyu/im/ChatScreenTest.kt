@@ -12,7 +12,10 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.im.message.AccompanyMessage
+import com.pelsalio.moyu.module.circle.GroupShoppingCartActivity
+import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.module.match.MatchTravelerActivity
 import com.pelsalio.moyu.im.message.FailTipMessage
 import com.pelsalio.moyu.im.message.RestrictMessage
@@ -171,5 +174,38 @@ class ChatScreenTest : TestSupport() {
         assertEquals("小鹿", chat.mBinding.myToolbar.getTitle())
         click(chat.findViewById(R.id.mTvMatchFollow))
         assertEquals("149", request("/member/relation/edit").requestUrl!!.queryParameter("byUserId"))
+    }
+
+    @Test
+    fun partnersAvatarOpensTheirProfile() {
+        answer("/chat/user/hasPrivateChatPermission", """{"code":200,"msg":"ok","data":{"count":0,"isBlack":false}}""")
+        answer("/member/user/guideData", """{"code":200,"msg":"ok","data":{"userId":151,"userInfo":{"photo":"a.png"}}}""")
+        val activity = chatAndSend("151", " ")
+        // onCreate loads the identity card only when String.isInteger() holds, whose pattern the code hides (blank here):
+        // the test runs that load as onCreate does
+        HttpToolkit.executeRequest(activity) { activity.getIdentityCard("151") }
+        waitFor("the partner's avatar") { activity.mBinding.mCivAvatar.hasOnClickListeners() }
+        click(activity.mBinding.mCivAvatar)
+        val next = started(activity)
+        assertEquals(EscortUserInfoActivity::class.java.name, next.component!!.className)
+        assertEquals(151L, next.getLongExtra("userId", 0L))
+        activity.finish()
+    }
+
+    @Test
+    fun groupCartButtonOpensTheGroupsCart() {
+        answer("/chat/group/get", """{"code":200,"msg":"ok","data":{"chatGroup":{"groupNo":"g200","groupName":"周末徒步"},"memberCount":3}}""")
+        answer("/chat/group/showIcon", """{"code":200,"msg":"ok","data":{"shopCart":[{"url":"cart.png"}]}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), MoYuImActivity::class.java)
+            .putExtra("targetId", "g200").putExtra("ConversationType", "group")
+        val controller = Robolectric.buildActivity(MoYuImActivity::class.java, intent).setup()
+        val activity = controller.get()
+        waitFor("the cart button") { activity.mBinding.mCartFloatButton.visibility == View.VISIBLE }
+        click(activity.mBinding.mCartFloatButton)
+        val next = started(activity)
+        assertEquals(GroupShoppingCartActivity::class.java.name, next.component!!.className)
+        assertEquals("g200", next.getStringExtra("groupNo"))
+        // onDestroy takes the chat's send interceptor off the IM again
+        controller.pause().stop().destroy()
     }
 }

@@ -26,8 +26,7 @@ suspend fun MainMineFragment.getGiftData() {
             mBinding.mRvGift.adapter = AdapterUserGift(requireActivity() as AppCompatActivity, res.data?.giftWallList!!, SharePrefData.mUserId)
             mBinding.mGroupGift.visibility = View.VISIBLE
             //点击更多
-            mBinding.mTvMore.setThrottledClickListener({
-            }, 500L)
+            mBinding.mTvMore.setThrottledClickListener(ClickAction(this, 16), 500L)
             //礼物记录
             if (!res.data?.giftRecordList.isNullOrEmpty()) {
                 //轮播

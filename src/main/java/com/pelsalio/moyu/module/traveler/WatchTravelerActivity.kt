@@ -47,8 +47,7 @@ class WatchTravelerActivity : BaseActivity() {
             finish()
         }
         
-        mBinding.mTvLock.setThrottledClickListener({
-        }, 500L)
+        mBinding.mTvLock.setThrottledClickListener(WatchTravelerAction(this, 4), 500L)
         
         mBinding.mIvBack.setOnClickListener {
             finish()
