@@ -53,9 +53,7 @@ class ArticleAdapter(val activity: BaseActivity, val list: ArrayList<Article>) :
         RecyclerView.ViewHolder(mBinding.root) {
 
         init {
-            mBinding.root.setThrottledClickListener({
-
-            }, 500L)
+            mBinding.root.setThrottledClickListener(DebounceClickListener(1, this@ArticleAdapter, this), 500L)
         }
 
         fun getBinding(): ImageFrameBinding {

@@ -89,8 +89,10 @@ class EscortClickListener(
         }
 
         3 -> {
-            // No adapter builds this case; its holder runs its own tap.
-            throw UnsupportedOperationException("click case 3")
+            owner as TeamImageAdapter
+            val item = owner.mOnItemClick
+            val viewHolder = holder as TeamImageAdapter.ImageViewHolder
+            item.onItemClick(viewHolder.layoutPosition, owner.list[viewHolder.layoutPosition])
         }
 
         4 -> {
@@ -180,8 +182,10 @@ class EscortClickListener(
         }
 
         10 -> {
-            // No adapter builds this case; its holder runs its own tap.
-            throw UnsupportedOperationException("click case 10")
+            owner as SetMealAdapter
+            val item = owner.mOnItemClick
+            val viewHolder = holder as SetMealAdapter.SetMealViewHolder
+            item(viewHolder.itemView, viewHolder.layoutPosition, true, owner.getList()[viewHolder.layoutPosition])
         }
 
         11 -> (holder as CommentAdapter3.CommentImageAdapter.CommentImageHolder).openPreview(
@@ -353,8 +357,30 @@ class EscortClickListener(
         }
 
         24 -> {
-            // No adapter builds this case; its holder runs its own tap.
-            throw UnsupportedOperationException("click case 24")
+            owner as AdapterUserGift
+            val list = owner.list
+            val item = list[(holder as AdapterUserGift.GiftHolder).bindingAdapterPosition]
+            val activity = owner.activity
+            // A null lightUp counts as not lit and is tracked as "gift_open_user_2".
+            if (item.lightUp == true) {
+                PointTracker.sendPointEvent("gift_open_user_1", activity, userId = owner.userId.toString(), dataContent = item.id.toString())
+            } else {
+                PointTracker.sendPointEvent("gift_open_user_2", activity, userId = owner.userId.toString(), dataContent = item.id.toString())
+            }
+            // Logged-out users get a toast and a login prompt instead of the gift dialog. The
+            // tracking event above is sent either way.
+            val loggedIn = SharePrefData.isLogin()
+            if (loggedIn) {
+                val userId = owner.userId
+                FullScreenGiftDialog(activity, userId, item.id)
+                    .show()
+            } else {
+                EscortCallbacks.showToastAndLoginDialog(
+                    ToastHelper,
+                    "请先登录",
+                    activity
+                )
+            }
         }
 
         25 -> {
@@ -369,14 +395,23 @@ class EscortClickListener(
         }
 
         26 -> {
-            // No adapter builds this case; its holder runs its own tap.
-            throw UnsupportedOperationException("click case 26")
+            owner as UserPhotoAdapter
+            val list = owner.list
+            val viewHolder = holder as UserPhotoAdapter.PhotoHolder
+            // The item is removed from the adapter's list before notifying, so the count reported
+            // below is the size after removal. With three photos, removing one reports 2.
+            list.removeAt(viewHolder.layoutPosition)
+            // Uses the same layoutPosition that was just removed, so the notification matches the
+            // removed row.
+            owner.notifyItemRemoved(viewHolder.layoutPosition)
+            val mClickListener = owner.mClickListener
+            mClickListener.onPhotoRemove(owner.list.size)
         }
 
-        27 -> {
-            // No adapter builds this case; its holder runs its own tap.
-            throw UnsupportedOperationException("click case 27")
-        }
+        27 -> (holder as UserPhotoAdapter2.UserPhotoViewHolder).onPhotoClick(
+            owner as UserPhotoAdapter2,
+            holder
+        )
 
         28 -> {
             owner as EscortVerticalAdapter

@@ -141,7 +141,7 @@ class EscortParticipantAdapter(
         RecyclerView.ViewHolder(mBinding.root) {
         init {
             val rootView = mBinding.root
-            rootView.setThrottledClickListener({ }, 500)
+            rootView.setThrottledClickListener(DebounceClickListener(9, this@EscortParticipantAdapter, this), 500)
         }
 
         fun getBinding(): UserCardBinding3 {

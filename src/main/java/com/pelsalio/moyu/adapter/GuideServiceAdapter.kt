@@ -32,8 +32,7 @@ class GuideServiceAdapter(
 
     inner class GuideServiceViewHolder(val mBinding: PriceItemBinding6) : RecyclerView.ViewHolder(mBinding.root){
         init {
-            mBinding.root.setThrottledClickListener({
-            }, 500L)
+            mBinding.root.setThrottledClickListener(GroupAttributeClickAction(27, this@GuideServiceAdapter, this), 500L)
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GuideServiceViewHolder {

@@ -88,8 +88,8 @@ class OfficialSignUpUserAdapter(
         init {
             this.binding = binding
 
-            // The row root gets a throttled click listener with a 500 ms interval.
-            binding.root.setThrottledClickListener({ }, 500)
+            // A tap on the row (throttled at 500 ms) goes to mItemClickListener with the row's position and item.
+            binding.root.setThrottledClickListener({ mItemClickListener.onItemClick(layoutPosition, list[layoutPosition]) }, 500)
         }
     }
 }

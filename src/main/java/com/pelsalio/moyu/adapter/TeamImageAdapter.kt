@@ -17,7 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class TeamImageAdapter(
     activity: BaseActivity,
-    private val list: MutableList<MediaFile>,
+    val list: MutableList<MediaFile>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val activity: BaseActivity = activity

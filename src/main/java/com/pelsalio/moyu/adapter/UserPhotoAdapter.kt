@@ -22,7 +22,7 @@ import com.pelsalio.moyu.ext.dip
  * Grid of up to nine cells: the user's photos, plus a trailing add cell while there are fewer than
  * nine photos.
  */
-class UserPhotoAdapter(private val activity: EditInformationActivity, val list: List<UserPhoto>) :
+class UserPhotoAdapter(private val activity: EditInformationActivity, val list: MutableList<UserPhoto>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     lateinit var mClickListener: PhotoActionListener
@@ -94,9 +94,7 @@ class UserPhotoAdapter(private val activity: EditInformationActivity, val list: 
     inner class PhotoHolder(val binding: CloseImageBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setThrottledClickListener({ }, 500L)
-            // Photo cells occupy positions 0 until list.size, so the reported position is also the
-            // photo's index in list.
-            binding.mIvClose.setThrottledClickListener({ mClickListener.onPhotoRemove(adapterPosition) }, 500L)
+            binding.mIvClose.setThrottledClickListener(EscortClickListener(this@UserPhotoAdapter, this, 26), 500L)
         }
     }
 

@@ -50,26 +50,32 @@ class UserPhotoAdapter2(val activity: BaseActivity, val list: List<UserPhoto>) :
 
     inner class UserPhotoViewHolder(val binding: ImageItemBinding8) : RecyclerView.ViewHolder(binding.root) {
         init {
-            // Taps within 500 ms are throttled. A photo with a null id is reported as "0".
-            binding.root.setThrottledClickListener({
-                //行为链
-                PointTracker.sendPointEvent(
-                    "user_album_click",
-                    activity,
-                    userid = list[layoutPosition].userId.toString(),
-                    bywork_id = list[layoutPosition].id?.toString() ?: "0"
-                )
+            // Taps within 500 ms are throttled.
+            binding.root.setThrottledClickListener(EscortClickListener(this@UserPhotoAdapter2, this, 27), 500L)
+        }
 
-                // The browser gets every photo and starts at layoutPosition, so these URLs must
-                // stay in the same order as the adapter.
-                val imageList: MutableList<String> = ArrayList()
-                for (did in list) {
-                    imageList.add(MediaFileUtils.toFullUrl(MediaFileUtils.formatPhotoUrl(did.photoUrl)))
-                }
+        /**
+         * A photo with a null id is reported as "0".
+         */
+        fun onPhotoClick(adapter: UserPhotoAdapter2, holder: UserPhotoViewHolder) {
+            val list = adapter.list
+            //行为链
+            PointTracker.sendPointEvent(
+                "user_album_click",
+                adapter.activity,
+                userid = list[holder.layoutPosition].userId.toString(),
+                bywork_id = list[holder.layoutPosition].id?.toString() ?: "0"
+            )
 
-                //浏览大图
-                ImageShareUtil.showImageBrowser(activity,imageList,binding.mIvImg,layoutPosition)
-            }, 500L)
+            // The browser gets every photo and starts at layoutPosition, so these URLs must
+            // stay in the same order as the adapter.
+            val imageList: MutableList<String> = ArrayList()
+            for (did in list) {
+                imageList.add(MediaFileUtils.toFullUrl(MediaFileUtils.formatPhotoUrl(did.photoUrl)))
+            }
+
+            //浏览大图
+            ImageShareUtil.showImageBrowser(adapter.activity,imageList,holder.binding.mIvImg,holder.layoutPosition)
         }
     }
 }

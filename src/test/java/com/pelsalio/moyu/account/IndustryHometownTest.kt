@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Profile: the industry and hometown editors, opened from the profile editor, hand their choice back to be saved. */
+/** Profile: the industry and hometown editors, opened from the profile editor, hand their choice back to be saved; a photo closed on it leaves the album. */
 @RunWith(RobolectricTestRunner::class)
 class IndustryHometownTest : TestSupport() {
 
@@ -94,6 +94,18 @@ class IndustryHometownTest : TestSupport() {
         assertEquals("请选择您的家乡", lastToast())
         assertFalse(editor.isFinishing)
         editor.finish()
+        info.finish()
+    }
+
+    @Test
+    fun closedPhotoLeavesTheAlbum() {
+        answer("/member/user/getUserInfo", """{"code":200,"msg":"ok","data":{"id":7,"userName":"Ann","photoList":[{"id":1,"photoUrl":"a.png"},{"id":2,"photoUrl":"b.png"}]}}""")
+        val info = Robolectric.buildActivity(EditInformationActivity::class.java).setup().get()
+        val photos = info.findViewById<RecyclerView>(R.id.mRvUserPhoto)
+        waitFor("the photos") { photos.adapter!!.itemCount == 3 && photos.childCount > 0 }
+        click(photos.row(0).findViewById(R.id.mIvClose))
+        assertEquals("我的相册 (1/9)", info.findViewById<TextView>(R.id.mTvUserPhoto).text.toString())
+        assertEquals(listOf(2L), info.mDataPhoto.map { it.id })
         info.finish()
     }
 

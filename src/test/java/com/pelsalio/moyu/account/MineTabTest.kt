@@ -6,6 +6,7 @@ import base.BaseActivity
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.module.circle.CircleListActivity
 import com.pelsalio.moyu.module.main.MainMineFragment
 import com.pelsalio.moyu.module.personal.EditInformationActivity
 import okhttp3.mockwebserver.Dispatcher
@@ -36,6 +37,9 @@ class MineTabTest : TestSupport() {
                     "/member/user/getuser" -> """{"code":200,"msg":"ok","data":{"id":7,"userName":"Ann","signature":"on the road",
                         "fansNumDesc":"12","attNumDesc":"3","hasLikeCountDesc":"40","coverUrl":"c.png","photo":"p.png","isPerfect":1,
                         "sex":0,"roles":0,"countryCount":2,"cityCount":5}}"""
+                    // the menu rows: one article tile, the circle list's
+                    "/base/article/getArticleList" -> if (request.requestUrl!!.queryParameter("nid") != "my_user_banner") """{"code":200,"msg":"ok","data":null}"""
+                        else """{"code":200,"msg":"ok","data":[{"id":4,"introduction":"chat_group_index","isRecommend":true,"picPath":"m.png"}]}"""
                     else -> """{"code":200,"msg":"ok","data":null}"""
                 }
                 return MockResponse().setBody(body)
@@ -73,6 +77,16 @@ class MineTabTest : TestSupport() {
         waitFor("the add cell") { photos.childCount == 2 }
         click(photos.getChildAt(1))
         assertEquals(EditInformationActivity::class.java.name, started(fragment.requireActivity()).component!!.className)
+    }
+
+    @Test
+    fun articleTileOpensItsPage() {
+        val fragment = host()
+        val tiles = fragment.requireView().findViewById<RecyclerView>(R.id.mRvMenu1)!!
+        waitFor("the article tile") { tiles.childCount == 1 }
+        click(tiles.getChildAt(0))
+        assertEquals(CircleListActivity::class.java.name, started(fragment.requireActivity()).component!!.className)
+        fragment.requireActivity().finish()
     }
 
     @Test

@@ -4,9 +4,11 @@ import android.content.Intent
 import android.widget.TextView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.accompany.AccompanyDetailOfficialActivity
 import com.pelsalio.moyu.widget.dialog.BottomAccompanySetMealDialog
+import com.pelsalio.moyu.widget.dialog.EscortParticipantListDialog
 import com.pelsalio.moyu.widget.dialog.TipDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,5 +65,27 @@ class AccompanyDetailOfficialTest : TestSupport() {
         val enroll = requestTo("/escort_new/enroll")!!.requestUrl!!
         assertEquals("82", enroll.queryParameter("escortPriceId"))
         assertEquals("8", enroll.queryParameter("escortId"))
+    }
+
+    @Test
+    fun postsOwnerOpensParticipants() {
+        SharePrefData.mUserId = 20L
+        answer("/escort_new/participant/detailList", """{"code":200,"msg":"ok","count":2,"data":{"list":[
+            {"id":1,"userId":31,"userBaseVo":{"name":"阿明"}},{"id":2,"userId":32,"userBaseVo":{"name":"阿亮"}}]}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AccompanyDetailOfficialActivity::class.java).putExtra("id", 8L as Long?)
+        val activity = Robolectric.buildActivity(AccompanyDetailOfficialActivity::class.java, intent).setup().get()
+        waitFor("the signed-up row") { activity.mBinding.mRvUser.adapter?.itemCount == 2 && activity.mBinding.mRvUser.childCount > 0 }
+        click(activity.mBinding.mRvUser.getChildAt(0))
+        assertEquals(31L, started(activity).getLongExtra("userId", 0))
+
+        click(activity.mBinding.mIvMore)
+        val list = ShadowDialog.getLatestDialog() as EscortParticipantListDialog
+        waitFor("the participants") { list.mBinding.mRvUserList.adapter!!.itemCount == 2 && list.mBinding.mRvUserList.childCount > 0 }
+        click(list.mBinding.mRvUserList.getChildAt(0))
+        val next = started(activity)
+        assertEquals(EscortUserInfoActivity::class.java.name, next.component!!.className)
+        assertEquals(31L, next.getLongExtra("userId", 0))
+        list.dismiss()
+        activity.finish()
     }
 }

@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.bean.QuerySearch
+import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.fragment.FragmentComprehensiveSearch
 import com.pelsalio.moyu.fragment.FragmentUserSearch
 import com.pelsalio.moyu.module.search.HybridSearchActivity
 import com.pelsalio.moyu.module.search.HybridSearchListActivity
@@ -106,6 +108,26 @@ class HybridSearchTest : TestSupport() {
         waitFor("the users found") { users.childCount == 2 }
         assertEquals("Bo", users.getChildAt(1).findViewById<TextView>(R.id.mTvName)!!.text.toString())
         assertEquals("hill", requestTo("/search/user")!!.requestUrl!!.queryParameter("searchText"))
+    }
+
+    @Test
+    fun captainFoundOpensTheirPage() {
+        answer("/search/travel/getTab", """{"code":200,"msg":"ok","data":{"list":[{"keyword":"综合·hill","type":0}]}}""")
+        answer("/search/compre", """{"code":200,"msg":"ok","data":[{"type":14,"code":"背包客","docCount":1,"list":[{"id":31,"name":"Ann"}]}]}""")
+        val list = Robolectric.buildActivity(HybridSearchListActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), HybridSearchListActivity::class.java).putExtra("query", QuerySearch(searchKeyword = "hill", searchType = 3))
+        ).setup().get()
+        var captains: RecyclerView? = null
+        waitFor("the captain found") {
+            captains = list.supportFragmentManager.fragments.filterIsInstance<FragmentComprehensiveSearch>().firstOrNull { it.isResumed }
+                ?.mBinding?.mRvList?.getChildAt(0)?.findViewById(R.id.mRvList)
+            (captains?.childCount ?: 0) == 1
+        }
+        click(captains!!.getChildAt(0).findViewById(R.id.mCivImg))
+        val next = started(list)
+        assertEquals(EscortUserInfoActivity::class.java.name, next.component!!.className)
+        assertEquals(31L, next.getLongExtra("userId", 0))
+        list.finish()
     }
 
     @Test

@@ -1,0 +1,43 @@
+package com.pelsalio.moyu.escort
+
+import android.content.Intent
+import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.module.guide.PrivateGuideHomeActivity
+import com.pelsalio.moyu.module.guide.PrivateGuideServiceActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 4: a guide's home page lists the guide's services of the first kind; tapping one opens that service. */
+@RunWith(RobolectricTestRunner::class)
+class PrivateGuideHomeTest : TestSupport() {
+
+    @Before
+    fun setUp() {
+        answer("/guide/private/service", """{"code":200,"msg":"ok","data":[{"id":3,"title":"一日游"}]}""")
+        answer("/guide/release/user/private/list", """{"code":200,"msg":"ok","data":{"list":[{"id":7,"title":"西湖半日"}]}}""")
+        startServer()
+    }
+
+    @After
+    fun tearDown() = stopServer()
+
+    @Test
+    fun serviceRowOpensTheService() {
+        // nothing in the app starts this page: it is opened as it reads itself, with the guide's id
+        val intent = Intent(RuntimeEnvironment.getApplication(), PrivateGuideHomeActivity::class.java).putExtra("id", 9L)
+        val home = Robolectric.buildActivity(PrivateGuideHomeActivity::class.java, intent).setup().get()
+        waitFor("the guide's services") { home.mBinding.mRvList.childCount == 1 }
+        assertEquals("9", requestTo("/guide/release/user/private/list")!!.requestUrl!!.queryParameter("userId"))
+        click(home.mBinding.mRvList.getChildAt(0))
+        val next = started(home)
+        assertEquals(PrivateGuideServiceActivity::class.java.name, next.component!!.className)
+        assertEquals(7L, next.getLongExtra("id", 0))
+        home.finish()
+    }
+}
