@@ -6,6 +6,7 @@ import base.BaseActivity
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.module.circle.CircleListActivity
 import com.pelsalio.moyu.module.main.MainMineFragment
 import com.pelsalio.moyu.module.personal.EditInformationActivity
 import com.pelsalio.moyu.module.webview.MoYuWebActivity
@@ -38,6 +39,9 @@ class MineTabTest : TestSupport() {
                         "fansNumDesc":"12","attNumDesc":"3","hasLikeCountDesc":"40","coverUrl":"c.png","photo":"p.png","isPerfect":1,
                         "sex":0,"roles":0,"countryCount":2,"cityCount":5}}"""
                     "/live/live/live-gift/lightUpGiftWall" -> """{"code":200,"msg":"ok","data":{"giftWallList":[{"id":1,"giftName":"玫瑰","giftImg":"r.png","lightUp":true}]}}"""
+                    // the menu rows: one article tile, the circle list's
+                    "/base/article/getArticleList" -> if (request.requestUrl!!.queryParameter("nid") != "my_user_banner") """{"code":200,"msg":"ok","data":null}"""
+                        else """{"code":200,"msg":"ok","data":[{"id":4,"introduction":"chat_group_index","isRecommend":true,"picPath":"m.png"}]}"""
                     else -> """{"code":200,"msg":"ok","data":null}"""
                 }
                 return MockResponse().setBody(body)
@@ -88,6 +92,16 @@ class MineTabTest : TestSupport() {
         val next = started(fragment.requireActivity())
         assertEquals(MoYuWebActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("H5Url")!!, next.getStringExtra("H5Url")!!.contains("/h5/userGiftWall?"))
+        fragment.requireActivity().finish()
+    }
+
+    @Test
+    fun articleTileOpensItsPage() {
+        val fragment = host()
+        val tiles = fragment.requireView().findViewById<RecyclerView>(R.id.mRvMenu1)!!
+        waitFor("the article tile") { tiles.childCount == 1 }
+        click(tiles.getChildAt(0))
+        assertEquals(CircleListActivity::class.java.name, started(fragment.requireActivity()).component!!.className)
         fragment.requireActivity().finish()
     }
 
