@@ -19,10 +19,9 @@ import com.tencent.rtmp.TXVodPlayer
 class CheckedChangeHandler(val target: Any, val kind: Int) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         when (kind) {
-            // EscortSearchFragment and LineSearchFragment open their screen windows in their own listeners.
-            0 -> { target as EscortSearchFragment; throw UnsupportedOperationException(EscortSearchFragment::class.java.name) }
+            0 -> (target as EscortSearchFragment).showScreenWindow(isChecked)
             1 -> (target as CaptainAccompanySearchFragment).showScreenWindow(isChecked)
-            2 -> { target as LineSearchFragment; throw UnsupportedOperationException(LineSearchFragment::class.java.name) }
+            2 -> (target as LineSearchFragment).toggleScreenWindow(isChecked)
             // The checked state is stored as 1 or 0.
             3 -> (target as PublishTogetherActivity).mAddEscortDto.aiGenerate = if (isChecked) 1 else 0
             4 -> (target as GroupEditPaidActivity).setPaidSectionVisible(isChecked)

@@ -32,9 +32,9 @@ class CircleSearchFragment : BaseFragment() {
 
     private lateinit var mBinding: ListWithEmptyBinding
     private val mData = mutableListOf<ChatGroupEntity>()
-    val mAdapter: SearchCircleAdapter by lazy {
-        SearchCircleAdapter(requireActivity() as BaseActivity, mData)
-    }
+    val mAdapter: SearchCircleAdapter by lazy { createAdapter() }
+
+    fun createAdapter() = SearchCircleAdapter(requireActivity() as BaseActivity, mData)
 
     /**
      * The same map is reused by every request, and its paging and search keys are overwritten each
@@ -181,12 +181,14 @@ class CircleSearchFragment : BaseFragment() {
                     mBinding.mSmartRefresh.setEnableLoadMore(false)
                 }
             }
-        }, { e ->
-            val finishRefresh = {//结束刷新
-                stopRefresh(mBinding.mSmartRefresh)
-            }
-            // A failed request only stops the refresh indicator.
-            finishRefresh()
-        })
+        }, ErrorDispatcher(this, 2))
+    }
+
+    fun finishRefreshOnFailure(e: Exception) {
+        val finishRefresh = {//结束刷新
+            stopRefresh(mBinding.mSmartRefresh)
+        }
+        // A failed request only stops the refresh indicator.
+        finishRefresh()
     }
 }

@@ -19,8 +19,7 @@ import com.pelsalio.moyu.module.common.NearbyTravelersNewActivity
 /**
  * Routes a load failure to the handler of the screen picked by type. Each type expects one
  * concrete target class and the cast throws ClassCastException if they disagree. Any type not
- * listed, including negatives and 29 and up, falls to the else branch. A screen whose failure
- * handling is its own lambda (no member of that name) throws here.
+ * listed, including negatives and 29 and up, falls to the else branch.
  */
 class ErrorDispatcher(
     val target: Any,
@@ -31,30 +30,30 @@ class ErrorDispatcher(
      */
     override fun invoke(exception: Exception) {
         when (type) {
-            0 -> { target as EscortSearchFragment; throw UnsupportedOperationException(EscortSearchFragment::class.java.name) }
+            0 -> (target as EscortSearchFragment).finishLoading(exception)
             1 -> (target as CaptainAccompanySearchFragment).onLoadError(exception)
-            2 -> { target as CircleSearchFragment; throw UnsupportedOperationException(CircleSearchFragment::class.java.name) }
+            2 -> (target as CircleSearchFragment).finishRefreshOnFailure(exception)
             3 -> (target as DynamicSearchFragment).handleLoadError(exception)
             4 -> (target as FragmentGroupMemberList).onRequestError(exception)
-            5 -> { target as FragmentGuesthouseSearch; throw UnsupportedOperationException(FragmentGuesthouseSearch::class.java.name) }
+            5 -> (target as FragmentGuesthouseSearch).onDataError(exception)
             6 -> (target as GuideSearchFragment).onRequestError(exception)
             7 -> (target as JourneyTakeSearchFragment).onLoadFailed(exception)
             // FragmentLiftMemberList.loadData builds its dispatcher with type 8, so it lands here.
             8 -> FragmentLiftMemberList.finishRefreshLoading(target as FragmentLiftMemberList, exception)
-            9 -> { target as LineSearchFragment; throw UnsupportedOperationException(LineSearchFragment::class.java.name) }
+            9 -> (target as LineSearchFragment).onLoadError(exception)
             10 -> (target as PlaneSearchFragment).onRequestFailed(exception)
-            11 -> { target as FragmentReceptionistSearch; throw UnsupportedOperationException(FragmentReceptionistSearch::class.java.name) }
-            12 -> { target as ServiceSearchFragment; throw UnsupportedOperationException(ServiceSearchFragment::class.java.name) }
+            11 -> (target as FragmentReceptionistSearch).handleError(exception)
+            12 -> (target as ServiceSearchFragment).finishRefreshOnError(exception)
             13 -> (target as StrategySearchFragment).onLoadError(exception)
-            14 -> { target as UserSearchFragment; throw UnsupportedOperationException(UserSearchFragment::class.java.name) }
+            14 -> (target as UserSearchFragment).finishRefreshOnError(exception)
             15 -> (target as FollowUserFragment).finishRefreshAndLoad(exception)
-            16 -> { target as MoYuImActivity; throw UnsupportedOperationException(MoYuImActivity::class.java.name) }
-            17 -> { target as AccompanyManagementActivity; throw UnsupportedOperationException(AccompanyManagementActivity::class.java.name) }
-            18 -> { target as AccompanyOrderActivity; throw UnsupportedOperationException(AccompanyOrderActivity::class.java.name) }
-            19 -> { target as AllEvaluateListActivity; throw UnsupportedOperationException(AllEvaluateListActivity::class.java.name) }
-            20 -> { target as MyJoinAccompanyActivity; throw UnsupportedOperationException(MyJoinAccompanyActivity::class.java.name) }
-            21 -> { target as CircleActivitiesListActivity; throw UnsupportedOperationException(CircleActivitiesListActivity::class.java.name) }
-            22 -> { target as AiStrategySearchActivity; throw UnsupportedOperationException(AiStrategySearchActivity::class.java.name) }
+            16 -> (target as MoYuImActivity).onLoadError(exception)
+            17 -> (target as AccompanyManagementActivity).onRefreshError(exception)
+            18 -> (target as AccompanyOrderActivity).disableUpdateButton(exception)
+            19 -> (target as AllEvaluateListActivity).onLoadError(exception)
+            20 -> (target as MyJoinAccompanyActivity).handleLoadError(exception)
+            21 -> (target as CircleActivitiesListActivity).onRequestError(exception)
+            22 -> (target as AiStrategySearchActivity).onError(exception)
             // This branch never looks at the exception. It only dismisses the loading indicator.
             23 -> {
                 (target as CardAuthActivity).dismissLoading()
@@ -62,9 +61,9 @@ class ErrorDispatcher(
             24 -> (target as CircleListFragment).onRequestError(exception)
             25 -> (target as GroupShoppingCartActivity).onLoadFailed(exception)
             26 -> (target as WeChatListActivity).onLoadFailed(exception)
-            27 -> { target as MoYuCommentActivity; throw UnsupportedOperationException(MoYuCommentActivity::class.java.name) }
-            28 -> { target as NearbyPartnerActivity; throw UnsupportedOperationException(NearbyPartnerActivity::class.java.name) }
-            else -> { target as NearbyTravelersNewActivity; throw UnsupportedOperationException(NearbyTravelersNewActivity::class.java.name) }
+            27 -> (target as MoYuCommentActivity).finishRefreshOnError(exception)
+            28 -> (target as NearbyPartnerActivity).handleLoadError(exception)
+            else -> (target as NearbyTravelersNewActivity).onRequestError(exception)
         }
     }
 }

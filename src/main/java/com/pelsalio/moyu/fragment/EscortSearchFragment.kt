@@ -155,10 +155,12 @@ class EscortSearchFragment : BaseFragment() {
     private fun loadData() {
         // Every load, including a refresh, turns load-more back on.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
+        HttpToolkit.executeRequestWithError(this, { searchData() }, ErrorDispatcher(this, 0))
+    }
+
+    fun finishLoading(e: Exception) {
         // On error both the refresh and load-more indicators are finished.
-        HttpToolkit.executeRequestWithError(this, { searchData() }) {
-            stopRefresh(mBinding.mSmartRefresh)
-        }
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -213,17 +215,19 @@ class EscortSearchFragment : BaseFragment() {
             mRvList.setHasFixedSize(true)
             mAdapter = EscortAdapter3(requireActivity() as AppCompatActivity, mData)
             mRvList.adapter = mAdapter
-            mCbScreen.setOnCheckedChangeListener { _, isChecked ->
-                if (isChecked) {
-                    PointTracker.sendPointEvent(
-                        "search_second_secondary2_click",
-                        requireActivity(),
-                        paramStr = keyWord
-                    )
-                    // Anchored below mViewTop with no offset.
-                    mScreenWindow.showAsDropDown(mBinding.mViewTop, 0, 0, Gravity.CENTER)
-                }
-            }
+            mCbScreen.setOnCheckedChangeListener(CheckedChangeHandler(this@EscortSearchFragment, 0))
+        }
+    }
+
+    fun showScreenWindow(isChecked: Boolean) {
+        if (isChecked) {
+            PointTracker.sendPointEvent(
+                "search_second_secondary2_click",
+                requireActivity(),
+                paramStr = keyWord
+            )
+            // Anchored below mViewTop with no offset.
+            mScreenWindow.showAsDropDown(mBinding.mViewTop, 0, 0, Gravity.CENTER)
         }
     }
 

@@ -35,7 +35,9 @@ class FragmentGuesthouseSearch : BaseFragment() {
      * The adapter holds mData itself, so later changes to mData only reach the list through the
      * notify calls in searchData.
      */
-    val adapter: GuesthouseAdapter by lazy { GuesthouseAdapter(LayoutIds.adapter_guest_house, mData as MutableList<Any>) }
+    val adapter: GuesthouseAdapter by lazy { createAdapter() }
+
+    fun createAdapter() = GuesthouseAdapter(LayoutIds.adapter_guest_house, mData as MutableList<Any>)
     /**
      * One map is reused for every request; each call overwrites the same three keys.
      */
@@ -160,12 +162,12 @@ class FragmentGuesthouseSearch : BaseFragment() {
             } else {
                 ToastHelper.showToast(response.msg)
             }
-        },
-            {
-                // The second block also stops the spinner, so it does not keep running.
-                stopRefresh(mBinding.mSmartRefresh)
-            }
-        )
+        }, ErrorDispatcher(this, 5))
+    }
+
+    fun onDataError(e: Exception) {
+        // The error path also stops the spinner, so it does not keep running.
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
     companion object {

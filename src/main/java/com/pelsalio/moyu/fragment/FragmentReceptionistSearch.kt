@@ -26,9 +26,9 @@ class FragmentReceptionistSearch : BindingBaseFragment() {
     private lateinit var mBinding: FragmentReceptionistSearchBinding
     private var needRefresh: Boolean = false
     private val mData = mutableListOf<PrivateGuide>()
-    private val mAdapter: PrivateGuideAdapter by lazy {
-        PrivateGuideAdapter(requireActivity() as AppCompatActivity, mData)
-    }
+    private val mAdapter: PrivateGuideAdapter by lazy { createAdapter() }
+
+    fun createAdapter() = PrivateGuideAdapter(requireActivity() as AppCompatActivity, mData)
 
     companion object {
         fun getInstanceSearch(keyWord: String): FragmentReceptionistSearch {
@@ -142,11 +142,13 @@ class FragmentReceptionistSearch : BindingBaseFragment() {
                     mBinding.mSmartRefresh.setEnableLoadMore(false)
                 }
             }
-        }, {
-            // The failure path also stops the refresh and load-more indicators.
-            stopRefresh(mBinding.mSmartRefresh)
-        })
+        }, ErrorDispatcher(this, 11))
 
+    }
+
+    fun handleError(e: Exception) {
+        // The failure path also stops the refresh and load-more indicators.
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
 }

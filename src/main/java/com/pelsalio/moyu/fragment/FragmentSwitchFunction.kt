@@ -30,8 +30,6 @@ import com.pelsalio.moyu.widget.ToastHelper
 // 按 kind 分发的无参回调
 class FragmentSwitchFunction(private val target: Any, private val kind: Int) : () -> Any? {
   /**
-   * A screen that builds its adapter in its own lazy initializer (no createAdapter member) throws
-   * here.
    * kind picks both the cast and the action, so target must be the matching type or the cast
    * throws ClassCastException. Any kind outside 0–28 falls to the else branch and is cast to
    * GoodsOrderTabsFragment.
@@ -40,16 +38,16 @@ class FragmentSwitchFunction(private val target: Any, private val kind: Int) : (
     // Returns an empty list instead of null when the fragment has no arguments or no "themeTypes"
     // entry.
     0 -> (target as FragmentCompanions).arguments?.getParcelableArrayList<Parcelable>("themeTypes") ?: ArrayList<Parcelable>()
-    1 -> { target as CircleSearchFragment; throw UnsupportedOperationException(CircleSearchFragment::class.java.name) }
+    1 -> (target as CircleSearchFragment).createAdapter()
     2 -> (target as DynamicSearchFragment).createAdapter()
-    3 -> { target as FragmentGuesthouseSearch; throw UnsupportedOperationException(FragmentGuesthouseSearch::class.java.name) }
+    3 -> (target as FragmentGuesthouseSearch).createAdapter()
     4 -> (target as GuideSearchFragment).newAdapter()
     5 -> (target as JourneyTakeSearchFragment).createAdapter()
     6 -> (target as PlaneSearchFragment).createAdapter()
-    7 -> { target as FragmentReceptionistSearch; throw UnsupportedOperationException(FragmentReceptionistSearch::class.java.name) }
-    8 -> { target as ServiceSearchFragment; throw UnsupportedOperationException(ServiceSearchFragment::class.java.name) }
-    9 -> { target as StrategySearchFragment; throw UnsupportedOperationException(StrategySearchFragment::class.java.name) }
-    10 -> { target as FragmentUserSearch; throw UnsupportedOperationException(FragmentUserSearch::class.java.name) }
+    7 -> (target as FragmentReceptionistSearch).createAdapter()
+    8 -> (target as ServiceSearchFragment).createAdapter()
+    9 -> (target as StrategySearchFragment).createAdapter()
+    10 -> (target as FragmentUserSearch).createAdapter()
     11 -> {
       val fragment = target as TravelNotesFragment
       val context = fragment.requireContext()
@@ -62,7 +60,7 @@ class FragmentSwitchFunction(private val target: Any, private val kind: Int) : (
       // Action-only kinds return Unit rather than a payload.
       Unit
     }
-    12 -> { target as FollowUserFragment; throw UnsupportedOperationException(FollowUserFragment::class.java.name) }
+    12 -> (target as FollowUserFragment).createAdapter()
     13 -> {
       val customTeamFormationUrl = (target as EscortBean).crowdJsonObj?.customTeamFormationUrl
       // A null URL does nothing.
@@ -71,18 +69,20 @@ class FragmentSwitchFunction(private val target: Any, private val kind: Int) : (
       }
       Unit
     }
-    // NearbyTeamLeaderActivity closes itself from its own toolbar listener.
-    14 -> { target as NearbyTeamLeaderActivity; throw UnsupportedOperationException(NearbyTeamLeaderActivity::class.java.name) }
+    14 -> {
+      (target as NearbyTeamLeaderActivity).finishDelay()
+      Unit
+    }
     // Kinds 15–18 yield null when arguments are missing or the key is absent.
     15 -> (target as CharacteristicSchemeFragment).arguments?.getParcelable<ItineraryInfo>("info")
     16 -> (target as QuotationDetailsFragment).arguments?.getParcelable<TourCustomDetail>("detail")
     // The nullable cast lets a missing list pass through as null.
     17 -> (target as SchedulingFragment).arguments?.getParcelableArrayList<Parcelable>("trips") as MutableList<Parcelable>?
     18 -> (target as FragmentGiftRules).arguments?.getString("nid")
-    19 -> { target as FragmentLikeAccompany; throw UnsupportedOperationException(FragmentLikeAccompany::class.java.name) }
+    19 -> (target as FragmentLikeAccompany).createAdapter()
     20 -> (target as FragmentLikeDynamic).createAdapter()
-    21 -> { target as LikeLineFragment; throw UnsupportedOperationException(LikeLineFragment::class.java.name) }
-    22 -> { target as LikeReceptionistFragment; throw UnsupportedOperationException(LikeReceptionistFragment::class.java.name) }
+    21 -> (target as LikeLineFragment).createAdapter()
+    22 -> (target as LikeReceptionistFragment).createAdapter()
     23 -> (target as LikeStrategyFragment).createAdapter()
     24 -> {
       (target as LikeListActivity).finish()
@@ -94,8 +94,8 @@ class FragmentSwitchFunction(private val target: Any, private val kind: Int) : (
       Unit
     }
     27 -> { target as LogoffStepOneFragment; throw UnsupportedOperationException(LogoffStepOneFragment::class.java.name) }
-    // Kinds 28 and else build a new TabAdapter on every call.
-    28 -> { target as AccompanyOrderFragment; throw UnsupportedOperationException(AccompanyOrderFragment::class.java.name) }
-    else -> { target as GoodsOrderTabsFragment; throw UnsupportedOperationException(GoodsOrderTabsFragment::class.java.name) }
+    // Kinds 28 and else build a new tab listener on every call.
+    28 -> (target as AccompanyOrderFragment).AccompanyTabListener()
+    else -> (target as GoodsOrderTabsFragment).GoodsTabSelectedListener()
   }
 }

@@ -24,7 +24,9 @@ class FragmentUserSearch : BindingBaseFragment() {
     /**
      * The adapter holds mData itself, so changes to mData show after the notify calls.
      */
-    private val mAdapter:AdapterListTraveler by lazy { AdapterListTraveler(requireActivity() as AppCompatActivity,mData) }
+    private val mAdapter:AdapterListTraveler by lazy { createAdapter() }
+
+    fun createAdapter() = AdapterListTraveler(requireActivity() as AppCompatActivity,mData)
     private val mData:MutableList<UserBaseVo> = mutableListOf()
 
     val params = mutableMapOf<String, Any>()

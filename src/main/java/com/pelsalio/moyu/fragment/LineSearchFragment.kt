@@ -183,11 +183,13 @@ class LineSearchFragment : BaseFragment() {
         //添加分割线
         mBinding.mRvList.addItemDecoration(StaggeredSpacingDecoration())
         // Only checking opens the window. Unchecking comes from the dismiss listener.
-        mBinding.mCbScreen.setOnCheckedChangeListener { _, checked ->
-            if(checked){
-                PointTracker.sendPointEvent("search_second_secondary_screening_click",requireContext())
-                mScreenWindow.showAsDropDown(mBinding.mViewTop,0,0, Gravity.CENTER)
-            }
+        mBinding.mCbScreen.setOnCheckedChangeListener(CheckedChangeHandler(this, 2))
+    }
+
+    fun toggleScreenWindow(checked: Boolean) {
+        if(checked){
+            PointTracker.sendPointEvent("search_second_secondary_screening_click",requireContext())
+            mScreenWindow.showAsDropDown(mBinding.mViewTop,0,0, Gravity.CENTER)
         }
     }
 
@@ -277,9 +279,11 @@ class LineSearchFragment : BaseFragment() {
 
         // Load-more is re-enabled before every request.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        HttpToolkit.executeRequestWithError(this, { searchData() }, {
-            stopRefresh(mBinding.mSmartRefresh)
-        })
+        HttpToolkit.executeRequestWithError(this, { searchData() }, ErrorDispatcher(this, 9))
+    }
+
+    fun onLoadError(e: Exception) {
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
     fun showStartDatePicker(screenBinding: LineSearchScreenBinding) {

@@ -30,7 +30,9 @@ class ServiceSearchFragment : BaseFragment() {
     private lateinit var mBinding: EmptyListBinding3
     private var needRefresh = false
     private val mData = mutableListOf<EscortBean>()
-    private val mAdapter by lazy { ServiceHolderAdapter(requireActivity() as BaseActivity, mData) }
+    private val mAdapter by lazy { createAdapter() }
+
+    fun createAdapter() = ServiceHolderAdapter(requireActivity() as BaseActivity, mData)
     val adapter: ServiceHolderAdapter
         get() = mAdapter
     private val params = mutableMapOf<String, Any>()
@@ -141,9 +143,11 @@ class ServiceSearchFragment : BaseFragment() {
                 }
                 else -> ToastHelper.showToast(data.msg)
             }
-        }, {
-            stopRefresh(mBinding.mSmartRefresh)
-        })
+        }, ErrorDispatcher(this, 12))
+    }
+
+    fun finishRefreshOnError(e: Exception) {
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

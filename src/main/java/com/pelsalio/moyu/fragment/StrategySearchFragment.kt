@@ -30,9 +30,9 @@ class StrategySearchFragment : BaseFragment() {
     internal lateinit var mBinding: ListRefreshBinding4
     private var needRefresh: Boolean = false
     internal val mData = ArrayList<DynamicEntity>()
-    val mAdapter: DynamicListAdapter by lazy {
-        DynamicListAdapter(mData, true)
-    }
+    val mAdapter: DynamicListAdapter by lazy { createAdapter() }
+
+    fun createAdapter() = DynamicListAdapter(mData, true)
     internal val params = linkedMapOf<String, Any>()
     internal var pageNum: Int = 1
     internal val pageSize: Int = 10

@@ -40,10 +40,12 @@ class UserSearchFragment : BaseFragment() {
     fun loadData() {
         // A short page turns load more off, so every new request turns it back on.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
+        HttpToolkit.executeRequestWithError(this, { searchDataContinuation2(this@UserSearchFragment) }, ErrorDispatcher(this, 14))
+    }
+
+    fun finishRefreshOnError(e: Exception) {
         // On failure only the indicator is stopped; the rows already shown stay.
-        HttpToolkit.executeRequestWithError(this, { searchDataContinuation2(this@UserSearchFragment) }) {
-            stopRefresh(mBinding.mSmartRefresh)
-        }
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -48,6 +48,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.isInteger
+import com.pelsalio.moyu.fragment.ErrorDispatcher
 
 class MoYuImActivity : BaseActivity() {
     lateinit var mBinding: MatchHomeBinding
@@ -465,6 +466,10 @@ class MoYuImActivity : BaseActivity() {
         }
     }
 
+    fun onLoadError(e: Exception) {
+        mBinding.mTvMatchFollow.isClickable = true
+    }
+
     companion object{
         fun getBinding(activity: MoYuImActivity): MatchHomeBinding = activity.mBinding
         fun setIsAdmin(activity: MoYuImActivity, admin: Boolean) {
@@ -532,9 +537,7 @@ class MoYuImActivity : BaseActivity() {
             // The follow button stays unclickable while the request runs. It is re-enabled only by
             // the error callback, so after a successful follow it remains disabled.
             me.mBinding.mTvMatchFollow.isClickable = false
-            HttpToolkit.executeRequestWithError(me, { me.relationUser(id) }) {
-                me.mBinding.mTvMatchFollow.isClickable = true
-            }
+            HttpToolkit.executeRequestWithError(me, { me.relationUser(id) }, ErrorDispatcher(me, 16))
         }
     }
 

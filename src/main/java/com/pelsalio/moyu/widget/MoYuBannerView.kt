@@ -113,10 +113,7 @@ class MoYuBannerView(context: Context, attr: AttributeSet?) : BannerViewPager<Ar
             if (item) {
                 // Routes the tapped article first, then tells mBannerClickListener; with item
                 // false neither happens.
-                setOnPageClickListener { _, position ->
-                    BannerClickRouter.onBannerClick(context, mListData[position])
-                    mBannerClickListener?.onBannerClick(position)
-                }
+                setOnPageClickListener { _, position -> handleItemClick(position) }
             }
             create(mListData)
         } else {
@@ -129,6 +126,11 @@ class MoYuBannerView(context: Context, attr: AttributeSet?) : BannerViewPager<Ar
                 refreshData(mListData)
             }
         }
+    }
+
+    fun handleItemClick(position: Int) {
+        BannerClickRouter.onBannerClick(context, mListData[position])
+        mBannerClickListener?.onBannerClick(position)
     }
 
     fun removeItem(position: Int) {

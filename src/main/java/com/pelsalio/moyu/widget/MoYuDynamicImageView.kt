@@ -21,6 +21,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.entity.MediaFile
 import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.module.receptionist.ReceptionistTask
 import com.pelsalio.moyu.module.media.DynamicPictureBrowseActivity
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
@@ -437,11 +438,7 @@ class MoYuDynamicImageView(context: Context, attr: AttributeSet?) : ConstraintLa
                 get() = mBinding
 
             init {
-                setThrottledClickListener(mBinding.root, {
-                    // This position is within this adapter's list, and callers add any offset.
-                    val adapterPosition = this@ImageViewHolder.adapterPosition
-                    mItemClick?.onItemClick(adapterPosition, list[adapterPosition])
-                }, 500L)
+                setThrottledClickListener(mBinding.root, ReceptionistTask(4, this@ImageAdapter, this), 500L)
             }
         }
     }

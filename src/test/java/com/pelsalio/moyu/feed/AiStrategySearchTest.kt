@@ -8,6 +8,8 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.module.ai.AiStrategySearchActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The AI strategy search lists the user's strategies, then those for the typed word a page at a time; a failed page shows msg. */
+/** The AI strategy search lists the user's strategies, then those for the typed word a page at a time; a failed page shows msg; a page the server fails is asked again. */
 @RunWith(RobolectricTestRunner::class)
 class AiStrategySearchTest : TestSupport() {
 
@@ -53,5 +55,29 @@ class AiStrategySearchTest : TestSupport() {
         assertEquals(listOf(null, "1", "7"), listOf("keyWord", "pageNum", "userId").map { pages[0].queryParameter(it) })
         assertEquals(listOf("lake", "1", "7"), listOf("keyWord", "pageNum", "userId").map { pages[1].queryParameter(it) })
         assertEquals("2", pages[2].queryParameter("pageNum"))
+    }
+
+    @Test
+    fun pageTheServerFailsIsAskedAgain() {
+        answer("/issue_new/newList", """{"code":200,"msg":"ok","data":{"list":${page(1, 10)}}}""")
+        val activity = Robolectric.buildActivity(
+            AiStrategySearchActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), AiStrategySearchActivity::class.java).putExtra("userId", "7")
+        ).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.mRvList)!!
+        waitFor("the first page") { list.adapter?.itemCount == 10 }
+        request("/issue_new/newList")
+
+        // The load error (an HTTP 500) ends the load-more and steps the page back.
+        answer("/issue_new/newList", MockResponse().setResponseCode(500))
+        val refresh = activity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!
+        refresh.autoLoadMore()
+        assertEquals("2", request("/issue_new/newList").requestUrl!!.queryParameter("pageNum"))
+        waitFor("the load-more to end") { refresh.state == RefreshState.None }
+        answer("/issue_new/newList", """{"code":200,"msg":"ok","data":{"list":${page(11, 10)}}}""")
+        refresh.autoLoadMore()
+        assertEquals("2", request("/issue_new/newList").requestUrl!!.queryParameter("pageNum"))
+        waitFor("the second page") { list.adapter?.itemCount == 20 }
+        activity.finish()
     }
 }

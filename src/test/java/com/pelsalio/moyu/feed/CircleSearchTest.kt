@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.module.search.CircleSearchActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -16,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The circle search shows recommended circles, then the circles found for the typed word. */
+/** The circle search shows recommended circles, then the circles found for the typed word, a page more on load-more. */
 @RunWith(RobolectricTestRunner::class)
 class CircleSearchTest : TestSupport() {
 
@@ -48,5 +49,22 @@ class CircleSearchTest : TestSupport() {
         val search = generateSequence { server.takeRequest() }.first { it.requestUrl!!.encodedPath == "/search/userGroup" }.requestUrl!!
         assertEquals("lake", search.queryParameter("searchText"))
         assertEquals("1", search.queryParameter("pageNum"))
+    }
+
+    @Test
+    fun foundCirclesLoadMore() {
+        answer("/search/userGroup", """{"code":200,"msg":"ok","data":{"list":${circles(*Array(10) { "Lake $it" })}}}""",
+            """{"code":200,"msg":"ok","data":{"list":${circles("Lake X")}}}""")
+        val activity = Robolectric.buildActivity(CircleSearchActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CircleSearchActivity::class.java)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.mRvList)!!
+        activity.findViewById<EditText>(R.id.mCetSearch)!!.apply { setText("lake") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the first page") { list.adapter?.itemCount == 10 }
+
+        activity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.autoLoadMore()
+        waitFor("the next page") { list.adapter?.itemCount == 11 }
+        val more = requests.last { it.requestUrl!!.encodedPath == "/search/userGroup" }.requestUrl!!
+        assertEquals("lake 2", "${more.queryParameter("searchText")} ${more.queryParameter("pageNum")}")
+        activity.finish()
     }
 }

@@ -22,8 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Custom tour: the form wants a destination, tourcloud/tourCustom/save sends it, and the history lists the requests. */
+/** Custom tour: the form wants a destination, its budget is picked from ranges, tourcloud/tourCustom/save sends it, and the history lists the requests. */
 @RunWith(RobolectricTestRunner::class)
 class CustomTourTest : TestSupport() {
 
@@ -68,6 +69,22 @@ class CustomTourTest : TestSupport() {
         val list = Robolectric.buildActivity(RequirementsListActivity::class.java, history).setup().get()
         waitFor("the history") { (list.findViewById<RecyclerView>(R.id.mRvList)!!.adapter?.itemCount ?: 0) == 2 }
         assertEquals("1", requestTo("/tourcloud/tourCustom/list")!!.requestUrl!!.queryParameter("pageNum"))
+    }
+
+    @Test
+    fun budgetPickedFromRanges() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(TravelCustomizationActivity::class.java, Intent(app, TravelCustomizationActivity::class.java)).setup().get()
+        val price = activity.findViewById<TextView>(R.id.mTvPrice)!!
+        click(price)
+        val dialog = ShadowDialog.getLatestDialog()
+        val ranges = dialog.findViewById<RecyclerView>(R.id.mRvList)!!
+        ranges.measure(0, 0); ranges.layout(0, 0, 1080, 1920)
+        ranges.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        click(dialog.findViewById(R.id.mTvOk))
+        assertEquals("¥2000-3000", price.text.toString())
+        assertTrue(!dialog.isShowing)
+        activity.finish()
     }
 
     @Test

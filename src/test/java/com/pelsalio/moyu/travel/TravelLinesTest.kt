@@ -10,6 +10,9 @@ import com.pelsalio.moyu.activity.travel.OutboundTravelActivity
 import com.pelsalio.moyu.fragment.TravelListFragment
 import com.pelsalio.moyu.module.travel.ThemeTravelListActivity
 import com.pelsalio.moyu.widget.ClearEditText
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,7 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Travel lines: a theme's full list (base/article/listArticleInfo, searched by keyword) and the outbound index's line tabs (tourcloud/tourcloud/list) open a route's detail. */
+/**
+ * Travel lines: a theme's full list (base/article/listArticleInfo, searched by keyword; a failed refresh ends and keeps
+ * the lines) and the outbound index's line tabs (tourcloud/tourcloud/list) open a route's detail.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TravelLinesTest : TestSupport() {
 
@@ -58,6 +64,24 @@ class TravelLinesTest : TestSupport() {
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(TouristRouteDetailsActivity::class.java.name, detail.component!!.className)
         assertEquals(8L, detail.getLongExtra("id", 0))
+    }
+
+    @Test
+    fun themeLinesFailedRefreshEnds() {
+        answer("/base/article/listArticleInfo", """{"code":200,"msg":"ok","data":[{"id":5,"productType":2,"name":"大理三日游","price":999}]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ThemeTravelListActivity::class.java).putExtra("introduction", "17")
+        val activity = Robolectric.buildActivity(ThemeTravelListActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.mRvList)!!
+        waitFor("the theme's lines") { list.adapter!!.itemCount == 1 }
+
+        // The refresh's load error (an HTTP 500) ends the refresh; the line shown stays.
+        answer("/base/article/listArticleInfo", MockResponse().setResponseCode(500))
+        val refresh = activity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!
+        refresh.autoRefresh()
+        waitFor("the refresh to ask again") { requests.count { it.requestUrl!!.encodedPath == "/base/article/listArticleInfo" } == 2 }
+        waitFor("the refresh to end") { refresh.state == RefreshState.None }
+        assertEquals(1, list.adapter!!.itemCount)
+        activity.finish()
     }
 
     @Test

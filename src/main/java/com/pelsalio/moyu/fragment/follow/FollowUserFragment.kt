@@ -33,9 +33,9 @@ class FollowUserFragment : BaseFragment(){
     private lateinit var mBinding: EmptyRefreshListBinding3
     private var mFocusNewActivity: MyFocusNewActivity? = null
     private val focus = ArrayList<FansEntity>()
-    val adapter by lazy {
-        FollowUserAdapter(requireActivity() as BaseActivity, focus)
-    }
+    val adapter by lazy { createAdapter() }
+
+    fun createAdapter() = FollowUserAdapter(requireActivity() as BaseActivity, focus)
     private var pageNum = 1
     private var pageSize = 10
 

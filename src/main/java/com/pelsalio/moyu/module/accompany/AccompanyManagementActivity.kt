@@ -20,6 +20,7 @@ import com.pelsalio.moyu.widget.MoYuToolbar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
+import com.pelsalio.moyu.fragment.ErrorDispatcher
 
 /**
  * Paged list of JoinEscort entries for the escort id passed in the intent. It uses pull-to-refresh
@@ -118,10 +119,12 @@ class AccompanyManagementActivity : BaseActivity() {
         )
         HttpToolkit.executeRequestWithError(this, {
             getList(queryMap)
-        }) {
-            // Stops the refresh or load-more indicator in this path too.
-            stopRefresh(mBinding.mSmartRefresh)
-        }
+        }, ErrorDispatcher(this, 17))
+    }
+
+    fun onRefreshError(e: Exception) {
+        // Stops the refresh or load-more indicator in this path too.
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
     companion object {

@@ -15,6 +15,7 @@ import com.pelsalio.moyu.widget.MoYuToolbar
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.fragment.ErrorDispatcher
 
 class AccompanyOrderActivity : BaseActivity() {
 
@@ -98,7 +99,11 @@ class AccompanyOrderActivity : BaseActivity() {
         }
         // The update button is disabled on every resume, including the first one after onCreate.
         mBinding.mTvUpdate.isEnabled = false
-        HttpToolkit.executeRequestWithError(this, { }, { mBinding.mTvUpdate.isEnabled = false })
+        HttpToolkit.executeRequestWithError(this, { }, ErrorDispatcher(this, 18))
+    }
+
+    fun disableUpdateButton(e: Exception) {
+        mBinding.mTvUpdate.isEnabled = false
     }
 
     // Disables the button while its request runs

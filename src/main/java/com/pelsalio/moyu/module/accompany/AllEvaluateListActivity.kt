@@ -16,6 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.fragment.ErrorDispatcher
 
 class AllEvaluateListActivity : BaseActivity() {
 
@@ -76,9 +77,11 @@ class AllEvaluateListActivity : BaseActivity() {
 
     fun loadEvaluates() {
         // The loader stops the indicator on a reply; the error path stops it on a failure.
-        HttpToolkit.executeRequestWithError(this, { getListData(this) }, { it: java.lang.Exception ->
-            stopRefresh(mBinding.mSmartRefresh)
-        })
+        HttpToolkit.executeRequestWithError(this, { getListData(this) }, ErrorDispatcher(this, 19))
+    }
+
+    fun onLoadError(e: Exception) {
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
     companion object {

@@ -22,6 +22,7 @@ import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.fragment.ErrorDispatcher
 
 class MyJoinAccompanyActivity : BaseActivity() {
 
@@ -123,6 +124,10 @@ class MyJoinAccompanyActivity : BaseActivity() {
   }
 
   fun loadData() {
-    HttpToolkit.executeRequestWithError(this, { getData(this) }, { stopRefresh(mBinding.mSmartRefresh) })
+    HttpToolkit.executeRequestWithError(this, { getData(this) }, ErrorDispatcher(this, 20))
+  }
+
+  fun handleLoadError(e: Exception) {
+    stopRefresh(mBinding.mSmartRefresh)
   }
 }

@@ -27,6 +27,7 @@ import com.pelsalio.moyu.module.group.GroupMainActivity
 import org.jetbrains.anko.startActivity
 import android.view.View
 import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.fragment.ErrorDispatcher
 
 class CircleActivitiesListActivity : BaseActivity() {
 
@@ -149,14 +150,16 @@ class CircleActivitiesListActivity : BaseActivity() {
             } else {
                 ToastHelper.showToast(response.msg)
             }
-        }) {
-            // 请求失败时结束刷新或加载状态
-            if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
-                mBinding.mSmartRefresh.finishRefresh()
-            }
-            if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
-                mBinding.mSmartRefresh.finishLoadMore()
-            }
+        }, ErrorDispatcher(this, 21))
+    }
+
+    fun onRequestError(e: Exception) {
+        // 请求失败时结束刷新或加载状态
+        if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
+            mBinding.mSmartRefresh.finishRefresh()
+        }
+        if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
+            mBinding.mSmartRefresh.finishLoadMore()
         }
     }
 

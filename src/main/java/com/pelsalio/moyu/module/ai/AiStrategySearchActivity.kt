@@ -33,6 +33,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
 import org.greenrobot.eventbus.EventBus
+import com.pelsalio.moyu.fragment.ErrorDispatcher
 
 class AiStrategySearchActivity : BaseActivity() {
 
@@ -205,12 +206,14 @@ class AiStrategySearchActivity : BaseActivity() {
                     mPageNum--
                 }
             }
-        }) {
-            stopRefresh(mBinding.mSmartRefresh)
-            EventBus.getDefault().post(EventBusMessage("finish_refresh"))
-            if (mPageNum > 1) {
-                mPageNum--
-            }
+        }, ErrorDispatcher(this, 22))
+    }
+
+    fun onError(e: Exception) {
+        stopRefresh(mBinding.mSmartRefresh)
+        EventBus.getDefault().post(EventBusMessage("finish_refresh"))
+        if (mPageNum > 1) {
+            mPageNum--
         }
     }
 

@@ -34,6 +34,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
+import com.pelsalio.moyu.fragment.ErrorDispatcher
 
 /**
  * Comment list for the query in the intent. Reloads come from pull-to-refresh and from EventBus
@@ -172,8 +173,12 @@ class MoYuCommentActivity : BaseActivity() {
         }
     }
     fun loadData() {
+        HttpToolkit.executeRequestWithError(this, { getCommentList() }, ErrorDispatcher(this, 27))
+    }
+
+    fun finishRefreshOnError(e: Exception) {
         // On error, the refresh header is stopped so it does not keep spinning.
-        HttpToolkit.executeRequestWithError(this, { getCommentList() }) { stopRefresh(mBinding.mSmartRefresh) }
+        stopRefresh(mBinding.mSmartRefresh)
     }
 
     // Accessors used by the comment list request

@@ -29,6 +29,7 @@ import app.ids.ViewIds
 import jp.wasabeef.glide.transformations.CropTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.fragment.ErrorDispatcher
 
 /**
  * Shows a paged list for one articleId near the stored longitude and latitude, with 10 items per
@@ -184,10 +185,12 @@ class NearbyPartnerActivity : BaseActivity() {
             } else {
                 ToastHelper.showToast(resp.msg)
             }
-        }) {
-            // The failure path also stops the refresh indicator.
-            stopRefresh(binding.mSmartRefresh)
-        }
+        }, ErrorDispatcher(this, 28))
+    }
+
+    fun handleLoadError(e: Exception) {
+        // The failure path also stops the refresh indicator.
+        stopRefresh(binding.mSmartRefresh)
     }
 
     companion object {

@@ -30,6 +30,7 @@ import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.fragment.ErrorDispatcher
 
 /**
  * Paged list of nearby users with pull-to-refresh, load-more and an empty tip, under a remote
@@ -126,10 +127,12 @@ class NearbyTravelersNewActivity : BaseActivity() {
                     }
                 }
             }
-        }, {
-            // The failure callback also stops the indicators, and mData is left unchanged.
-            this.stopRefresh(this.mBinding.mSmartRefresh)
-        })
+        }, ErrorDispatcher(this, 29))
+    }
+
+    fun onRequestError(e: Exception) {
+        // The failure callback also stops the indicators, and mData is left unchanged.
+        this.stopRefresh(this.mBinding.mSmartRefresh)
     }
 
     fun loadBackground() {

@@ -36,9 +36,9 @@ class FragmentLikeAccompany : BaseFragment() {
      * Lazy, so requireActivity runs only on first use in onViewCreated, when the fragment is
      * attached. It shares mData, so list changes appear after a notify call.
      */
-    val mAdapter by lazy {
-        EscortAdapter3(requireActivity() as AppCompatActivity, mData)
-    }
+    val mAdapter by lazy { createAdapter() }
+
+    fun createAdapter() = EscortAdapter3(requireActivity() as AppCompatActivity, mData)
 
     private val mData = mutableListOf<EscortBean>()
 

@@ -26,7 +26,9 @@ class LikeLineFragment : BaseFragment() {
     private var mPageNum = 1
     private val mPageSize = 10
     private val mData: MutableList<MyLikeEntity> = mutableListOf()
-    val mAdapter by lazy { AdapterMyCart(requireActivity() as AppCompatActivity, mData) }
+    val mAdapter by lazy { createAdapter() }
+
+    fun createAdapter() = AdapterMyCart(requireActivity() as AppCompatActivity, mData)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -24,7 +24,9 @@ import androidx.viewbinding.ViewBindings
 class LikeReceptionistFragment : BaseFragment() {
     lateinit var mBinding: RefreshEmptyListBinding2
     private val mData: MutableList<PrivateGuide> = mutableListOf()
-    val mAdapter by lazy { PrivateGuideAdapter(requireActivity() as AppCompatActivity, mData) }//收藏的接待员
+    val mAdapter by lazy { createAdapter() }//收藏的接待员
+
+    fun createAdapter() = PrivateGuideAdapter(requireActivity() as AppCompatActivity, mData)
     private val mParams = mutableMapOf<String, Any>()
     private var mPageNum = 1
     private val mPageSize = 10

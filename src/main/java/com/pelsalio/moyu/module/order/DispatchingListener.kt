@@ -8,6 +8,14 @@ import com.contrarywind.listener.OnItemSelectedListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelsalio.moyu.module.payment.AliMpCallbackActivity
+import com.pelsalio.moyu.module.publish.SelectDynamicGoodsActivity
+import com.pelsalio.moyu.module.search.CircleSearchActivity
+import com.pelsalio.moyu.module.travel.TravelScheduleSelectActivity
+import com.pelsalio.moyu.module.traveler.NearbyTravelerActivity
+import com.pelsalio.moyu.widget.MoYuBannerView
+import com.pelsalio.moyu.widget.dialog.BottomSendLinkDialog
+import com.pelsalio.moyu.widget.dialog.CitySelectDialog
+import com.pelsalio.moyu.widget.dialog.LikeCountDialog
 import com.pelsalio.moyu.module.personal.NewUserRegisterActivity
 import com.pelsalio.moyu.module.receptionist.ReceptionistListActivity
 import com.pelsalio.moyu.module.solitaire.ActivitySolitaireDetail
@@ -63,8 +71,7 @@ class DispatchingListener(
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         when(this.type) {
             0 -> (target as GoodsOrderTabsFragment).createTabView(tab, position)
-            // The order screen's tabs are configured by its own mediator lambda.
-            1 -> throw UnsupportedOperationException("order tab")
+            1 -> (target as MoYuOrderActivity).configureTab(tab, position)
             else -> (target as TripOrderTabsFragment).createTabView(tab, position)
         }
     }
@@ -76,8 +83,7 @@ class DispatchingListener(
 
     // This callback ignores `type`; the target is always a CitySelectDialog.
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // The city dialog handles taps in its own adapter listener.
-        throw UnsupportedOperationException("city click")
+        (target as CitySelectDialog).onCityClicked(view, position)
     }
 
     override fun onItemSelected(i: Int) {
@@ -92,8 +98,13 @@ class DispatchingListener(
     // Types not listed here, not only comment lists, fall through to CommentDialog.
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         when(this.type) {
-            // These screens load their next page from their own load-more listeners.
-            5, 7, 9, 16, 17, 20 -> throw UnsupportedOperationException("load more $type")
+            5 -> (target as SelectDynamicGoodsActivity).handleLoadMore(refreshLayout)
+            7 -> (target as CircleSearchActivity).onLoadMore(refreshLayout)
+            9 -> (target as TravelScheduleSelectActivity).loadMore(refreshLayout)
+            16 -> (target as LikeCountDialog).loadNextPage(refreshLayout)
+            // The participant list dialog is not in the tree (its one caller stays out of the build).
+            17 -> throw UnsupportedOperationException("load more $type")
+            20 -> (target as BottomSendLinkDialog).onLoadMore(refreshLayout)
             else -> (target as CommentDialog).onLoadMore(refreshLayout)
         }
     }
@@ -102,8 +113,7 @@ class DispatchingListener(
     override fun onPageClick(mainPager: View, position: Int) {
         when(this.type) {
             14 -> (target as MoYuBannerImgView).showImages(position)
-            // The article banner routes its taps in its own page listener.
-            else -> throw UnsupportedOperationException("banner page click")
+            else -> (target as MoYuBannerView).handleItemClick(position)
         }
     }
 
@@ -116,8 +126,7 @@ class DispatchingListener(
                 // activity.
                 HttpToolkit.executeRequestWithError(activity, { activity.getBlackListCoroutine() }, TravelLambdaDispatcher(activity, 1))
             }
-            // The nearby list refreshes from its own listener.
-            else -> throw UnsupportedOperationException("nearby refresh")
+            else -> (target as NearbyTravelerActivity).onRefresh(refreshLayout)
         }
     }
 

@@ -83,26 +83,28 @@ class MoYuOrderActivity : BaseActivity() {
             mBinding.mViewPage2.offscreenPageLimit = mFragments.size - 1
         }
 
-        TabLayoutMediator(mBinding.mTabLayout, mBinding.mViewPage2) { tab, position ->
-            tab.customView = LayoutInflater.from(this@MoYuOrderActivity)
-                .inflate(LayoutIds.view_tab_moyu_order, null).apply {
-                    val title = findViewById<TextView>(ViewIds.mTvTitle)!!
-                    title.text = mTabTitles[position]
-                    // Styles the start tab here because the listener is not added until after
-                    // attach.
-                    title.paint.isFakeBoldText = position == mSelectIndex
-                    layoutParams = LinearLayout.LayoutParams(
-                        ViewGroup.LayoutParams.WRAP_CONTENT,
-                        ViewGroup.LayoutParams.MATCH_PARENT
-                    )
-                }
-        }.attach()
+        TabLayoutMediator(mBinding.mTabLayout, mBinding.mViewPage2, DispatchingListener(this, 1)).attach()
         mBinding.mTabLayout.addOnTabSelectedListener(mTabListener)
         // The listener is added first so this switch away from tab 0 also removes the bold from
         // tab 0. If the index is already 0, this is a reselect and nothing changes.
         mBinding.mTabLayout.getTabAt(mSelectIndex)?.select()
         mBinding.myToolbar.setLeftIconClick { onBackPressed() }
         mBinding.myToolbar.setRightIconClick { }
+    }
+
+    fun configureTab(tab: TabLayout.Tab, position: Int) {
+        tab.customView = LayoutInflater.from(this@MoYuOrderActivity)
+            .inflate(LayoutIds.view_tab_moyu_order, null).apply {
+                val title = findViewById<TextView>(ViewIds.mTvTitle)!!
+                title.text = mTabTitles[position]
+                // Styles the start tab here because the listener is not added until after
+                // attach.
+                title.paint.isFakeBoldText = position == mSelectIndex
+                layoutParams = LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+                )
+            }
     }
 
     override fun onDestroy() {

@@ -4,6 +4,7 @@ import com.pelsalio.moyu.utils.PayHelper
 import com.pelsalio.moyu.utils.PaymentHelper
 import com.pelsalio.moyu.widget.dialog.BottomAccompanySetMealDialog
 import kotlin.jvm.internal.Ref
+import com.pelsalio.moyu.utils.HttpToolkit
 
 /**
  * 根据 kind 在 target 上执行对应任务的 Runnable
@@ -19,8 +20,19 @@ internal class DelegatingRunnable(
      */
     override fun run() {
         when (kind) {
-            // The report is sent from the screen's own submit listener (submitReport).
-            0 -> throw UnsupportedOperationException("report reasons")
+            0 -> {
+                val activity = target as PublishReportActivity
+                activity.progressDialog.dismiss()
+                var text = ""
+                // Each uploaded path is followed by a comma, so ["a","b"] gives "a,b," before it is
+                // trimmed.
+                for (item in argument as ArrayList<String>) {
+                    text = text + item + ","
+                }
+                val value = text.trim()
+                activity.showLoading()
+                HttpToolkit.executeRequestWithError(activity, { activity.submitReport(value) }, PublishReportCallback(activity, 0))
+            }
             // The web page's list replies have no JS bridge members in this tree.
             1 -> throw UnsupportedOperationException("web list reply")
             2 -> throw UnsupportedOperationException("web items reply")

@@ -25,6 +25,8 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import listener.OnItemClickListener2
 import androidx.viewbinding.ViewBindings
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.pelsalio.moyu.module.order.DispatchingListener
 
 /**
  * Lets the user pick one travel record from a paged, searchable list and returns it to the caller
@@ -98,11 +100,7 @@ class SelectDynamicGoodsActivity : BaseActivity() {
             loadData()
         }
 
-        mBinding.mSmartRefresh.setOnLoadMoreListener {
-            // The page number is advanced before the request is made.
-            mPageNum += 1
-            loadData()
-        }
+        mBinding.mSmartRefresh.setOnLoadMoreListener(DispatchingListener(this, 5))
 
         mBinding.mCetSearch.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -138,6 +136,12 @@ class SelectDynamicGoodsActivity : BaseActivity() {
 
         mBinding.mTvComplete.setThrottledClickListener({ onComplete() }, 500L)
 
+        loadData()
+    }
+
+    fun handleLoadMore(refreshLayout: RefreshLayout) {
+        // The page number is advanced before the request is made.
+        mPageNum += 1
         loadData()
     }
 

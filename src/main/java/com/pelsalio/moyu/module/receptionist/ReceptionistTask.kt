@@ -1,15 +1,19 @@
 package com.pelsalio.moyu.module.receptionist
 
+import android.content.Context
 import android.graphics.Bitmap
 import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.bean.ListAndOther
 import com.pelsalio.moyu.net.ResponseData
 import com.pelsalio.moyu.utils.BannerClickRouter
 import com.pelsalio.moyu.utils.HttpToolkit
+import com.pelsalio.moyu.utils.VipUpgradeHelper
+import com.pelsalio.moyu.widget.MoYuDynamicImageView
 import com.pelsalio.moyu.utils.joinGroupCoroutine
 import com.pelsalio.moyu.widget.dialog.ContactQrCodeDialog
 import com.pelsalio.moyu.widget.dialog.CouponListDialog
 import com.pelsalio.moyu.widget.dialog.FullScreenGiftDialog
+import com.pelsalio.moyu.widget.dialog.PriceBudgetDialog
 import androidx.appcompat.app.AppCompatActivity
 
 /**
@@ -41,8 +45,23 @@ class ReceptionistTask(val kind: Int, val first: Any?, val second: Any?) : () ->
                 HttpToolkit.executeRequest(this.first as AppCompatActivity) { joinGroupCoroutine(this.second as String) }
                 return Unit
             }
-            // The VIP page, image-row and price-row taps run in their own screens' listeners.
-            3, 4, 5 -> throw UnsupportedOperationException("task $kind")
+            3 -> {
+                VipUpgradeHelper.handleUpgradeClick(this.first as Context, this.second as String?)
+                return Unit
+            }
+            4 -> {
+                val adapter = this.first as MoYuDynamicImageView.ImageAdapter
+                val holder = this.second as MoYuDynamicImageView.ImageAdapter.ImageViewHolder
+                // layoutPosition is read at click time, so the index matches the holder's current
+                // place even after the list has shifted. It is within this adapter's list, and
+                // callers add any offset.
+                adapter.mItemClick?.onItemClick(holder.layoutPosition, adapter.list[holder.layoutPosition])
+                return Unit
+            }
+            5 -> {
+                (this.second as PriceBudgetDialog).selectPrice(this.first as PriceBudgetDialog.PriceAdapter)
+                return Unit
+            }
             6 -> return ContactQrCodeDialog.saveQrAndOpenWeChat(this.first as Bitmap, this.second as ContactQrCodeDialog)
             7 -> {
                 val dialog = this.second as FullScreenGiftDialog

@@ -25,6 +25,8 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.pelsalio.moyu.module.order.DispatchingListener
 
 /**
  * Shows recommended groups on open, then keyword results fetched mPageSize at a time, with
@@ -112,10 +114,7 @@ class CircleSearchActivity : BaseActivity() {
         mBinding.mSmartRefresh.setEnableLoadMore(false)
         mBinding.mSmartRefresh.setEnableLoadMoreWhenContentNotFull(false)
         // Uses whatever text the field holds now, not the text of the first search.
-        mBinding.mSmartRefresh.setOnLoadMoreListener {
-            mPageNum++
-            searchCircle(mBinding.mCetSearch.text.toString())
-        }
+        mBinding.mSmartRefresh.setOnLoadMoreListener(DispatchingListener(this, 7))
         mBinding.mRvList.layoutManager = LinearLayoutManager(this)
         mBinding.mRvList.adapter = mAdapter
         mBinding.mTvCancel.setOnClickListener {
@@ -126,6 +125,11 @@ class CircleSearchActivity : BaseActivity() {
         mBinding.mTvCreateCircle.setThrottledClickListener({
             checkCreateChatGroupRules()
         }, 500L)
+    }
+
+    fun onLoadMore(refreshLayout: RefreshLayout) {
+        mPageNum++
+        searchCircle(mBinding.mCetSearch.text.toString())
     }
 
     private fun initLogic() {

@@ -126,8 +126,10 @@ class ThemeTravelListActivity : BaseActivity() {
      * indicator is running.
      */
     fun loadData() {
-        HttpToolkit.executeRequestWithError(this, { ThemeTravelListGetDataCoroutine() }) {
-            stopRefresh(mBinding.mSmartRefresh)
-        }
+        HttpToolkit.executeRequestWithError(this, { ThemeTravelListGetDataCoroutine() }, TravelLambdaDispatcher(this, 0))
+    }
+
+    fun onLoadError(e: Exception) {
+        stopRefresh(mBinding.mSmartRefresh)
     }
 }

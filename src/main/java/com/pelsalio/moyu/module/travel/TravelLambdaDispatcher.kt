@@ -25,12 +25,13 @@ class TravelLambdaDispatcher(val target: Any?, val dispatchId: Int) : Function1<
      */
     override fun invoke(arg: Any?) {
         when (dispatchId) {
-            // These lists end their refresh in their own request error lambdas.
-            0, 2, 3 -> throw UnsupportedOperationException("list load error $dispatchId")
+            0 -> return (target as ThemeTravelListActivity).onLoadError(arg as Exception)
             1 -> {
                 val activity = target as BlacklistActivity
                 activity.stopRefresh(activity.mBinding.mSmartRefresh)
             }
+            2 -> return (target as com.pelsalio.moyu.module.traveler.FlashChatListActivity).onLoadFailed(arg as Exception)
+            3 -> return (target as com.pelsalio.moyu.module.traveler.SeenMeTravelerActivity).finishRefreshing(arg as Exception)
             4 -> {
                 // Coordinates are saved as strings before the tab request starts and the
                 // nearby_refresh_city event is posted.
@@ -41,8 +42,7 @@ class TravelLambdaDispatcher(val target: Any?, val dispatchId: Int) : Function1<
                 EventBus.getDefault().post(EventBusMessage("nearby_refresh_city"))
             }
             5 -> return (target as TravelerListFragment).onRequestFailure(arg as Exception)
-            // The watch list ends its refresh in its own request error lambda.
-            6 -> throw UnsupportedOperationException("watch list load error")
+            6 -> return (target as com.pelsalio.moyu.module.traveler.WatchTravelerActivity).onLoadFailed(arg as Exception)
             7 -> return (target as com.pelsalio.moyu.module.webview.MoYuWebActivity).deliverFileUris(arg as List<Uri>)
             8 -> return (target as PayHelper).pay(arg as PaymentMode)
             9 -> return (target as PaymentHelper).payByMode(arg as PaymentMode)
@@ -64,8 +64,7 @@ class TravelLambdaDispatcher(val target: Any?, val dispatchId: Int) : Function1<
             }
             // Ids not listed, including negative ones, fall through to the FullScreenGiftDialog
             // branch.
-            // The link list ends its load-more in its own request error lambda.
-            15 -> throw UnsupportedOperationException("link list load error")
+            15 -> return (target as com.pelsalio.moyu.widget.dialog.BottomSendLinkDialog).onLoadMoreFailed(arg as Exception)
             else -> return (target as com.pelsalio.moyu.widget.dialog.FullScreenGiftDialog).onSendError(arg as Exception)
         }
     }

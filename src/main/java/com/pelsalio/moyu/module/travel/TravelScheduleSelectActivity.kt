@@ -18,6 +18,8 @@ import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.HttpToolkit
 import app.ui.binding.EventDetailBinding
 import listener.OnItemClickListener2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.pelsalio.moyu.module.order.DispatchingListener
 
 /**
  * Activity for selecting a travel schedule date, listing the travellers of that date
@@ -50,18 +52,20 @@ class TravelScheduleSelectActivity : BaseActivity() {
     private fun initView() {
         mBinding.mSmartRefresh.setEnableRefresh(false)
         mBinding.mSmartRefresh.setEnableLoadMoreWhenContentNotFull(false)
-        mBinding.mSmartRefresh.setOnLoadMoreListener {
-            // The page number goes up before the request, so this loads the next page for the date
-            // selected now.
-            mPageNum++
-            val date = DateUtils.formatYearMonthDay(mDataSchedule[mAdapterSchedule.mSelectedIndex].date)
-            getOrderTraveler(date)
-        }
+        mBinding.mSmartRefresh.setOnLoadMoreListener(DispatchingListener(this, 9))
 
         mBinding.mRvSchedule.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mBinding.mRvSchedule.adapter = mAdapterSchedule
         mBinding.mRvUser.layoutManager = GridLayoutManager(this, 4)
         mBinding.mRvUser.adapter = mAdapterUser
+    }
+
+    fun loadMore(refreshLayout: RefreshLayout) {
+        // The page number goes up before the request, so this loads the next page for the date
+        // selected now.
+        mPageNum++
+        val date = DateUtils.formatYearMonthDay(mDataSchedule[mAdapterSchedule.mSelectedIndex].date)
+        getOrderTraveler(date)
     }
 
     private fun initDataEvent() {

@@ -20,6 +20,7 @@ import com.pelsalio.moyu.utils.HttpToolkit
 import jp.wasabeef.glide.transformations.CropTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.pelsalio.moyu.utils.ChatLauncher
+import com.pelsalio.moyu.module.travel.TravelLambdaDispatcher
 
 // region 2. 页面初始化与生命周期
 /**
@@ -199,13 +200,15 @@ class FlashChatListActivity : BaseActivity() { // 类定义，继承自 BaseActi
             mBinding.mEmptyLayout.mEmptyLayout.setVisibility(View.GONE)
         // 控制是否允许上拉加载更多
         mBinding.mSmartRefresh.setEnableLoadMore(data.data?.size == mPageSize) // 如果返回的数据量等于请求的每页大小，则可能还有更多数据
-    }, {
+    }, TravelLambdaDispatcher(this, 2))
+
+    fun onLoadFailed(e: Exception) {
         // 请求失败：停止刷新并取消加载中状态
         stopRefresh(mBinding.mSmartRefresh)
         // On failure the list, empty layout and load-more state keep whatever the last successful
         // load left.
         dismissLoading()
-    })
+    }
     // endregion
     // endregion
 }

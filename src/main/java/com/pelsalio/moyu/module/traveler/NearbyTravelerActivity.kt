@@ -24,6 +24,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.CenterDialog
 import com.pelsalio.moyu.widget.dialog.LocationDialog
 import com.pelsalio.moyu.widget.dialog.NearbyScreenDialog
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class NearbyTravelerActivity : BaseActivity() {
 
@@ -66,9 +67,7 @@ class NearbyTravelerActivity : BaseActivity() {
         mBinding.myToolbar.setRightSecondIconClick {
             showScreenDialog()
         }
-        mBinding.mSmartRefresh.setOnRefreshListener {
-            getData(mScreenType, mIsVip)
-        }
+        mBinding.mSmartRefresh.setOnRefreshListener { onRefresh(it) }
         mBinding.mIvOpenVIP.setThrottledClickListener({
             clickOpenVip()
         }, 500L)
@@ -97,6 +96,10 @@ class NearbyTravelerActivity : BaseActivity() {
             checkGpsAndLoad()
         }
 
+    }
+
+    fun onRefresh(refreshLayout: RefreshLayout) {
+        getData(mScreenType, mIsVip)
     }
 
     override fun onResume() {

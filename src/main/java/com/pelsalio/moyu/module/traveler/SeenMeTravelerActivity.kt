@@ -30,6 +30,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
+import com.pelsalio.moyu.module.travel.TravelLambdaDispatcher
 
 /**
  * Lists travelers for the "seen me" screen with pull-to-refresh and paged load-more. Pages are
@@ -137,14 +138,16 @@ class SeenMeTravelerActivity : BaseActivity() {
 
     fun loadData() {
         val loader = SeenMeDataLoader(this)
-        HttpToolkit.executeRequestWithError(this, { loader.load() }) {
-            // On failure, stop whichever refresh or load-more animation is running
-            if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
-                mBinding.mSmartRefresh.finishRefresh()
-            }
-            if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
-                mBinding.mSmartRefresh.finishLoadMore()
-            }
+        HttpToolkit.executeRequestWithError(this, { loader.load() }, TravelLambdaDispatcher(this, 3))
+    }
+
+    fun finishRefreshing(e: Exception) {
+        // On failure, stop whichever refresh or load-more animation is running
+        if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
+            mBinding.mSmartRefresh.finishRefresh()
+        }
+        if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
+            mBinding.mSmartRefresh.finishLoadMore()
         }
     }
 

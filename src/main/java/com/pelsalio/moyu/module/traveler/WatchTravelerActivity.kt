@@ -12,6 +12,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.ext.setTransparentStatusBar
 import com.pelsalio.moyu.utils.HttpToolkit
+import com.pelsalio.moyu.module.travel.TravelLambdaDispatcher
 
 class WatchTravelerActivity : BaseActivity() {
     lateinit var mBinding: ActivityWatchTravelerBinding
@@ -76,8 +77,10 @@ class WatchTravelerActivity : BaseActivity() {
     private fun loadData() {
         // loadWatchData reads escort_new/browseInfo as the API declares it (a plain list) and locks
         // the list for users without a VIP role; thrown failures stop the indicator here.
-        HttpToolkit.executeRequestWithError(this, { loadWatchData(this) }) {
-            stopRefresh(mBinding.mSmartRefresh)
-        }
+        HttpToolkit.executeRequestWithError(this, { loadWatchData(this) }, TravelLambdaDispatcher(this, 6))
+    }
+
+    fun onLoadFailed(e: Exception) {
+        stopRefresh(mBinding.mSmartRefresh)
     }
 }

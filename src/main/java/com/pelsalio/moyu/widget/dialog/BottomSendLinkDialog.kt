@@ -23,6 +23,9 @@ import io.rong.imkit.IMCenter
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import listener.OnItemClickListener2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.pelsalio.moyu.module.order.DispatchingListener
+import com.pelsalio.moyu.module.travel.TravelLambdaDispatcher
 
 /**
  * Bottom sheet listing the user's escort works. Tapping one sends it as a private message to
@@ -116,21 +119,21 @@ class BottomSendLinkDialog(activity: MoYuImActivity, val targetId: String) : Dia
 
         // With pull-to-refresh off, the list only ever grows by appending pages.
         mBinding.mSmartRefresh.setEnableRefresh(false)
-        mBinding.mSmartRefresh.setOnLoadMoreListener {
-            // The page number is advanced before the request so that loadPage asks for the next
-            // page.
-            mPageNum++
-            HttpToolkit.executeRequestWithError(activity,{loadPage()},{
-                if(mBinding.mSmartRefresh.state == RefreshState.Loading){
-                    mBinding.mSmartRefresh.finishLoadMore()
-                }
-            })
-        }
+        mBinding.mSmartRefresh.setOnLoadMoreListener(DispatchingListener(this, 20))
 
-        HttpToolkit.executeRequestWithError(activity,{loadPage()},{
-            if(mBinding.mSmartRefresh.state == RefreshState.Loading){
-                mBinding.mSmartRefresh.finishLoadMore()
-            }
-        })
+        HttpToolkit.executeRequestWithError(activity,{loadPage()},TravelLambdaDispatcher(this, 15))
+    }
+
+    fun onLoadMore(refreshLayout: RefreshLayout) {
+        // The page number is advanced before the request so that loadPage asks for the next
+        // page.
+        mPageNum++
+        HttpToolkit.executeRequestWithError(activity,{loadPage()},TravelLambdaDispatcher(this, 15))
+    }
+
+    fun onLoadMoreFailed(e: Exception) {
+        if(mBinding.mSmartRefresh.state == RefreshState.Loading){
+            mBinding.mSmartRefresh.finishLoadMore()
+        }
     }
 }

@@ -57,22 +57,24 @@ class CitySelectDialog : BottomSheetDialogFragment() {
         val layoutManager = GridLayoutManager(activity, 3)
         mBinding.mRvList.layoutManager = layoutManager
         mBinding.mRvList.adapter =  mAdapter
-        mAdapter.setOnItemClickListener { _, v,position ->
-            if (ClickThrottle.isFastClick(v)){
-                return@setOnItemClickListener
-            }
-            // Tapping the city already selected just closes the sheet without calling the
-            // listener.
-            if (position == mAdapter.getSelectPosition()) {
-                dismiss()
-                return@setOnItemClickListener
-            }
-            mSelected = position
-            mAdapter.setSelectPosition(mSelected)
-            mAdapter.notifyDataSetChanged()
-            mOnItemClickListener.onItemSelected(mSelected)
-            dismiss()
+        mAdapter.setOnItemClickListener { _, v,position -> onCityClicked(v, position) }
+    }
+
+    fun onCityClicked(v: View, position: Int) {
+        if (ClickThrottle.isFastClick(v)){
+            return
         }
+        // Tapping the city already selected just closes the sheet without calling the
+        // listener.
+        if (position == mAdapter.getSelectPosition()) {
+            dismiss()
+            return
+        }
+        mSelected = position
+        mAdapter.setSelectPosition(mSelected)
+        mAdapter.notifyDataSetChanged()
+        mOnItemClickListener.onItemSelected(mSelected)
+        dismiss()
     }
 
     lateinit var mOnItemClickListener: OnItemClickListener

@@ -22,6 +22,8 @@ import app.ids.StyleResources
 import app.ids.ViewIds
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.pelsalio.moyu.module.order.DispatchingListener
 
 /**
  * Paged bottom list of users for productId and sceneType, filled through loadParticipants.
@@ -92,14 +94,7 @@ class LikeCountDialog(
                         mBinding.mSmartRefresh.setEnableRefresh(false)
                         mBinding.mRvUserList.layoutManager = LinearLayoutManager(activity)
                         mBinding.mRvUserList.adapter = mAdapter
-                        mBinding.mSmartRefresh.setOnLoadMoreListener {
-                            // The page number is raised before the request, so the next
-                            // loadParticipants call sees the following page.
-                            mPageNum++
-                            HttpToolkit.executeRequest(activity) {
-                                loadParticipants()
-                            }
-                        }
+                        mBinding.mSmartRefresh.setOnLoadMoreListener(DispatchingListener(this, 16))
                         // Initial load runs with mPageNum still 1.
                         HttpToolkit.executeRequest(activity) {
                             loadParticipants()
@@ -110,5 +105,14 @@ class LikeCountDialog(
             }
         }
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    fun loadNextPage(refreshLayout: RefreshLayout) {
+        // The page number is raised before the request, so the next
+        // loadParticipants call sees the following page.
+        mPageNum++
+        HttpToolkit.executeRequest(activity) {
+            loadParticipants()
+        }
     }
 }

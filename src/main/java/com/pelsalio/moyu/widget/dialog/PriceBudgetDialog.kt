@@ -15,6 +15,7 @@ import com.pelsalio.moyu.R
 import app.ui.binding.ListDialogBinding4
 import app.ui.binding.TextContentBinding
 import com.pelsalio.moyu.ext.setThrottledClickListener
+import com.pelsalio.moyu.module.receptionist.ReceptionistTask
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
@@ -75,14 +76,16 @@ class PriceBudgetDialog(
             dismiss()
         }, 500L)
 
-        mBinding.mTvOk.setThrottledClickListener({
-            // OK does nothing until a range is selected. The index stays -1 when price matched no
-            // label and nothing was tapped.
-            if (adapter.mSelectIndex != -1) {
-                dismiss()
-                result(mList[adapter.mSelectIndex])
-            }
-        }, 500L)
+        mBinding.mTvOk.setThrottledClickListener(ReceptionistTask(5, adapter, this), 500L)
+    }
+
+    fun selectPrice(adapter: PriceAdapter) {
+        // OK does nothing until a range is selected. The index stays -1 when price matched no
+        // label and nothing was tapped.
+        if (adapter.mSelectIndex != -1) {
+            dismiss()
+            result(mList[adapter.mSelectIndex])
+        }
     }
 
     /**
