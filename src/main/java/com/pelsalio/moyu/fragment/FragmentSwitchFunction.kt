@@ -93,6 +93,7 @@ class FragmentSwitchFunction(private val target: Any, private val kind: Int) : (
       (target as LogoffAccountActivity).onBackPressed()
       Unit
     }
+    // LogoffStepOneFragment builds its adapter from the answer's list in its request (no lazy adapter to make).
     27 -> { target as LogoffStepOneFragment; throw UnsupportedOperationException(LogoffStepOneFragment::class.java.name) }
     // Kinds 28 and else build a new tab listener on every call.
     28 -> (target as AccompanyOrderFragment).AccompanyTabListener()
