@@ -200,7 +200,7 @@ class ChatScreenTest : TestSupport() {
             .putExtra("targetId", "g200").putExtra("ConversationType", "group")
         val controller = Robolectric.buildActivity(MoYuImActivity::class.java, intent).setup()
         val activity = controller.get()
-        waitFor("the cart button") { activity.mBinding.mCartFloatButton.visibility == View.VISIBLE }
+        waitFor("the cart button") { activity.mBinding.mCartFloatButton.hasOnClickListeners() }
         click(activity.mBinding.mCartFloatButton)
         val next = started(activity)
         assertEquals(GroupShoppingCartActivity::class.java.name, next.component!!.className)
