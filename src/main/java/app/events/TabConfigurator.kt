@@ -49,10 +49,10 @@ class TabConfigurator(
         val tvTitle = itemView.findViewById<TextView>(ViewIds.mTvTitle)
         val ivImage = itemView.findViewById<ImageView>(ViewIds.mIvImg)
         val introductionJson = fragment.mDataTab[position].introductionJson ?: ""
-        val imgWidthPercent = JSONObject(introductionJson).optDouble(
+        val imgWidthPercent = if (JsonValidator.isValidJson(introductionJson)) JSONObject(introductionJson).optDouble(
             "widthPercent",
             1.0
-        )
+        ) else 1.0
         // A missing widthPercent gives 1.0, a square image; for example, tabHeight 100 with
         // widthPercent 0.8 gives 80.
         val width = (tabHeight * imgWidthPercent).toInt()
