@@ -128,7 +128,14 @@ public final class EdgeInsetsTracker {
                 }
                 InsetValues l = insets.a.g(519);
                 InsetValues r = insets.a.g(64);
-                InsetValues.max(l, r);
+                InsetValues newInsets = InsetValues.max(l, r);
+                if (!newInsets.equals(EdgeInsetsTracker.this.insets)) {
+                    previousInsets = EdgeInsetsTracker.this.insets;
+                    EdgeInsetsTracker.this.insets = newInsets;
+                    for (int i = listeners.size() - 1; i >= 0; i--) {
+                        listeners.get(i).onInsetsChanged(previousInsets, newInsets);
+                    }
+                }
                 for (int i = listeners.size() - 1; i >= 0; i--) {
                     listeners.get(i).onInsetsApplied();
                 }
