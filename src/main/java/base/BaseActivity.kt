@@ -22,8 +22,8 @@ open class BaseActivity : androidx.appcompat.app.AppCompatActivity() {
     }
 
      fun dismissLoading() {
-        // Skips dismissing once the activity is finishing.
-        if (!isFinishing && mLoadingDialog.isShowing) {
+        // Skips dismissing once the activity is destroyed.
+        if (!isDestroyed && mLoadingDialog.isShowing) {
             mLoadingDialog.dismiss()
         }
      }
