@@ -155,10 +155,12 @@ public final class DataCollectionController {
             long delay = config.getColdDelay();
             // The tag is recorded before the delay is used. If the logging below throws, the next
             // call for this tag still gets no cold delay.
-            if (coldStartTags.contains(tag)) {
-                delay = 0; // 后续启动清零
-            } else {
-                coldStartTags.add(tag);
+            synchronized (coldStartTags) {
+                if (coldStartTags.contains(tag)) {
+                    delay = 0; // 后续启动清零
+                } else {
+                    coldStartTags.add(tag);
+                }
             }
 
             long retDalay = delay + extra;
