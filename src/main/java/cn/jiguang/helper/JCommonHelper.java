@@ -55,8 +55,7 @@ public class JCommonHelper {
             // it is never cleared. Both of those steps catch their own exceptions, so a failed
             // dispatch still leaves the flag set, and every later call becomes a no-op. An empty
             // appKey returns above this point, so a later call that has a key can still run.
-            if (!initialized.get()) {
-                initialized.set(true);
+            if (initialized.compareAndSet(false, true)) {
                 addCallback(new TopActivityHolder());
                 initServerConfigImpl(context, appKey, VersionInfo.versionName, VersionInfo.versionCode);
             }
