@@ -12,8 +12,7 @@ public final class aw {
         if (az.b(path) || !androidx.room.util.h_2.u(path)) {
             return null;
         }
-        try {
-            FileInputStream input = new FileInputStream(path);
+        try (FileInputStream input = new FileInputStream(path)) {
             ByteArrayOutputStream output = new ByteArrayOutputStream();
             // The file is read in 10240-byte chunks.
             byte[] buffer = new byte[10240];
