@@ -145,7 +145,9 @@ class CertificationTypeActivity : BaseActivity() {
                             }
                         }
                     }
-                }, { })
+                }, {
+                    Toast.makeText(this, "认证状态获取失败", Toast.LENGTH_SHORT).show()
+                })
 
     }
 
