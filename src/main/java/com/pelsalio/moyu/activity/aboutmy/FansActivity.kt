@@ -154,6 +154,7 @@ class FansActivity : BaseActivity() {
                                 mBinding.mSmartRefresh.finishLoadMore()
                             }
                             if (baseResponse.code != 200) {
+                                if (pageNum > 1) pageNum--
                                 return@subscribe
                             }
                             val list = baseResponse.data
@@ -188,6 +189,7 @@ class FansActivity : BaseActivity() {
                                 mBinding.mSmartRefresh.finishRefresh()
                             }
                             if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
+                                pageNum--
                                 mBinding.mSmartRefresh.finishLoadMore()
                             }
                         }
