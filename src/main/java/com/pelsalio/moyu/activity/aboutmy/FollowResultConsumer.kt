@@ -23,7 +23,7 @@ class FollowResultConsumer<T>(private val activity: AddAddressBookActivity, priv
                 if (activity.getRegisterOtherPersons().isNotEmpty()) {
                     activity.getRegisterTwoPersons().add(activity.getRegisterOtherPersons()[0])
                     activity.getRegisterOtherPersons().removeAt(0)
-                    activity.noFocusAdapter.notifyItemInserted(position)
+                    activity.noFocusAdapter.notifyItemInserted(activity.getRegisterTwoPersons().size - 1)
                 }
                 activity.setFocusState(activity.registerNoFocus.size - 1)
                 // Once no unfollowed contacts remain, the header and list are hidden.
