@@ -180,7 +180,7 @@ class MyChatGroupListActivity : BaseActivity() {
                                 // positions 10 to 19.
                                 val oldSize = mCircleList.size
                                 mCircleList.addAll(list)
-                                mAdapter.notifyItemRangeChanged(
+                                mAdapter.notifyItemRangeInserted(
                                     oldSize, list.size
                                 )
                             }
@@ -192,6 +192,7 @@ class MyChatGroupListActivity : BaseActivity() {
                         }
                     }
                 } else {
+                    if (pageNum > 1) pageNum--
                     ToastHelper.showOnUiThread(data.msg)
                 }
             },
@@ -200,6 +201,7 @@ class MyChatGroupListActivity : BaseActivity() {
                     mBinding.mSmartRefresh.finishRefresh() // 结束下拉刷新
                 }
                 if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
+                    pageNum--
                     mBinding.mSmartRefresh.finishLoadMore() // 结束上拉加载
                 }
             }
