@@ -48,6 +48,7 @@ class MyMessageActivity : BaseActivity() {
             // Refresh starts again from page 1, and the page-1 branch then redraws everything with
             // notifyDataSetChanged.
             messages.clear()
+            myAdapter.notifyDataSetChanged()
             pages = 1
             getMessages()
         }
@@ -88,6 +89,7 @@ class MyMessageActivity : BaseActivity() {
                     messages.add(response.data!![i])
                 }
                 if (pages == 1) {
+                    findViewById<RecyclerView>(R.id.mMessageRecyclerView)!!.visibility = View.VISIBLE
                     myAdapter.notifyDataSetChanged()
                 } else {
                     // The new rows sit at the end, so they start at size minus batch; with 10 held
@@ -104,6 +106,8 @@ class MyMessageActivity : BaseActivity() {
                     Toast.makeText(this, "暂无更多", Toast.LENGTH_SHORT).show()
                 }
             }
+        } else if (pages > 1) {
+            pages--
         }
         when {
             // Stops whichever spinner is running, whatever the response code.
@@ -122,6 +126,9 @@ class MyMessageActivity : BaseActivity() {
             getString(R.string.system_errorr_and_try_again_later),
             Toast.LENGTH_SHORT
         ).show()
+        if (pages > 1) {
+            pages--
+        }
         when {
             findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing -> {
                 findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
