@@ -56,9 +56,11 @@ class MyOrderActivity : BaseActivity() {
         mBinding.mTabLayout.setupWithViewPager(mBinding.mViewPager)
         mBinding.mViewPager.setCurrentItem(indexShow, true)
         mBinding.mMyOrderTitle.setLeftIconOnClickListener {
-            // This goes through onBackPressed, which does not call onKeyDown, so the main-screen
-            // launch below is skipped for the title back icon.
-            onBackPressed()
+            // Matches the back key: the main screen is launched when the entrance is not 1.
+            if (mEntrance != 1) {
+                startActivity<MoYuMainActivity>()
+            }
+            finish()
         }
     }
 
