@@ -376,7 +376,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
                         .show()
                 }
                 // With exactly one card, the rule depends on its type. cardType 2 needs the
-                // English surname and cardType 1 needs the Chinese name. Either way the number
+                // English surname and any other type needs the Chinese name. Either way the number
                 // must have at least 5 characters before submitPerson runs.
                 activity.cardTypes.size == 1 -> {
                     when {
@@ -406,7 +406,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
 
                         }
                         //身份证
-                        activity.cardTypes[0].cardType == 1 -> {
+                        else -> {
 
                             if (activity.mBinding.mEtChineseName.text.isNullOrBlank()) {
                                 Toast.makeText(
@@ -573,7 +573,7 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
         }
 
         if (mBinding.mEtEmail.text.toString().isNotEmpty()){
-            if (!mBinding.mEtEmail.text.toString().matches("^(www\\.)?\\w+@\\w+(\\.\\w+)+$".toRegex())){
+            if (!mBinding.mEtEmail.text.toString().matches("^(www\\.)?[\\w.-]+@[\\w-]+(\\.[\\w-]+)+$".toRegex())){
                 Toast.makeText(
                     this, "邮箱不正确", Toast.LENGTH_SHORT
                 )
@@ -623,15 +623,15 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
                     // person's cards are added, so they take part in the comparison.
                     if (cardTypes.size != cardTypeList.size) {
                         repeat(cardTypeList.size) { i ->
-                            repeat(cardTypes.size) { j ->
-                                if (cardTypeList[i].value != cardTypes[j].cardTypeName) {
-                                    canSelectCardTypeList.add(cardTypeList[i])
-                                }
+                            if (cardTypes.none { it.cardTypeName == cardTypeList[i].value }) {
+                                canSelectCardTypeList.add(cardTypeList[i])
                             }
                         }
                     }
                 }
-            }, { })
+            }, {
+                Toast.makeText(this, "证件类型加载失败", Toast.LENGTH_SHORT).show()
+            })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -642,10 +642,10 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
         cardTypes.add(card)
         // The new card is appended, so the inserted position is the last index.
         cardTypeAdapter.notifyItemInserted(cardTypes.size - 1)
-        // Only the head of the selectable list is compared with the chosen type, and it is removed
-        // when it matches.
-        if (canSelectCardTypeList.size > 0 && canSelectCardTypeList[0].value == event.value)
-            canSelectCardTypeList.removeAt(0)
+        // The first selectable entry matching the chosen type is removed.
+        val index = canSelectCardTypeList.indexOfFirst { it.value == event.value }
+        if (index >= 0)
+            canSelectCardTypeList.removeAt(index)
         // The event is removed from EventBus's sticky store so it is not delivered again on a
         // later register.
         EventBus.getDefault()
@@ -796,7 +796,10 @@ class AddOrModifyPersonInfoActivity : BaseActivity() {
                         // already-used types can be compared against them.
                         loadCardTypes()
                     }
-                }, { })
+                }, {
+                    Toast.makeText(this, "出行人信息加载失败", Toast.LENGTH_SHORT).show()
+                    finish()
+                })
         }
 
 
