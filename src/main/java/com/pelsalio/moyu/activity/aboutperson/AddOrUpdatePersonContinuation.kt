@@ -25,8 +25,8 @@ suspend fun AddOrModifyPersonInfoActivity.addOrUpdatePerson() {
             setResult(Activity.RESULT_OK, intent)
             finish()
         } else {
-            // Throws if a failed response has no message.
-            Toast.makeText(this, it.msg!!, Toast.LENGTH_SHORT).show()
+            // A failed response without a message shows a generic text.
+            Toast.makeText(this, it.msg ?: "保存失败", Toast.LENGTH_SHORT).show()
         }
         // The keyboard is hidden after both success and failure.
         KeyboardUtils.hideKeyboard(this)
