@@ -176,9 +176,9 @@ class AddPersonActivity : BaseActivity() {
             })
                     .setType(booleanArrayOf(true, true, true, false, false, false))
                     .setCancelText("取消") //取消按钮文字
-                    .setCancelColor(R.color.color_26a1ff)
+                    .setCancelColor(resources.getColor(R.color.color_26a1ff))
                     .setSubmitText("确定") //确认按钮文字
-                    .setSubmitColor(R.color.color_26a1ff)
+                    .setSubmitColor(resources.getColor(R.color.color_26a1ff))
                     .setTitleSize(20) //标题文字大小
                     .setTitleText("出生日期") //标题文字
                     .setContentTextSize(18)//滚轮文字大小
@@ -324,7 +324,7 @@ class AddPersonActivity : BaseActivity() {
                         }
                     }
                 },{
-
+                    Toast.makeText(this@AddPersonActivity, getString(R.string.system_errorr_and_try_again_later), Toast.LENGTH_SHORT).show()
                 })
     }
 
