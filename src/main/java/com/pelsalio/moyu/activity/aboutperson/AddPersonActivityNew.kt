@@ -471,7 +471,8 @@ class AddPersonActivityNew : BaseActivity() {
                     }
                 }
             }, {
-
+                val toast = Toast.makeText(this, this.getString(R.string.system_errorr_and_try_again_later), Toast.LENGTH_SHORT)
+                toast.show()
             })
     }
 
