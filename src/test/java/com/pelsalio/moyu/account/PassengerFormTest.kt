@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.account
 
+import android.app.Activity
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -7,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.aboutperson.AddOrModifyPersonInfoActivity
+import com.pelsalio.moyu.activity.aboutperson.AllCountryActivity
 import com.pelsalio.moyu.activity.aboutperson.AllPersonActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -78,5 +80,23 @@ class PassengerFormTest : TestSupport() {
         val rows = list.get().findViewById<RecyclerView>(R.id.mRecycle)!!
         waitFor("the new traveller listed") { rows.adapter!!.itemCount == 1 }
         list.destroy()
+    }
+
+    @Test
+    fun countryPickedFromTheIndexedList() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = MockResponse().setBody(
+                if (request.requestUrl!!.encodedPath == "/cuttlefish/country/list")
+                    """{"code":200,"msg":"ok","data":[{"id":86,"countryCode":"86","countryName":"中国","countryNamePy":"zhongguo"}]}"""
+                else """{"code":200,"msg":"ok","data":null}""")
+        }
+        val picker = Robolectric.buildActivity(AllCountryActivity::class.java).setup().get()
+        val rows = picker.mBinding.mCountryIndexableLayout.getChildAt(0) as RecyclerView
+        // the index title "Z" first, then the country under it
+        waitFor("the country listed") { rows.findViewHolderForAdapterPosition(1) != null }
+        click(rows.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertTrue(picker.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        assertEquals("中国", shadowOf(picker).resultIntent.getStringExtra("countryName"))
     }
 }

@@ -51,6 +51,7 @@ class AllCountryActivity : BaseActivity() {
         // error it stays empty.
         allCountryEntity = ArrayList()
         mAdapter = CityIndexAdapter(this)
+        mBinding.mCountryIndexableLayout.setAdapter(mAdapter)
         //搜索的国家
         mSearchCountries = ArrayList()
         mSearchAdapter = SearchAllCountryAdapter(R.layout.item_select_city, mSearchCountries)
@@ -65,15 +66,14 @@ class AllCountryActivity : BaseActivity() {
             // entity!! throws if the adapter passes a null entity.
             override fun onItemClick(v: View?, originalPosition: Int, currentPosition: Int, entity: AllCountryEntity?) {
                 KeyboardUtils2.hideKeyboard(this@AllCountryActivity)
-                // This path sends the country in a new Intent with request code 666 and then
-                // finishes. It does not call setResult.
-                startActivityForResult(
+                // This path returns the country to the caller with setResult and then finishes.
+                setResult(
+                    -1,
                     Intent()
                         .putExtra("countryName", entity!!.countryName)
                         .putExtra("countryCode", entity.countryCode)
                         .putExtra("countryNamePy", entity.countryNamePy)
-                        .putExtra("countryId", entity.id),
-                    666
+                        .putExtra("countryId", entity.id)
                 )
                 finish()
             }
@@ -113,7 +113,7 @@ class AllCountryActivity : BaseActivity() {
         val observable = NetModule.getInstance().sApi.getCountryList()
         observable
             .compose(LifecycleTransformers.bindToLifecycle(this))
-            .subscribe(Consumer {if(it.data!=null){allCountryEntity=it.data!!.toMutableList() }}, CountryErrorLogConsumer)
+            .subscribe(Consumer {if(it.data!=null){allCountryEntity=it.data!!.toMutableList(); mAdapter.setDatas(allCountryEntity) }}, CountryErrorLogConsumer)
     }
 
 
