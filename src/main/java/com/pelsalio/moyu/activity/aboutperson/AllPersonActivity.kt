@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -129,14 +130,25 @@ class AllPersonActivity : BaseActivity() {
     fun deletePerson(position: Int, adapter: BaseQuickAdapter<*, *>, dialog: DialogInterface) {
         PointTracker.sendPointEvent("meet_my_set_travelers_manage_delete_click", this)
         dialog.dismiss()
-        NetModule.getInstance().sApi.removePassenger(allPerson[position].id!!)
+        val person = allPerson[position]
+        NetModule.getInstance().sApi.removePassenger(person.id!!)
             .compose(LifecycleTransformers.bindToLifecycle(this))
-            .subscribe({ }, { })
-        // The item is removed locally without waiting for the server's answer
-        allPerson.removeAt(position)
-        adapter.notifyItemRemoved(position)
-        // Shows the empty view once the last row is gone.
-        mBinding.mEmptyLayout.mEmptyLayout.visibility = if (allPerson.isEmpty()) View.VISIBLE else View.GONE
+            .subscribe({
+                if (it.code != 200) {
+                    Toast.makeText(this, it.msg ?: "删除失败", Toast.LENGTH_SHORT).show()
+                    return@subscribe
+                }
+                // The item is removed locally once the server has accepted the delete
+                val index = allPerson.indexOf(person)
+                if (index >= 0) {
+                    allPerson.removeAt(index)
+                    adapter.notifyItemRemoved(index)
+                }
+                // Shows the empty view once the last row is gone.
+                mBinding.mEmptyLayout.mEmptyLayout.visibility = if (allPerson.isEmpty()) View.VISIBLE else View.GONE
+            }, {
+                Toast.makeText(this, "删除失败", Toast.LENGTH_SHORT).show()
+            })
     }
 
     private fun editPerson(position: Int) {
@@ -169,18 +181,19 @@ class AllPersonActivity : BaseActivity() {
                     }
                     // Load-more stays on only after a full page, so 10 rows keep it enabled and 7
                     // turn it off.
-                    if ((mBinding.mSmartRefresh.getRefreshFooter() as RefreshFooter).isSupportHorizontalDrag) {
-                        mBinding.mSmartRefresh.setEnableLoadMore(response.rows!!.size == 10)
-                    }
+                    mBinding.mSmartRefresh.setEnableLoadMore(response.rows!!.size == 10)
                     allPerson.addAll(response.rows!!)
                     adapter.notifyDataSetChanged()
                     mBinding.mEmptyLayout.mEmptyLayout.visibility = if (allPerson.isEmpty()) View.VISIBLE else View.GONE
+                } else if (pageNum > 1) {
+                    pageNum--
                 }
             }, { throwable: Throwable ->
                 if (pageNum == 1) {
                     mBinding.mSmartRefresh.finishRefresh(false)
                 } else {
                     mBinding.mSmartRefresh.finishLoadMore(false)
+                    pageNum--
                 }
             })
     }
