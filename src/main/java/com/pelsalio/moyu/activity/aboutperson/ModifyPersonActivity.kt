@@ -424,10 +424,9 @@ class ModifyPersonActivity : BaseActivity() {
         // give "-".
         val eName = "${findViewById<EditText>(R.id.mEtFirstEnglishName)!!.text}-${findViewById<EditText>(R.id.mEtSecondEnglishName)!!.text}"
         lastPersonType = personType
-        // The spinner index is turned into a card type code as index + 1, the reverse of
-        // getCardTypeList selecting getCardType - 1. It must be set before checkIsCorrect runs,
-        // because that check reads lastCardType.
-        lastCardType = findViewById<NiceSpinner>(R.id.mSpinnerCardType)!!.selectedIndex + 1
+        // The card type chosen in the spinner, or the incoming one if none was chosen, is used.
+        // It must be set before checkIsCorrect runs, because that check reads lastCardType.
+        lastCardType = cardType
         val cardId = findViewById<EditText>(R.id.mEtCardNum)!!.text.toString()
         val phoneNum = findViewById<EditText>(R.id.mEtPhoneNum)!!.text.toString()
         val birthday = findViewById<TextView>(R.id.mTvBirthday)!!.text.toString()
@@ -441,12 +440,11 @@ class ModifyPersonActivity : BaseActivity() {
                 } else {
                     NetModule.getInstance().sApi.modifyPerson(getId,
                             cName, eName, lastPersonType, cardId, lastCardType, phoneNum, birthday,
-                            email, countryCode, sex, findViewById<TextView>(R.id.mEtValidityPeriod)!!.text.toString())
+                            email, countryCode, if (findViewById<CheckBox>(R.id.mCheckBoxMale)!!.isChecked) 1 else 2, findViewById<TextView>(R.id.mEtValidityPeriod)!!.text.toString())
                             .compose(RxUtils.io_mainLifeCycleObservable(this))
                             .subscribe(Consumer {
                                 // Only code 200 returns a result and closes the screen. Any other
-                                // code, or an error reaching the empty consumer, leaves the screen
-                                // open with no message.
+                                // code, or an error, shows a message and leaves the screen open.
                                 if (it.code == 200) {
                                     Toast.makeText(this, "修改成功", Toast.LENGTH_SHORT).show()
                                     val intent = Intent()
@@ -455,8 +453,10 @@ class ModifyPersonActivity : BaseActivity() {
                                     intent.putExtra("modifyPosition", modifyPosition)
                                     setResult(Activity.RESULT_OK, intent)
                                     finish()
+                                } else {
+                                    Toast.makeText(this, "修改失败", Toast.LENGTH_SHORT).show()
                                 }
-                            }, Consumer { })
+                            }, Consumer { Toast.makeText(this, "修改失败", Toast.LENGTH_SHORT).show() })
                 }
             }
         }
