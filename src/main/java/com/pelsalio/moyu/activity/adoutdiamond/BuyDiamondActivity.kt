@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import base.BaseActivity
 import app.ui.binding.BuyDiamondBinding
 import com.alipay.sdk.app.PayTask
@@ -140,13 +141,14 @@ class BuyDiamondActivity : BaseActivity() {
                                         // last shown count is the one bought. For example, 3 gives
                                         // 300 diamonds for 30 with type 0, and 3000 for 285
                                         // otherwise.
-                                        if (s.isNotEmpty() && s.toString().toInt() != 0) {
+                                        val n = s.toString().toIntOrNull() ?: 0
+                                        if (n != 0 && n <= Int.MAX_VALUE / (if (type == 0) 100 else 1000)) {
                                             if (type == 0) {
-                                                mBinding.mTvDiamondNum.text = (s.toString().toInt() * 100).toString()
-                                                mBinding.mTvDiamondPrice.text = (s.toString().toInt() * 10).toString()
+                                                mBinding.mTvDiamondNum.text = (n * 100).toString()
+                                                mBinding.mTvDiamondPrice.text = (n * 10).toString()
                                             } else {
-                                                mBinding.mTvDiamondNum.text = (s.toString().toInt() * 1000).toString()
-                                                mBinding.mTvDiamondPrice.text = (s.toString().toInt() * 95).toString()
+                                                mBinding.mTvDiamondNum.text = (n * 1000).toString()
+                                                mBinding.mTvDiamondPrice.text = (n * 95).toString()
                                             }
                                         }
 
@@ -184,7 +186,7 @@ class BuyDiamondActivity : BaseActivity() {
                                                     }).start()
                                                 }
                                             }, {
-
+                                                Toast.makeText(this, "支付请求失败", Toast.LENGTH_SHORT).show()
                                             })
                                     }
 
@@ -209,7 +211,7 @@ class BuyDiamondActivity : BaseActivity() {
                                                     msgApi.sendReq(req)
                                                 }
                                             }, {
-
+                                                Toast.makeText(this, "支付请求失败", Toast.LENGTH_SHORT).show()
                                             })
                                     }
                                     // A new builder and dialog are built on every tap. The fields
