@@ -16,9 +16,10 @@ class DiamondTextWatcher(val activity: BuyDiamondActivity) : TextWatcher {
                 Toast.makeText(activity, "输入数量超过限制", Toast.LENGTH_SHORT).show()
                 return
             }
-            // 数值超出 Int 范围时同样按超限提示
+            // 数值超出 Int 范围时同样按超限提示. So does a count whose diamond total would not fit in an
+            // Int, because the buy tap reads that total back with toInt.
             val multiple = binding.mEtMultipleDiamond.text.toString().toIntOrNull()
-            if (multiple == null) {
+            if (multiple == null || multiple > Int.MAX_VALUE / (if (activity.type == 0) 100 else 1000)) {
                 Toast.makeText(activity, "输入数量超过限制", Toast.LENGTH_SHORT).show()
                 return
             }
@@ -27,14 +28,14 @@ class DiamondTextWatcher(val activity: BuyDiamondActivity) : TextWatcher {
                 0 -> {
                     binding.mImgDiamondType.setImageDrawable(activity.getDrawable(R.drawable.zuanshi11))
                     // Type 0 packs hold 100 diamonds for 10, so an input of 3 shows 300 for 30.
-                    binding.mTvDiamondNum.text = (multiple * 100).toString()
-                    binding.mTvDiamondPrice.text = (multiple * 10).toString()
+                    binding.mTvDiamondNum.text = (multiple.toLong() * 100).toString()
+                    binding.mTvDiamondPrice.text = (multiple.toLong() * 10).toString()
                 }
                 1 -> {
                     binding.mImgDiamondType.setImageDrawable(activity.getDrawable(R.drawable.zuanshi2))
                     // Type 1 packs hold 1000 diamonds for 95, so an input of 3 shows 3000 for 285.
-                    binding.mTvDiamondNum.text = (multiple * 1000).toString()
-                    binding.mTvDiamondPrice.text = (multiple * 95).toString()
+                    binding.mTvDiamondNum.text = (multiple.toLong() * 1000).toString()
+                    binding.mTvDiamondPrice.text = (multiple.toLong() * 95).toString()
                 }
             }
         } else {
