@@ -254,6 +254,7 @@ class ApplyListActivity : BaseActivity() {
         mMyBuilder = WaitPayTypeDialog.Builder(this).setPayType(payType).setPrice(totalPrice).setPayMode(0).aliPayOnclick { dialog, which ->
             dialog.dismiss()
             // 支付宝全额支付
+            hbFqNum = 1
             createPayZFB(tradeNo, 4)
         }.wxPayOnclick { dialog, which ->
             dialog.dismiss()
@@ -265,7 +266,7 @@ class ApplyListActivity : BaseActivity() {
             hbFqNum = 3
             // createPayZFB reads hbFqNum from the field, so it must be set before the call. The
             // value stays until another installment button changes it. A later full-amount Alipay
-            // tap sends whatever count was last chosen (1 if none was).
+            // tap resets it to 1.
             createPayZFB(tradeNo, 4)
         }.divisionSixTimesOnclick { dialog, which ->
             dialog.dismiss()
@@ -383,8 +384,8 @@ class ApplyListActivity : BaseActivity() {
                 // Code 200 hides the VIP prompt and code 120 shows it. Any other code leaves the
                 // prompt as it was.
                 findViewById<ConstraintLayout>(R.id.mClVIP).visibility = View.GONE
-                // An empty result leaves the entries already shown in place. The list is only
-                // cleared when new data arrives. Entries whose userId matches the stored "userId"
+                // An empty result clears the entries already shown. Entries whose userId matches
+                // the stored "userId"
                 // preference are skipped, so the current user never sees their own entry.
                 if (resp.data!!.list!!.isNotEmpty()) {
                     mList.clear()
@@ -393,6 +394,9 @@ class ApplyListActivity : BaseActivity() {
                             mList.add(resp.data!!.list!![i])
                         }
                     }
+                    mAdapter.setNewData(mList)
+                } else {
+                    mList.clear()
                     mAdapter.setNewData(mList)
                 }
             } else if (resp.code == 120) {
@@ -419,7 +423,7 @@ class ApplyListActivity : BaseActivity() {
                 showToast(resp.msg!!)
             }
         }, {
-            showToast(it.message!!)
+            showToast(it.message ?: getString(R.string.system_errorr_and_try_again_later))
         })
     }
 
@@ -452,9 +456,13 @@ class ApplyListActivity : BaseActivity() {
         NetModule.getInstance().sApi.rejectTGApply(orderDetailId).compose(RxUtils.io_mainLifeCycleObservable(this)).subscribe({ resp ->
             if (resp.code == 200) {
                 mTGAdapter.notifyDataSetChanged()
+            } else {
+                showToast(resp.msg ?: getString(R.string.system_errorr_and_try_again_later))
+                getTGListData()
             }
         }, {
-
+            showToast(getString(R.string.system_errorr_and_try_again_later))
+            getTGListData()
         })
     }
 
@@ -464,9 +472,11 @@ class ApplyListActivity : BaseActivity() {
                 if (resp.data != null) {
                     getOrderDetail(resp.data!!.orderIds[0])
                 }
+            } else {
+                showToast(resp.msg ?: getString(R.string.system_errorr_and_try_again_later))
             }
         }, {
-
+            showToast(getString(R.string.system_errorr_and_try_again_later))
         })
     }
 
@@ -479,9 +489,11 @@ class ApplyListActivity : BaseActivity() {
                     tradeNo = resp.data?.tradeNo ?: ""
                     payDialog()
                 }
+            } else {
+                showToast(resp.msg ?: getString(R.string.system_errorr_and_try_again_later))
             }
         }, {
-
+            showToast(getString(R.string.system_errorr_and_try_again_later))
         })
     }
 
