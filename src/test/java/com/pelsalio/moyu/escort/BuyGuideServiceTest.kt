@@ -2,10 +2,13 @@ package com.pelsalio.moyu.escort
 
 import android.app.Activity
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.canlenders.GuideHCalenderActivity
 import com.pelsalio.moyu.activity.guide.BuyServiceActivity
+import com.pelsalio.moyu.adapter.AdapterCalendarDayGuideH
 import com.pelsalio.moyu.entity.CalendarDay
 import com.pelsalio.moyu.entity.PersonListEntity
 import com.pelsalio.moyu.module.guide.PrivateGuideServiceActivity
@@ -66,6 +69,30 @@ class BuyGuideServiceTest : TestSupport() {
         val order = requestTo("/ordercloud/guide/reserveGuide")!!.body.readUtf8()
         // the day's patterns in DateUtils are hidden strings in the first commit, so only the travellers are checked
         assertTrue(order, order.contains("[3]"))
+    }
+
+    @Test
+    fun anotherOpenDayCanBePicked() {
+        fun day(ahead: Int, selected: Boolean): CalendarDay {
+            val c = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, ahead) }
+            return CalendarDay(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH),
+                SimpleDateFormat("yyyyMMdd").format(c.time), selected)
+        }
+        val other = day(4, false)
+        val intent = Intent(RuntimeEnvironment.getApplication(), GuideHCalenderActivity::class.java)
+            .putExtra("selectDates", arrayListOf(day(3, true), other)).putExtra("title", "西湖半日").putExtra("type", 0)
+            .putExtra("id", 5L).putExtra("price", "300").putExtra("childPrice", "150").putExtra("userId", 9L).putExtra("userName", "阿导")
+        val calendar = Robolectric.buildActivity(GuideHCalenderActivity::class.java, intent).setup().get()
+        // a tap on the other open day, not the preselected one, in the month page that shows it
+        val pager = calendar.mBinding.mViewPager
+        val page = (0 until pager.childCount).mapNotNull { pager.getChildAt(it).findViewById<RecyclerView>(R.id.mRvListDays)?.adapter as AdapterCalendarDayGuideH? }
+            .first { adapter -> adapter.data.any { it.date == other.date } }
+        page.onItemClickListener.onItemClick(page, pager, page.data.indexOfFirst { it.date == other.date })
+        assertEquals(other.date, calendar.mAdapterCalendar.getCurrentSelectedDay()?.date)
+
+        click(calendar.mBinding.mTvFillIn)
+        assertEquals(BuyServiceActivity::class.java.name, started(calendar).component!!.className)
+        calendar.finish()
     }
 
     @Test

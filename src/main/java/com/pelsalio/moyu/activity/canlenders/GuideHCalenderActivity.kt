@@ -111,10 +111,10 @@ class GuideHCalenderActivity : BaseActivity() {
         private var mCurrentSelectedDay: CalendarDay? = null
 
         fun selectDay(days: ArrayList<CalendarDay>, position: Int) {
-            // The tapped day becomes current only if its isSelected flag is set; otherwise the
+            // The tapped day becomes current only if its canSelect flag is set; otherwise the
             // selection is cleared. notifyDataSetChanged then rebuilds every page, because
             // getItemPosition returns POSITION_NONE.
-            mCurrentSelectedDay = if (days[position].isSelected) days[position] else null
+            mCurrentSelectedDay = if (days[position].canSelect) days[position] else null
             notifyDataSetChanged()
         }
 
