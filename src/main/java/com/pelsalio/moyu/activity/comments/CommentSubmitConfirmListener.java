@@ -5,6 +5,8 @@ import com.pelsalio.moyu.net.NetModule;
 import com.pelsalio.moyu.utils.LifecycleTransformers;
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
 
+import android.util.Log;
+
 import io.reactivex.rxjava3.core.Observable;
 
 /**
@@ -40,6 +42,7 @@ public final class CommentSubmitConfirmListener implements SweetAlertDialog.OnSw
         Observable observable = sApi.deleteComment(j);
         LifecycleTransformers.INSTANCE.getClass();
         // Responses pass through ApiResponseTransformer before they reach the consumer.
-        observable.compose(LifecycleTransformers.bindToLifecycle(commentActivity)).subscribe(new DeleteCommentConsumer(commentActivity, this.position, j, this.ownerId));
+        observable.compose(LifecycleTransformers.bindToLifecycle(commentActivity)).subscribe(new DeleteCommentConsumer(commentActivity, this.position, j, this.ownerId),
+                throwable -> Log.w("CommentSubmitConfirm", "deleteComment failed", (Throwable) throwable));
     }
 }
