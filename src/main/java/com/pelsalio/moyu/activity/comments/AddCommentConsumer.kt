@@ -58,7 +58,7 @@ class AddCommentConsumer<T : Any>(private val activity: CommentActivity) : Consu
             // Only codes above 200 reach this branch; codes below 200 give no feedback.
             Toast.makeText(
                 activity,
-                baseResponse.msg!!,
+                baseResponse.msg ?: "评论失败",
                 Toast.LENGTH_SHORT
             )
                 .show()

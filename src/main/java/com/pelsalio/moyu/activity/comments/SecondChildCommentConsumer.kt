@@ -48,10 +48,10 @@ class SecondChildCommentConsumer<T : Any>(
             }
 
         } else {
-            // Any non-200 code shows msg; the !! throws if msg is null.
+            // Any non-200 code shows msg, or a generic text if msg is null.
             Toast.makeText(
                 activity,
-                baseResponse.msg!!,
+                baseResponse.msg ?: "回复失败",
                 Toast.LENGTH_SHORT
             )
                 .show()
