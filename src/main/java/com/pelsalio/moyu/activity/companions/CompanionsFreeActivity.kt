@@ -82,7 +82,9 @@ class CompanionsFreeActivity : BaseActivity() {
             // TabLayout选中状态的监听事件
             it.mBinding.mTabLayout.addOnTabSelectedListener(object :
                 TabLayout.OnTabSelectedListener {
-                override fun onTabReselected(tab: TabLayout.Tab?) {}
+                override fun onTabReselected(tab: TabLayout.Tab?) {
+                    onTabSelected(tab)
+                }
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {
                     val tabView = tab.customView
