@@ -17,6 +17,9 @@ import com.pelsalio.moyu.activity.livebroadcast.AmountWithdrawActivity
 import com.pelsalio.moyu.activity.withdraw.ApplyWithdrawActivity
 import com.pelsalio.moyu.activity.withdraw.MyBankCardActivity
 import com.pelsalio.moyu.db.SharePrefData
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -106,5 +109,29 @@ class WalletTest : TestSupport() {
         val records = open(DiamondDetailsActivity::class.java, diamonds).findViewById<RecyclerView>(R.id.mRecyclerDiamond)!!
         waitFor("the diamond records") { records.findViewHolderForAdapterPosition(0) != null }
         assertEquals("+50积分", records.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.mTvDiamondNum)!!.text.toString())
+    }
+
+    private fun diamond(id: Int) = """{"createTime":1700000000000,"id":$id,"issueId":0,"mode":1,"modeName":"sign in","num":50,
+        "relevantUserId":0,"type":0,"userId":9,"remark":""}"""
+
+    @Test
+    fun diamondRecordsPageTheServerFailsIsAskedAgain() {
+        answer("/cuttlefish/diamonds/recordlist", """{"code":200,"msg":"ok","data":[${diamond(1)}]}""")
+        val records = Robolectric.buildActivity(DiamondDetailsActivity::class.java).setup().get()
+        val list = records.findViewById<RecyclerView>(R.id.mRecyclerDiamond)!!
+        waitFor("the first page") { list.adapter?.itemCount == 1 }
+        request("/cuttlefish/diamonds/recordlist")
+
+        // The load error (an HTTP 500) ends the load-more and steps the page back.
+        answer("/cuttlefish/diamonds/recordlist", MockResponse().setResponseCode(500))
+        val refresh = records.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!
+        refresh.autoLoadMore()
+        assertEquals("2", request("/cuttlefish/diamonds/recordlist").requestUrl!!.queryParameter("pageNum"))
+        waitFor("the load-more to end") { refresh.state == RefreshState.None }
+        answer("/cuttlefish/diamonds/recordlist", """{"code":200,"msg":"ok","data":[${diamond(2)}]}""")
+        refresh.autoLoadMore()
+        assertEquals("2", request("/cuttlefish/diamonds/recordlist").requestUrl!!.queryParameter("pageNum"))
+        waitFor("the second page") { list.adapter?.itemCount == 2 }
+        records.finish()
     }
 }

@@ -69,6 +69,7 @@ class DiamondDetailsActivity : BaseActivity() {
         mBinding.mSmartRefresh.setOnRefreshListener {
             // The list stays empty until the first page arrives.
             details.clear()
+            adapter.notifyDataSetChanged()
             pageNum = 1
             loadDetails()
         }
@@ -93,7 +94,7 @@ class DiamondDetailsActivity : BaseActivity() {
                     if (pageNum == 1) {
                         adapter.notifyDataSetChanged()
                     }else{
-                        adapter.notifyItemChanged(details.size)
+                        adapter.notifyItemRangeInserted(details.size - it.data!!.size, it.data!!.size)
                     }
                 } else if(it.code == 107){
                     Toast.makeText(this,"登录失效,请重新登录",Toast.LENGTH_SHORT).show()
@@ -105,6 +106,9 @@ class DiamondDetailsActivity : BaseActivity() {
                 // errors.
                 stopRefresh(mBinding.mSmartRefresh)
             },{
+                if (pageNum > 1) {
+                    pageNum--
+                }
                 stopRefresh(mBinding.mSmartRefresh)
             })
     }
