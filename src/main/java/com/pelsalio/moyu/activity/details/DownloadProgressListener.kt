@@ -7,7 +7,7 @@ class DownloadProgressListener(private val activity: VideoDetailsActivity) : Pro
 
     override fun onProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
         // Float division keeps the fraction before truncating, so 512 of 2048 bytes gives 25.
-        val percent = (bytesRead.toFloat() / contentLength * 100).toInt()
+        val percent = if (contentLength > 0) (bytesRead.toFloat() / contentLength * 100).toInt() else 0
 
         // View updates go through runOnUiThread.
         this.activity.runOnUiThread(ProgressUpdateRunnable(this.activity, percent, done))
