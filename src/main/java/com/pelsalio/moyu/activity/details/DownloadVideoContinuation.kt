@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.activity.details
 
 import android.view.View
+import kotlin.coroutines.cancellation.CancellationException
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.widget.ToastHelper
 
@@ -12,6 +13,8 @@ suspend fun VideoDetailsActivity.downloadVideoJob(fileUrl: String, fileName: Str
             fileName,
             DownloadProgressListener(this)
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // A failed download is not rethrown. It only hides the progress layout and shows a failure
         // toast.
