@@ -12,7 +12,7 @@ class GoodsOrderCancelConsumer(private val activity: GoodsOrderDetailsActivity) 
             // A successful cancel closes the page, while receive keeps it open without reloading.
             activity.finish()
         } else {
-            Toast.makeText(activity, response.msg!!, Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, response.msg ?: "取消订单失败", Toast.LENGTH_SHORT).show()
         }
     }
 }

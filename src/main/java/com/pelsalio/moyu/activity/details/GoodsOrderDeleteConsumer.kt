@@ -11,7 +11,7 @@ class GoodsOrderDeleteConsumer(private val activity: GoodsOrderDetailsActivity) 
             Toast.makeText(activity, "删除订单成功", Toast.LENGTH_SHORT).show()
             activity.finish()
         } else {
-            Toast.makeText(activity, response.msg!!, Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, response.msg ?: "删除订单失败", Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -11,7 +11,7 @@ class GoodsOrderReceiveConsumer(private val activity: GoodsOrderDetailsActivity)
         if (response.code == 200) {
             Toast.makeText(activity, "收货成功", Toast.LENGTH_SHORT).show()
         } else {
-            Toast.makeText(activity, response.msg!!, Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, response.msg ?: "收货失败", Toast.LENGTH_SHORT).show()
         }
     }
 }
