@@ -36,6 +36,7 @@ import com.pelsalio.moyu.widget.TwoButtonDialog
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
+import org.jetbrains.anko.toast
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -478,9 +479,12 @@ class GroupOrderDetailsActivity : BaseActivity() {
                     // button or by back.
                     successDialog.setOnDismissListener { finish() }
                     successDialog.show()
+                } else {
+                    toast("取消订单失败")
                 }
             },{
                 it.printStackTrace()
+                toast("取消订单失败")
             })
     }
 
