@@ -189,7 +189,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
                                 }?:run { Toast.makeText(this,"签名错误",Toast.LENGTH_SHORT).show() }
                             }
                             else ->{
-                                Toast.makeText(this,it.errorBody().toString(),Toast.LENGTH_SHORT).show()
+                                Toast.makeText(this,it.errorBody()?.string(),Toast.LENGTH_SHORT).show()
                             }
                         }
                     }, { Toast.makeText(this,"订单生成错误",Toast.LENGTH_SHORT).show() } )
@@ -223,7 +223,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
                                         }.start()
                                     }
                                 }?:run { Toast.makeText(this,"签名错误",Toast.LENGTH_SHORT).show() }
-                            else -> Toast.makeText(this,it.errorBody().toString(),Toast.LENGTH_SHORT).show()
+                            else -> Toast.makeText(this,it.errorBody()?.string(),Toast.LENGTH_SHORT).show()
                         }
                     },{Toast.makeText(this,"订单生成错误",Toast.LENGTH_SHORT).show()})
             PaymentMode.ALI_MINI_PAY -> IntentNavigator.openAliMpCallback(this, tradeNo)
@@ -252,7 +252,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
                         200 -> finish()
                         else -> Toast.makeText(this,it.msg,Toast.LENGTH_SHORT).show()
                     }
-                }, {})
+                }, { Toast.makeText(this,"请检查网络设置",Toast.LENGTH_SHORT).show() })
         // The dialog is closed at once, before the request answers, so a slow or failed request
         // leaves no dialog on screen.
         dialog.dismiss()
@@ -356,6 +356,43 @@ class GuideOrderDetailsActivity : BaseActivity() {
             "同意退款" ->{
                 examineGuideOrder(orderId,true)
             }
+            "申请退款" ->{
+                SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
+                    .setTitleText("确认退款吗")
+                    .setCancelText("取消")
+                    .setConfirmText("确定")
+                    .showCancelButton(true)
+                    .setConfirmClickListener { onRefundConfirmed(it) }
+                    .setCancelClickListener { sDialog -> sDialog.dismiss() }
+                    .show()
+            }
+            "拒绝订单" ->{
+                if (mProductType != null && mProductType == 18){
+                    HttpToolkit.executeRequest(this){
+                        val obj = MoyuApiService.rejectPrivateGuide(orderId)
+                        if (obj.code == 200){
+                            Toast.makeText(this,obj.msg,Toast.LENGTH_SHORT).show()
+                            finish()
+                        }else{
+                            Toast.makeText(this,obj.msg,Toast.LENGTH_SHORT).show()
+                        }
+                    }
+                }
+                else{
+                    NetModule.getInstance().sApi.rejectGuideOrder(this.orderId)
+                            .compose(LifecycleTransformers.bindToLifecycle(this))
+                            .subscribe(
+                                    {
+                                        if (it.code==200){
+                                            Toast.makeText(this,it.msg,Toast.LENGTH_SHORT).show()
+                                            this@GuideOrderDetailsActivity.finish()
+                                        }else{
+                                            Toast.makeText(this,it.msg,Toast.LENGTH_SHORT).show()
+                                        }
+                                    }
+                            ){}
+                }
+            }
             "取消订单" ->{
                 SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                     .setTitleText("确认取消订单吗")
@@ -388,8 +425,8 @@ class GuideOrderDetailsActivity : BaseActivity() {
                 AnkoInternals.internalStartActivity(this, OrderDetailsActivity::class.java, arrayOf("order" to CommentOrderEntity(this.orderId, productImg,productTitle, productSubTitle)))
             }
             "去付款" ->{
-                // The dialog is dismissed on a 200 response and on a network error. On any other
-                // code only the server message is shown.
+                // The dialog is dismissed on every response and on a network error. On any other
+                // code the server message is also shown.
                 loadDialog.show()
                 NetModule.getInstance().sApi.getOrderPayMsg2(orderId)
                     .compose(LifecycleTransformers.bindToLifecycle(this))
@@ -409,7 +446,10 @@ class GuideOrderDetailsActivity : BaseActivity() {
                                 showPayDialog()
 
                             }
-                            else -> Toast.makeText(this,it.msg,Toast.LENGTH_SHORT).show()
+                            else -> {
+                                loadDialog.dismiss()
+                                Toast.makeText(this,it.msg,Toast.LENGTH_SHORT).show()
+                            }
                         }
                     }) {
                         loadDialog.dismiss()
@@ -595,7 +635,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
                                                 1 ->{
                                                     mBinding.mLiCloseOrderContent.visibility = View.VISIBLE
                                                     mBinding.mOrderContentWithoutClose.visibility = View.GONE
-                                                    mBinding.mLiBottom.visibility = View.GONE
+                                                    mBinding.mLiBottom.visibility = View.VISIBLE
                                                     mBinding.mTvOrderStatus.visibility = View.GONE
                                                     mBinding.mImg.visibility = View.GONE
                                                     mBinding.mTvBottomRight.visibility = View.VISIBLE
@@ -619,6 +659,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
 
                                                     mBinding.mTvBottomLeft.visibility = View.VISIBLE
                                                     mBinding.mTvBottomLeft.text = "删除订单"
+                                                    mBinding.mTvBottomRight.visibility = View.GONE
                                                     mBinding.mTvOrderStatus.visibility = View.GONE
                                                     mBinding.mImg.visibility = View.VISIBLE
 
@@ -648,11 +689,11 @@ class GuideOrderDetailsActivity : BaseActivity() {
                                                         mBinding.mTvBottomRight.text = "完成出行"
                                                     }else{
                                                         mBinding.mTvBottomRight.visibility = View.VISIBLE
-                                                        mBinding.mTvBottomRight.text = "拒绝订单"
+                                                        mBinding.mTvBottomRight.text = "同意订单"
                                                         // On the guide side the left label is replaced after
                                                         // "联系客服" was set above, so the last text written
                                                         // here is what the click handler matches.
-                                                        mBinding.mTvBottomLeft.text = "同意订单"
+                                                        mBinding.mTvBottomLeft.text = "拒绝订单"
                                                     }
 
                                                     mBinding.mTvOrderStatus.visibility =View.GONE
@@ -749,7 +790,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
                                                 1 ->{
                                                     mBinding.mLiCloseOrderContent.visibility = View.VISIBLE
                                                     mBinding.mOrderContentWithoutClose.visibility = View.GONE
-                                                    mBinding.mLiBottom.visibility = View.GONE
+                                                    mBinding.mLiBottom.visibility = View.VISIBLE
                                                     mBinding.mTvOrderStatus.visibility = View.GONE
                                                     mBinding.mImg.visibility = View.GONE
                                                     mBinding.mTvBottomRight.visibility = View.VISIBLE
@@ -768,14 +809,15 @@ class GuideOrderDetailsActivity : BaseActivity() {
                                                 }
                                                 3 ->{
                                                     // For type 14 a cancelled order offers deletion
-                                                    // through the title bar's right text, and the bottom
-                                                    // left button is hidden.
+                                                    // through the title bar's right text, and both bottom
+                                                    // buttons are hidden.
                                                     mBinding.mTitle.setRightText("删除订单")
                                                     mBinding.mLiCloseOrderContent.visibility = View.GONE
                                                     mBinding.mOrderContentWithoutClose.visibility = View.VISIBLE
                                                     mBinding.mLiBottom.visibility = View.VISIBLE
 
                                                     mBinding.mTvBottomLeft.visibility = View.GONE
+                                                    mBinding.mTvBottomRight.visibility = View.GONE
 
                                                     mBinding.mTvOrderStatus.visibility = View.GONE
                                                     mBinding.mImg.visibility = View.VISIBLE
@@ -838,7 +880,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
                                 }
                                 else -> Toast.makeText(this,it.msg,Toast.LENGTH_SHORT).show()
                             }
-                        }, {}
+                        }, { Toast.makeText(this,"请检查网络设置",Toast.LENGTH_SHORT).show() }
                 )
     }
 
