@@ -23,7 +23,7 @@ public final class HomeStayOrderClickListener implements View.OnClickListener {
         HomeStayOrderDetailsActivity homeStayOrderDetailsActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = HomeStayOrderDetailsActivity.NO_VALUE;
+                long i = HomeStayOrderDetailsActivity.NO_VALUE;
                 // Back finishes the activity directly, with no confirmation.
                 homeStayOrderDetailsActivity.finish();
                 return;
