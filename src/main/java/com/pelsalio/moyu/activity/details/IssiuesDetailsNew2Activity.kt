@@ -114,7 +114,7 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
         // Auto load more is off, so the next comment page is fetched only through the load-more
         // listener.
         mBinding.mSmartRefresh.setEnableAutoLoadMore(false)
-        mBinding.mTvLikeCount.setCompoundDrawables(mIcThumb, null, null, null)
+        mBinding.mTvLikeCount.setCompoundDrawablesWithIntrinsicBounds(mIcThumb, null, null, null)
         //分享;
         mBinding.mIvShare2.setThrottledClickListener({ showShareDialog(this) }, 500L)
         mBinding.mTvEdComment.setThrottledClickListener({ showSendCommentDialog(this) }, 500L)
@@ -311,15 +311,17 @@ class IssiuesDetailsNew2Activity : BaseActivity() {
                 val likeNum = data?.likeNum ?: 0
                 // A missing count is read as 0, so a like arriving when likeNum is null or 0 shows
                 // 1, and 5 becomes 6.
-                data?.likeNum = if (likeNum == 0) 1 else likeNum + 1
-                MoYuLikeView.updateLike(mBinding.mLikeView, true, data?.likeNum!!, 0)
+                val newLikeNum = if (likeNum == 0) 1 else likeNum + 1
+                data?.likeNum = newLikeNum
+                MoYuLikeView.updateLike(mBinding.mLikeView, true, newLikeNum, 0)
             } else {
                 data?.isLike = false
                 val likeNum = data?.likeNum ?: 0
                 // Unliking never takes the count below zero: a missing count or 0 stays 0, and 3
                 // becomes 2.
-                data?.likeNum = if (likeNum < 1) 0 else likeNum - 1
-                MoYuLikeView.updateLike(mBinding.mLikeView, false, data?.likeNum!!, 0)
+                val newLikeNum = if (likeNum < 1) 0 else likeNum - 1
+                data?.likeNum = newLikeNum
+                MoYuLikeView.updateLike(mBinding.mLikeView, false, newLikeNum, 0)
             }
         }
     }
