@@ -3,6 +3,7 @@ package com.pelsalio.moyu.activity.details
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -91,8 +92,8 @@ class LogisticsDetailsActivity : BaseActivity() {
                                 View.OnClickListener { finish() }
                             )
 
-                            // The request is bound to this activity's lifecycle, and its errors go
-                            // to NoOpThrowableConsumer.
+                            // The request is bound to this activity's lifecycle, and its errors are
+                            // reported to the user with a short message.
                             NetModule.getInstance().sApi
                                 .getCourierDetail(orderId)
                                 .compose(
@@ -101,7 +102,13 @@ class LogisticsDetailsActivity : BaseActivity() {
                                 .subscribe(
                                     LogisticsResultConsumer(
                                         this
-                                    ), NoOpThrowableConsumer
+                                    ), { _: Throwable ->
+                                        Toast.makeText(
+                                            this@LogisticsDetailsActivity,
+                                            "请检查网络设置",
+                                            Toast.LENGTH_SHORT
+                                        ).show()
+                                    }
                                 )
                             // Returning here skips the throw below, so the throw is reached only
                             // when a view lookup returned null.
