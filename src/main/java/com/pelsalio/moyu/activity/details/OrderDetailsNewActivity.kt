@@ -256,7 +256,7 @@ class OrderDetailsNewActivity : BaseActivity() {
                         this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvContactPhone)!!.text = t.data!!.orderLinkman!!.mobilePhone
                     }
                     // An empty email string hides both the email row and its divider mView1.
-                    if (t.data!!.orderLinkman!!.email != "") {
+                    if (t.data!!.orderLinkman != null && t.data!!.orderLinkman!!.email != "") {
                         this@OrderDetailsNewActivity.findViewById<LinearLayout>(R.id.mLiEmail)!!.visibility = View.VISIBLE
                         this@OrderDetailsNewActivity.findViewById<View>(R.id.mView1)!!.visibility = View.VISIBLE
                         this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mEtContactEmail)!!.text = t.data!!.orderLinkman!!.email
@@ -533,7 +533,7 @@ class OrderDetailsNewActivity : BaseActivity() {
                         this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvContactName)!!.text = t.data!!.orderLinkman!!.name
                         this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvContactPhone)!!.text = t.data!!.orderLinkman!!.mobilePhone
                     }
-                    if (t.data!!.orderLinkman!!.email != "") {
+                    if (t.data!!.orderLinkman != null && t.data!!.orderLinkman!!.email != "") {
                         this@OrderDetailsNewActivity.findViewById<LinearLayout>(R.id.mLiEmail)!!.visibility = View.VISIBLE
                         this@OrderDetailsNewActivity.findViewById<View>(R.id.mView1)!!.visibility = View.VISIBLE
                         this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mEtContactEmail)!!.text = t.data!!.orderLinkman!!.email
@@ -548,7 +548,9 @@ class OrderDetailsNewActivity : BaseActivity() {
                     setOrderState(t.data!!.state!!)//设置状态
                 }
             },
-                {  })
+                { throwable ->
+                    Toast.makeText(this, getString(R.string.system_errorr_and_try_again_later), Toast.LENGTH_SHORT).show()
+                })
     }
 
 
