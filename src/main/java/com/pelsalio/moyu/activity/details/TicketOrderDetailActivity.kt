@@ -292,10 +292,10 @@ class TicketOrderDetailActivity : BaseActivity() {
                     Glide.with(this@TicketOrderDetailActivity).load(orderX.skuImg)
                             .into(mBinding.mImgOrder)
                     // The adapter is attached only after a successful load. On failure, the error
-                    // callback does nothing and the list stays empty.
+                    // callback shows a message and the list stays empty.
                     mBinding.mRecyclerPassenger.adapter = passengersAdapter
                 },
-                { }
+                { t -> Toast.makeText(this, t.message, Toast.LENGTH_SHORT).show() }
             )
     }
     /**
