@@ -238,7 +238,7 @@ class OrderDetailsNewActivity : BaseActivity() {
                         this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvAddress)!!.text = t.data!!.deliver!!.address
                         this@OrderDetailsNewActivity.findViewById<TextView>(R.id.mTvPhone)!!.text = t.data!!.deliver!!.phone
                     }
-                    if (t.data!!.productImg != "") {
+                    if (!t.data!!.productImg.isNullOrEmpty()) {
                         Glide.with(this@OrderDetailsNewActivity)
                             .load(ShowImageUtils.completionUrl(t.data!!.productImg!!))
                             .into(this@OrderDetailsNewActivity.findViewById<ImageView>(R.id.mImgOrder)!!)
@@ -506,7 +506,7 @@ class OrderDetailsNewActivity : BaseActivity() {
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({ t ->
                 if (t.code == 200) {
-                    if (t.data!!.productImg != "") {
+                    if (!t.data!!.productImg.isNullOrEmpty()) {
                         Glide.with(this@OrderDetailsNewActivity)
                                 .load(ShowImageUtils.completionUrl(t.data!!.productImg!!))
                                 .into(this@OrderDetailsNewActivity.findViewById<ImageView>(R.id.mImgOrder)!!)

@@ -47,7 +47,7 @@ class TicketOrderDetailConsumer(private val activity: TicketOrderDetailActivity)
             }
 
             // An empty image string skips loading the product picture.
-            if ((response.data as OrderDetailsEntity).productImg != "") {
+            if (!(response.data as OrderDetailsEntity).productImg.isNullOrEmpty()) {
                 Glide.with(activity).load(UrlUtils.resolveUrl((response.data as OrderDetailsEntity).productImg!!)).into(activity.mBinding.mImgOrder)
             }
             if ((response.data as OrderDetailsEntity).passengers!!.isNotEmpty()) {
