@@ -328,7 +328,7 @@ class VideoDetailsActivity : BaseActivity() {
                         "presenterType" to 0
                     )
 
-                    2 -> ShareToolkit.openWxApplets("/pages/ticket/ticketDetail?id=$id")
+                    2 -> ShareToolkit.openWxApplets("/pages/ticket/ticketDetail?id=${videos[position].anchorExoDto?.id}")
 
                     3 -> {
                         val userId = videos[position].userId
@@ -409,6 +409,7 @@ class VideoDetailsActivity : BaseActivity() {
                 ToastHelper.showToast(data.msg)
             }
         }, { error ->
+            if (pageNum > 1) pageNum--
             stopRefresh(mBinding.mSmartRefresh)
         })
     }
@@ -684,9 +685,9 @@ class VideoDetailsActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateCommentNum(commentNumAddEntity: CommentNumAddEntity) {
-        // The new count always goes to the first item, not the one at playPosition.
-        videos[0].remarkNum = commentNumAddEntity.commentNum
-        videoListAdapter.notifyItemChanged(0)
+        // The new count goes to the item at playPosition.
+        videos[playPosition].remarkNum = commentNumAddEntity.commentNum
+        videoListAdapter.notifyItemChanged(playPosition)
     }
 
 }
