@@ -95,12 +95,15 @@ class EscortUserInfoActivity : BaseActivity() {
 
 
         /**
-         * The page number is raised before the request. On failure only the refresh/load indicator
-         * is stopped.
+         * The page number is raised before the request. On failure it is lowered again and the
+         * refresh/load indicator is stopped.
          */
         fun onLoadMore(`this`: EscortUserInfoActivity, it: RefreshLayout) {
             `this`.mPageNum++
-            HttpToolkit.executeRequestWithError(`this`, { `this`.userWorksCoroutine() }) { onRefreshError(`this`, it) }
+            HttpToolkit.executeRequestWithError(`this`, { `this`.userWorksCoroutine() }) {
+                `this`.mPageNum--
+                onRefreshError(`this`, it)
+            }
         }
 
         
@@ -428,17 +431,10 @@ class EscortUserInfoActivity : BaseActivity() {
                 `this`.finish()
             }
 
-            `this`.mBinding.mAppBarLayout.addOnOffsetChangedListener(
-                AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-                    onAppBarAlphaChanged(`this`, verticalOffset)
-                }
-            )
-            `this`.mBinding.mPagePhoto.registerOnPageChangeCallback(object :
-                ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    `this`.mBinding.mRvPhotoList.scrollToPosition(position)
-                }
-            })
+            `this`.mBinding.mAppBarLayout.removeOnOffsetChangedListener(`this`.mUserOffsetListener)
+            `this`.mBinding.mAppBarLayout.addOnOffsetChangedListener(`this`.mUserOffsetListener)
+            `this`.mBinding.mPagePhoto.unregisterOnPageChangeCallback(`this`.mPhotoPageCallback)
+            `this`.mBinding.mPagePhoto.registerOnPageChangeCallback(`this`.mPhotoPageCallback)
             `this`.mAdapterPhoto.mOnItemClick = object : OnItemClickListener2<UserPhoto> { //点击跳转预览
                 override fun onItemClick(position: Int, item: UserPhoto) {
                     val bigImg = ArrayList<String>()
@@ -498,11 +494,8 @@ class EscortUserInfoActivity : BaseActivity() {
             `this`.mBinding.myToolbar.setRightIconClick {
                 showShareDialog(`this`)
             }
-            `this`.mBinding.mAppBarLayoutC.addOnOffsetChangedListener(
-                AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-                    onAppBarOffsetChanged(`this`, verticalOffset)
-                }
-            )
+            `this`.mBinding.mAppBarLayoutC.removeOnOffsetChangedListener(`this`.mCaptainOffsetListener)
+            `this`.mBinding.mAppBarLayoutC.addOnOffsetChangedListener(`this`.mCaptainOffsetListener)
             // The captain layout only supports pull-to-refresh, which reloads the whole profile;
             // it has no load-more.
             `this`.mBinding.mSmartRefreshC.setEnableLoadMore(false)
@@ -739,6 +732,17 @@ class EscortUserInfoActivity : BaseActivity() {
     private val mPhotoList = mutableListOf<UserPhoto>()
     internal val mAdapterPhoto: UserPhotoAdapter3 by lazy { createPhotoListAdapter(this) }
     private val mAdapterPhotoPage: UserPhotoAdapter2 by lazy { createPhotoPageAdapter(this) }
+    private val mUserOffsetListener = AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+        onAppBarAlphaChanged(this, verticalOffset)
+    }
+    private val mCaptainOffsetListener = AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+        onAppBarOffsetChanged(this, verticalOffset)
+    }
+    private val mPhotoPageCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            mBinding.mRvPhotoList.scrollToPosition(position)
+        }
+    }
 
 
     fun getTargetUserId(): Long = mUserId
