@@ -122,9 +122,11 @@ class FragmentEvaluationList : BindingBaseFragment() {
                     mBinding.mSmartRefresh.setEnableLoadMore(false)
                 }
             } else {
+                if (mPageNum > 1) mPageNum -= 1
                 MoYuToast.defaultShow(response.msg.toString())
             }
         }, {
+            if (mPageNum > 1) mPageNum -= 1
             stopRefresh(mBinding.mSmartRefresh)
         })
     }
