@@ -117,9 +117,12 @@ class FragmentServicesList : BindingBaseFragment() {
                     // With 10 entries and 3 skipped, load-more stays on.
                     if (it.size < mPageSize) mBinding.mSmartRefresh.setEnableLoadMore(false)
                 }
+            } else if (mPageNum > 1) {
+                mPageNum -= 1
             }
         }, {
             stopRefresh(mBinding.mSmartRefresh)
+            if (mPageNum > 1) mPageNum -= 1
         })
     }
 
