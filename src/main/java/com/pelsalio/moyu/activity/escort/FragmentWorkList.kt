@@ -118,9 +118,12 @@ class FragmentWorkList : BindingBaseFragment() {
             mBinding.mSmartRefresh.setEnableLoadMore(false)
           }
         }
+      } else if (mPageNum > 1) {
+        mPageNum--
       }
     }, {
       stopRefresh(mBinding.mSmartRefresh)
+      if (mPageNum > 1) mPageNum--
     })
   }
 }
