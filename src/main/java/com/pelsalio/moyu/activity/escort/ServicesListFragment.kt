@@ -70,6 +70,7 @@ class ServicesListFragment : BaseFragment() {
             // Page number is advanced before the request is issued.
             mPageNum++
             HttpToolkit.executeRequestWithError(this, { loadUserWorks() }) {
+                mPageNum--
                 stopRefresh(mBinding.mSmartRefresh)
             }
         }
