@@ -21,6 +21,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlin.math.abs
 import kotlin.math.roundToInt
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.pelsalio.moyu.widget.TitleBar
@@ -267,7 +268,7 @@ class CityTravelActivity : BaseActivity() {
                     val start = format.parse(startDate)!!.time
                     val end = format.parse(endDate)!!.time
                     // whole days between both dates, rounded to absorb daylight saving shifts
-                    val day = ((end - start) / (24 * 60 * 60 * 1000.0)).roundToInt()
+                    val day = abs(((end - start) / (24 * 60 * 60 * 1000.0)).roundToInt())
                     // The day count is inclusive. Start day 1 and end day 3 give 2 whole days, so
                     // playDay "3" and menu index 3. More than 7 days maps to "8", the "7天以上"
                     // bucket.
@@ -313,11 +314,12 @@ class CityTravelActivity : BaseActivity() {
     }
 
     /**
-     * Every tab drops its paging state and fetches again with the current paramsMap. This needs
-     * getTravelTags' success callback to have assigned travelTypesFragment first, since that
-     * lateinit property is unset until then.
+     * Every tab drops its paging state and fetches again with the current paramsMap. Until
+     * getTravelTags' success callback assigns travelTypesFragment there are no tabs, so nothing
+     * is fetched.
      */
     private fun resetData() {
+        if (!::travelTypesFragment.isInitialized) return
         travelTypesFragment.forEach {
             it.resetParams()
             it.getDatas()
