@@ -11,6 +11,7 @@ import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.bumptech.glide.request.BaseRequestOptions
 import com.bumptech.glide.request.RequestOptions
 import io.reactivex.rxjava3.functions.Consumer
+import java.math.BigDecimal
 
 class PayInfoConsumer<T>(private val activity: GenerateOrderActivity) : Consumer<Any> {
     override fun accept(o: Any) {
@@ -65,7 +66,7 @@ class PayInfoConsumer<T>(private val activity: GenerateOrderActivity) : Consumer
                 activity.mBinding.mTravelerView.showTravelers(base.data?.passengers ?: mutableListOf(), base.data?.orderLinkman, 1)
                 // A missing latestTime passes 0 to the countdown.
                 activity.startCountDown(base.data?.latestTime?:0)
-                activity.totalPrice = base.data?.price!!
+                activity.totalPrice = base.data?.price ?: BigDecimal("0")
                 activity.payType = base.data!!.payTypes
             }
             

@@ -29,10 +29,10 @@ class TrainOrderDetailConsumer<T>(private val activity: GenerateOrderActivity) :
                 activity.mBinding.mTvPrice.text = (data.price ?: BigDecimal("0")).toString()
                 activity.mBinding.mTvTotalPrice.text = (data.price ?: BigDecimal("0")).toString()
                 activity.mBinding.mTravelerView.showTravelers(data.orderPassengers ?: arrayListOf(), data.orderLinkman, 1)
-                // latestTime and price must be present; if either is null this throws after the
+                // latestTime must be present; if it is null this throws after the
                 // header fields are already filled.
                 activity.startCountDown(data.latestTime!!)
-                activity.totalPrice = data.price!!
+                activity.totalPrice = data.price ?: BigDecimal("0")
                 // A missing payType falls back to 6.
                 activity.payType = data.payType?.toInt() ?: 6
                 
