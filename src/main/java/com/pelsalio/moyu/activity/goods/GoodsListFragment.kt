@@ -101,7 +101,7 @@ class GoodsListFragment : Fragment() {
         isSearch = arguments?.getInt("isSearch", -1) ?: -1
 
         // isSearch selects the source in loadGoods: -1 is the plain list filtered by keyWord, 0 is
-        // searchGoods and 1 is searchCategoryGoods, both by searchText. Pull-to-refresh is only
+        // searchGoods and 1 is searchGoodsTickets, both by searchText. Pull-to-refresh is only
         // available for the plain list.
         if (isSearch != -1) {
             mBinding.mSmartRefresh.setEnableRefresh(false)
@@ -204,7 +204,7 @@ class GoodsListFragment : Fragment() {
                     })
             }
             1 -> {
-                NetModule.getInstance().sApi.searchGoods(searchText, pageNum.toString(), pageSize.toString())
+                NetModule.getInstance().sApi.searchGoodsTickets(searchText, pageNum.toString(), pageSize.toString())
                     .compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe({
                         handleGoodsResponse(it)
