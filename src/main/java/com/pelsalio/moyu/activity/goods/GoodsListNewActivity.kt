@@ -61,13 +61,14 @@ class GoodsListNewActivity : BaseActivity() {
                     // could otherwise resolve against the fragment or Bundle receiver.
                     val keyWord = this.keyWord
                     val productsType = this.productsType
-                    goodsListNewFragment = GoodsListFragment().apply {
+                    val restored = supportFragmentManager.findFragmentById(ViewIds.mFrameLayout) as? GoodsListFragment
+                    goodsListNewFragment = restored ?: GoodsListFragment().apply {
                         arguments = Bundle().apply {
                             putString("keyWord", keyWord)
                             putString("productsType", productsType)
                         }
                     }
-                    supportFragmentManager.beginTransaction().apply {
+                    if (restored == null) supportFragmentManager.beginTransaction().apply {
                         add(ViewIds.mFrameLayout, goodsListNewFragment)
                         commit()
                     }
