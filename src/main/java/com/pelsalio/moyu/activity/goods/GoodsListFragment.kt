@@ -159,6 +159,7 @@ class GoodsListFragment : Fragment() {
         if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
             mBinding.mSmartRefresh.finishLoadMore()
         }
+        if (it.code != 200 && pageNum > 1) pageNum--
         it.takeIf { it.code == 200 }?.data?.list?.let {
             // Page 1 replaces the whole list and decides between the empty and content states;
             // later pages append, e.g. 20 items followed by 20 more are inserted at positions 20
@@ -198,6 +199,7 @@ class GoodsListFragment : Fragment() {
                         if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
                             mBinding.mSmartRefresh.finishLoadMore()
                         }
+                        if (pageNum > 1) pageNum--
                         // A failed keyword search shows the empty state; failures in the other two
                         // modes keep whatever is already shown.
                         mBinding.msvGoodsList.showEmpty()
@@ -215,6 +217,7 @@ class GoodsListFragment : Fragment() {
                         if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
                             mBinding.mSmartRefresh.finishLoadMore()
                         }
+                        if (pageNum > 1) pageNum--
                     })
             }
             -1 -> {
@@ -238,6 +241,7 @@ class GoodsListFragment : Fragment() {
                         // This endpoint returns the list directly in data, not in data.list as the
                         // search endpoints do, so it is handled here instead of in
                         // handleGoodsResponse.
+                        if (it.code != 200 && pageNum > 1) pageNum--
                         it.takeIf { it.code == 200 }?.data?.let {
                             if (pageNum == 1) {
                                 if (it.isEmpty()) {
@@ -262,6 +266,7 @@ class GoodsListFragment : Fragment() {
                         if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
                             mBinding.mSmartRefresh.finishLoadMore()
                         }
+                        if (pageNum > 1) pageNum--
                     })
             }
         }
@@ -272,6 +277,7 @@ class GoodsListFragment : Fragment() {
         // Going back to page 1 makes the results replace the current list instead of being
         // appended.
         pageNum = 1
+        mBinding.mSmartRefresh.setNoMoreData(false)
         this.keyWord = keyWord
         loadGoods()
     }
@@ -283,6 +289,7 @@ class GoodsListFragment : Fragment() {
         // mode keeps the view updates on the UI thread.
         if (messageBean.tag == "SearchDepartTabCategorey") {
             searchText = messageBean.data.toString()
+            mBinding.mSmartRefresh.setNoMoreData(false)
             pageNum = 1
             loadGoods()
         }

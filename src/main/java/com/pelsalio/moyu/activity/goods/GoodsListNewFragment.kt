@@ -157,6 +157,7 @@ class GoodsListNewFragment : Fragment() {
         // only reloads page 1.
         if (messageBean.tag == "SearchDepartTabCategorey") {
             searchText = messageBean.data.toString()
+            mBinding.mSmartRefresh.setNoMoreData(false)
             pageNum = 1
             getGoodsList()
         }
@@ -222,6 +223,8 @@ class GoodsListNewFragment : Fragment() {
                         }
 
                     }
+                } else if (pageNum > 1) {
+                    pageNum--
                 }
             }, {
                 if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
@@ -229,6 +232,9 @@ class GoodsListNewFragment : Fragment() {
                 }
                 if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
                     mBinding.mSmartRefresh.finishLoadMore()
+                }
+                if (pageNum > 1) {
+                    pageNum--
                 }
             })
     }
@@ -245,6 +251,9 @@ class GoodsListNewFragment : Fragment() {
                 }
                 if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
                     mBinding.mSmartRefresh.finishLoadMore()
+                }
+                if (pageNum > 1) {
+                    pageNum--
                 }
                 // A failed search shows the empty view even when earlier pages are already listed.
                 mBinding.msvGoodsList.empty()
@@ -267,6 +276,9 @@ class GoodsListNewFragment : Fragment() {
                 if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
                     mBinding.mSmartRefresh.finishLoadMore()
                 }
+                if (pageNum > 1) {
+                    pageNum--
+                }
                 mBinding.msvGoodsList.empty()
             })
     }
@@ -276,6 +288,7 @@ class GoodsListNewFragment : Fragment() {
      * current searchText.
      */
     fun searchKeyWord(keyWord: String) {
+        mBinding.mSmartRefresh.setNoMoreData(false)
         pageNum = 1
         this.keyWord = keyWord
         getGoodsList()
@@ -318,6 +331,8 @@ class GoodsListNewFragment : Fragment() {
                     }
                 }
             }
+        } else if (pageNum > 1) {
+            pageNum--
         }
     }
 
