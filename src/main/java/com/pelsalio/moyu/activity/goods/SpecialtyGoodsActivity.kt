@@ -57,7 +57,7 @@ class SpecialtyGoodsActivity : BaseActivity() {
                     0,
                     null
                 )
-                supportFragmentManager.beginTransaction().apply {
+                if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
                     add(ViewIds.mFrameLayout, GlobalBuyRecommendFragment().apply {
                         arguments = Bundle().apply {
                             // Passed under the key "banner", the same key setupTabs uses for
