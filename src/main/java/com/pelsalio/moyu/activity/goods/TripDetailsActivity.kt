@@ -115,6 +115,10 @@ class TripDetailsActivity : BaseActivity() {
                 }
 
                 override fun onTabReselected(tab: TabLayout.Tab?) {
+                    // Scrolling only moves the highlight, so a tap on the still-selected tab lands here.
+                    if (!isScrolled) {
+                        layoutManager.scrollToPositionWithOffset(tab!!.position, 0)
+                    }
                 }
             })
         }
