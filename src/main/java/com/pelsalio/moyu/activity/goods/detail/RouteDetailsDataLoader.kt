@@ -245,6 +245,7 @@ class RouteDetailsDataLoader(private val activity: TouristRouteDetailsActivity) 
             // A null or empty trip list hides the whole trip group.
             activity.mBinding.mGroupTrip.visibility = View.GONE
         } else {
+            activity.tripData.clear()
             activity.tripData.addAll(routeDetail?.trips!!)
             activity.mAdapterTrip.notifyDataSetChanged()
             activity.mBinding.mGroupTrip.visibility = View.VISIBLE

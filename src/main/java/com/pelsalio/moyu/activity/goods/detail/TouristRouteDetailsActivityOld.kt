@@ -550,6 +550,7 @@ class TouristRouteDetailsActivityOld : BindingBaseActivity() {
                     if (data.data?.trips.isNullOrEmpty()) {
                         mBinding.mGroupTrip.visibility = View.GONE
                     } else {
+                        mTrips.clear()
                         mTrips.addAll(data.data?.trips!!)
                         mAdapterTrip.notifyDataSetChanged()
                         mBinding.mGroupTrip.visibility = View.VISIBLE
