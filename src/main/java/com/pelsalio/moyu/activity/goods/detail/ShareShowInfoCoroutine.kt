@@ -18,7 +18,7 @@ private suspend fun TouristRouteDetailsActivity.loadShareShowInfo() {
             val size = this@loadShareShowInfo.dip(28)
             loadGlideImage(MediaFileUtils, info?.picPath, Glide.with(mIvShare))
                 .override(size, size).c().into(mIvShare)
-            val json = JSONObject(info?.introductionJson.orEmpty())
+            val json = JSONObject(info?.introductionJson?.takeIf { it.isNotEmpty() } ?: "{}")
             // optString gives an empty string for a missing key, so the tip image stays hidden.
             val unselectedImg = json.optString("unselectedImg")
             if (!unselectedImg.isNullOrBlank()) {
