@@ -214,7 +214,7 @@ class TouristRouteDetailsActivityOld : BindingBaseActivity() {
         }
         mBinding.mViewEnrollment.onPreventDoubleClick {
             // Books the date at the adapter's current selection index.
-            val date = mPrices[mAdapterPrice.mSelectedIndex].date
+            val date = mPrices.getOrNull(mAdapterPrice.mSelectedIndex)?.date
             date?.let {
                 val intent = Intent(this, TravelScheduleSelectActivity::class.java)
                 intent.putExtra(
@@ -810,6 +810,7 @@ private fun startTimer(article: Article) {
  */
 fun setActivityStatus(article: Article) {
     mBinding.mTvTime.visibility = View.GONE
+    mActivityTimer?.cancel()
     when (article.couponInflateListVo?.status) {
         2 -> {
             //立即使用
