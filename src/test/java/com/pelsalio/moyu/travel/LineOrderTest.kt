@@ -3,6 +3,7 @@ package com.pelsalio.moyu.travel
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
@@ -87,6 +88,23 @@ class LineOrderTest : TestSupport() {
         assertEquals("77", requestTo("/order/pay/get")!!.requestUrl!!.queryParameter("orderId"))
         orderScreen.findViewById<TextView>(R.id.mTvBuy)!!.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is PaymentDialog)
+    }
+
+    @Test
+    fun priceDetailShowsAnAdultOnlyEarlyDiscount() {
+        answer("/member/member/coupon/availableCouponListPost", """{"code":200,"msg":"ok","data":[]}""")
+        // the date's early-booking discount is for adults only
+        val price = Gson().fromJson("""{"id":11,"discountsEarlyList":[{"id":1,"name":"早鸟优惠","adultDiscount":20}]}""", TourPrice::class.java)
+        val order = LineOrderData(
+            travelers = listOf(PriceKind("成人", BigDecimal("100"), 0, 2)),
+            allTotalPrice = BigDecimal("200"), tourId = 5L, year = 2027, month = 3, day = 8, orderOrigin = 1, tourPrice = price
+        )
+        val intent = Intent(RuntimeEnvironment.getApplication(), FillInLineOrderActivity::class.java)
+            .putExtra("lineOrder", order)
+        val activity = Robolectric.buildActivity(FillInLineOrderActivity::class.java, intent).setup().get()
+        val detail = activity.findViewById<CheckBox>(R.id.mCbDetail)!!
+        click(detail)
+        assertTrue("the price detail is open", detail.isChecked)
     }
 
     @Test

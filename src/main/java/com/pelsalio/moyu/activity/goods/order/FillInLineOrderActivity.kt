@@ -538,7 +538,7 @@ class FillInLineOrderActivity : BaseActivity() {
                         val childNum = PriceKindCalculator.sumOneAndTwoNums(adultNumsAll)//儿童数量
                         val adultTotalDiscount = item.adultDiscount?.multiply(BigDecimal(adultNum))
                         val childTotalDiscount = item.childDiscount?.multiply(BigDecimal(childNum))
-                        val totalDiscount = adultTotalDiscount?.add(childTotalDiscount)
+                        val totalDiscount = adultTotalDiscount?.add(childTotalDiscount ?: BigDecimal.ZERO)
                         list.add(PriceKind(item.name, totalDiscount, -3, adultNum + childNum))
                     }
                 }
@@ -586,6 +586,8 @@ class FillInLineOrderActivity : BaseActivity() {
             17 -> {
                 if (data != null) {
                     this.mSelectPerson.clear()
+                    selectedAdultNum = 0
+                    selectedChildNum = 0
                     val newSelectedPersons =
                         data.getParcelableArrayListExtra<PersonListEntity>("selectedPersons") ?: ArrayList()
                     // 先将所有可选人设为未选中
@@ -598,6 +600,11 @@ class FillInLineOrderActivity : BaseActivity() {
                             if (p1.id == p2.id) {
                                 isExit = false
                                 p2.isSelected = true
+                                if (p2.type != 1) {
+                                    selectedChildNum++
+                                } else {
+                                    selectedAdultNum++
+                                }
                                 this.mSelectPerson.add(p2)
                             }
                         }
