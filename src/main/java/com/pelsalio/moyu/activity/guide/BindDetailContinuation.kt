@@ -1,11 +1,14 @@
 package com.pelsalio.moyu.activity.guide
 
+import android.util.Log
+import android.widget.Toast
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fills the authentication form from saved guide info; each field is set only when its value is
@@ -72,7 +75,10 @@ suspend fun GuideAuthenticationActivity.bindDetailContinuation() {
                 getBody().credentialHeight = response.data?.credentialHeight
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-
+        Log.e("GuideAuthentication", "Failed to load guide info", e)
+        Toast.makeText(this, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
     }
 }
