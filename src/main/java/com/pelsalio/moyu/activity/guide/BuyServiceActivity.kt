@@ -306,7 +306,8 @@ class BuyServiceActivity : BaseActivity() {
                             totalPrice = totalPrice.add(BigDecimal(childPrice))
                         }
                     }
-                    mBinding.mTvTotalPrice.text = "¥${PriceUtils.formatDecimal(totalPrice)}元"
+                    mBinding.mTvTotalPrice.text =
+                        "¥${PriceUtils.formatDecimal(totalPrice.subtract(mCoupon?.discountAmount ?: BigDecimal.ZERO))}元"
                     // The contact fields are prefilled from the first selected person. The English
                     // name is used only when the Chinese name is exactly "".
                     if (persons[0].chineseName != "") {//选择中文名优先
@@ -356,6 +357,7 @@ class BuyServiceActivity : BaseActivity() {
                 mBinding.mTvSelectPerson.visibility = View.VISIBLE
                 mBinding.mRecyclerPerson.visibility = View.GONE
                 if (type == 1) {
+                    totalPrice = BigDecimal(0)
                     mBinding.mTvTotalPrice.text = "¥${0}元"
                 }
             } else {
@@ -370,6 +372,8 @@ class BuyServiceActivity : BaseActivity() {
                             totalPrice = totalPrice.add(BigDecimal(childPrice))
                         }
                     }
+                    mBinding.mTvTotalPrice.text =
+                        "¥${PriceUtils.formatDecimal(totalPrice.subtract(mCoupon?.discountAmount ?: BigDecimal.ZERO))}元"
                 }
             }
             //发送一个请求，看看可不可用
