@@ -16,7 +16,7 @@ class CouponLoadConsumer(private val activity: BuyServiceActivity) : Consumer<An
         when (response.code) {
             200 -> {
                 // Empty list: 15dp text, "none" message, right arrow only.
-                if (response.data?.isEmpty() == true){
+                if (response.data.isNullOrEmpty()){
                     with(activity.mBinding.mIvCoupon) {
                         setTextColor(activity.getColor(R.color.color_898989))
                         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
