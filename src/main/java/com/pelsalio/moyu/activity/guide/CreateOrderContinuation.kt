@@ -23,7 +23,7 @@ suspend fun BuyServiceActivity.createOrderContinuation(orderGuideDto: OrderGuide
             PaymentHelper(this@createOrderContinuation, orderId).loadOrderAndPay()
         }
         else -> {
-            Toast.makeText(this@createOrderContinuation, res.msg!!, Toast.LENGTH_SHORT).show()
+            res.msg?.let { Toast.makeText(this@createOrderContinuation, it, Toast.LENGTH_SHORT).show() }
             if (loadDialog.isShowing) {
                 loadDialog.dismiss()
             }
