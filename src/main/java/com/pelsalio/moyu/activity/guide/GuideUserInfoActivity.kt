@@ -221,6 +221,7 @@ class GuideUserInfoActivity : BindingBaseActivity() {
                 }
             ) { throwable: Throwable ->
                 if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
+                    pageNum--
                     mBinding.mSmartRefresh.finishLoadMore()
                 }
                 Logger.e("异常信息是" + throwable.message)
@@ -318,7 +319,9 @@ class GuideUserInfoActivity : BindingBaseActivity() {
                         Toast.makeText(this@GuideUserInfoActivity, baseResponse.msg!!, Toast.LENGTH_SHORT).show()
                     }
                 }
-            ) { throwable: Throwable? -> }
+            ) { throwable: Throwable? ->
+                Toast.makeText(this@GuideUserInfoActivity, "删除失败", Toast.LENGTH_SHORT).show()
+            }
     }
 
     // 获取向导有效期
