@@ -120,4 +120,35 @@ class PublishGuideServiceTest : TestSupport() {
         val body = requestTo("/guide/release/save")!!.body.readUtf8()
         assertTrue(body, names.size == 2 && names.all { body.contains("\"url\":\"$it\"") })
     }
+
+    @Test
+    fun nineBannersAllGoUp() {
+        answer("/oss_token", OSS_TOKEN)
+        answer("/guide/release/save", """{"code":200,"msg":"ok","data":null}""")
+        val activity = Robolectric.buildActivity(PublishGuideServiceActivity::class.java).setup().get()
+        val form = ActivityPublishGuideServiceBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        form.mEtTitle.setText("西湖半日"); form.mEtPrice.setText("300"); form.mEtPersonNum.setText("4")
+        form.mTvDestination.text = "杭州"; form.mTvIsHaveCar.text = "有车"
+        form.mEtFeeDetails.setText("推荐"); form.mEtProductFeatures.setText("特色"); form.mEtItinerary.setText("行程")
+        // the full nine banner pictures in one pick (no plus tile is left), then a detail picture;
+        // the selector's double-tap guard keeps its last time across tests, so the clock moves past
+        // the taps of the tests before
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        for ((tile, count) in listOf(form.mViewSelectCover to 9, form.mViewDetails to 1)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the selector opens once in 600 ms of its clock
+            click(tile)
+            val picked = ArrayList((1..count).map {
+                val picture = File.createTempFile("guide", ".jpg").apply { writeBytes(ByteArray(16)) }
+                LocalMedia.create().apply { path = picture.path; compressPath = picture.path; mimeType = "image/jpeg" }
+            })
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(picked))
+        }
+
+        click(form.mTvPublish)
+        waitFor("the new service") { activity.isFinishing }
+        val names = requests.filter { it.method == "PUT" }.map { it.path!!.removePrefix("/myhq-prod") }
+        val body = requestTo("/guide/release/save")!!.body.readUtf8()
+        assertTrue(body, names.size == 10 && names.all { body.contains("\"url\":\"$it\"") })
+    }
 }

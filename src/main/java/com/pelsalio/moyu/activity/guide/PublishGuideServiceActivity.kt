@@ -263,12 +263,14 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
         }
 
         // Uploads start only after check passes. The loading dialog shown here is dismissed in the
-        // publishData callbacks.
+        // publishData callbacks or when an upload fails.
         mBinding.mTvPublish.setOnClickListener {
             KeyBoardUtils.closeKeyboard(this)
             if (check()) {
                 loadDialog.show()
-                upLoadBannerImages()
+                fileBannerList.removeAll { it.url?.startsWith("http") != true }
+                fileVoList.removeAll { it.url?.startsWith("http") != true }
+                Thread { upLoadBannerImages() }.start()
             }
         }
 
@@ -409,7 +411,7 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
                 detailSelectList.removeAt(position)
             } else {
                 for (index in detailSelectList.indices) {
-                    if (ShowImageUtils.completionUrl(imgs[position].imageUrl) == ShowImageUtils.completionUrl(detailSelectList[index].path)) {
+                    if (ShowImageUtils.completionUrl(imgs[position].imageUrl) == ShowImageUtils.completionUrl(detailSelectList[index].compressPath)) {
                         detailSelectList.removeAt(index)
                         break
                     }
@@ -426,9 +428,15 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
 
             imgs.removeAt(position)
             imageAdapter.notifyItemRemoved(position)
-            // With 1 to 8 tiles left, the plus tile is put back at the end. With none left, the
-            // empty-state add views are shown again.
-            if (imgs.size in 1..8) {
+            // With none left but the plus tile, the empty-state add views are shown again. With 1
+            // to 8 tiles left, the plus tile is put back at the end.
+            if (imgs.isEmpty() || imgs[0].imageUrl.contains("mgx_icon")) {
+                imgs.clear()
+                imageAdapter.notifyDataSetChanged()
+                mBinding.mViewDetails.visibility = View.VISIBLE
+                mBinding.mImgDetailAdd.visibility = View.VISIBLE
+                mBinding.mRecycleImages.visibility = View.GONE
+            } else if (imgs.size <= 8) {
                 val path = Uri.parse(
                     "android.resource://" + resources.getResourcePackageName(R.drawable.mgx_icon)
                             + "/" + resources.getResourceTypeName(R.drawable.mgx_icon) + "/"
@@ -439,10 +447,6 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
                     imgs.add(ImagesEntityNew(path.toString(), false))
                     imageAdapter.notifyItemInserted(imgs.size - 1)
                 }
-            } else {
-                mBinding.mViewDetails.visibility = View.VISIBLE
-                mBinding.mImgDetailAdd.visibility = View.VISIBLE
-                mBinding.mRecycleImages.visibility = View.GONE
             }
         }
 
@@ -489,14 +493,14 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
             }
         }
         // Same removal rule as the detail list: by position in add mode, by completed URL against
-        // cutPath and the upload records in edit mode.
+        // compressPath and the upload records in edit mode.
         imageAdapterBanner.setOnItemChildClickListener { baseQuickAdapter, view, position ->
             if (isAdd) {
                 bannerSelectList.removeAt(position)
             } else {
                 for (index in bannerSelectList.indices) {
                     if (ShowImageUtils.completionUrl(imgsBanner[position].imageUrl) == ShowImageUtils.completionUrl(
-                            bannerSelectList[index].cutPath
+                            bannerSelectList[index].compressPath
                         )
                     ) {
                         bannerSelectList.removeAt(index)
@@ -517,7 +521,12 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
             }
             imgsBanner.removeAt(position)
             imageAdapterBanner.notifyItemRemoved(position)
-            if (imgsBanner.size < 9) {
+            if (imgsBanner.isEmpty() || imgsBanner[0].imageUrl.contains("banner_add")) {
+                imgsBanner.clear()
+                imageAdapterBanner.notifyDataSetChanged()
+                mBinding.mFrame.visibility = View.VISIBLE
+                mBinding.mRecycle.visibility = View.GONE
+            } else if (imgsBanner.size < 9) {
                 // Same android.resource URI form, so the string contains "banner_add" and matches
                 // the plus-tile check.
                 val path = Uri.parse(
@@ -529,9 +538,6 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
                     imgsBanner.add(ImagesEntityNew(path.toString(), false))
                     imageAdapterBanner.notifyItemInserted(imgsBanner.size - 1)
                 }
-            } else {
-                mBinding.mFrame.visibility = View.VISIBLE
-                mBinding.mRecycle.visibility = View.GONE
             }
         }
     }
@@ -585,6 +591,8 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
                         if (isAdd) {
                             mSelectedIntoBanner.clear()
                             imgsBanner.clear()
+                        } else {
+                            imgsBanner.removeAll { !it.imageUrl.startsWith("http") }
                         }
                         for (i in bannerSelectList.indices) {// 添加已得到的图片
                             imgsBanner.add(
@@ -615,6 +623,8 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
                         if (isAdd) {
                             mSelectedInto.clear()
                             imgs.clear()
+                        } else {
+                            imgs.removeAll { !it.imageUrl.startsWith("http") }
                         }
                         for (i in detailSelectList.indices) {// 添加已得到的图片
                             imgs.add(
@@ -808,6 +818,10 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
                                 if (serviceException != null) {
                                     Logger.e("异常信息是" + serviceException)
                                 }
+                                runOnUiThread {
+                                    loadDialog.dismiss()
+                                    Toast.makeText(this@PublishGuideServiceActivity, "上传图片失败", Toast.LENGTH_SHORT).show()
+                                }
                             }
                         })
 
@@ -818,7 +832,7 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
             // from the server in edit mode. If an upload fails, this never matches and publishData
             // is not called.
             if (fileVoList.size == uploadImgsSize()) {
-                publishData()
+                runOnUiThread { publishData() }
                 break
             }
         }
@@ -885,6 +899,10 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
                                 if (serviceException != null) {
                                     Logger.e("异常信息是" + serviceException)
                                 }
+                                runOnUiThread {
+                                    loadDialog.dismiss()
+                                    Toast.makeText(this@PublishGuideServiceActivity, "上传图片失败", Toast.LENGTH_SHORT).show()
+                                }
                             }
                         })
 
@@ -909,12 +927,12 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
      *
      * 获取要上传的详情图片的数量
      * imgs末尾通常是加号图标，所以返回时减一
-     * 当detailSelectList长度为8或imgs只有一项时，返回imgs的长度
+     * 当imgs末尾不是加号图标时，返回imgs的长度
      */
     private fun uploadImgsSize(): Int {
         // Example: three chosen images plus the plus tile give imgs.size 4 and an upload count of
-        // 3. With 8 chosen images onActivityResult adds no plus tile, so all 8 count.
-        return if (detailSelectList.size == 8 || imgs.size == 1) {
+        // 3. With 8 images onActivityResult adds no plus tile, so all 8 count.
+        return if (imgs.isEmpty() || !imgs[imgs.size - 1].imageUrl.contains("mgx_icon")) {
             imgs.size
         } else {
             imgs.size - 1
@@ -925,12 +943,12 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
      *
      * 获取要上传的轮播图片的数量
      * imgsBanner末尾通常是加号图标，所以返回时减一
-     * 当bannerSelectList长度为8或imgsBanner只有一项时，返回imgsBanner的长度
+     * 当imgsBanner末尾不是加号图标时，返回imgsBanner的长度
      */
     private fun uploadBannerImgsSize(): Int {
         // Example: two banners followed by the plus tile give imgsBanner.size 3 and an upload
         // count of 2.
-        return if (bannerSelectList.size == 8 || imgsBanner.size == 1) {
+        return if (imgsBanner.isEmpty() || !imgsBanner[imgsBanner.size - 1].imageUrl.contains("banner_add")) {
             imgsBanner.size
         } else {
             imgsBanner.size - 1
