@@ -470,8 +470,10 @@ class ServiceDetailsActivity : BaseActivity() {
                 // round the result to 0.
                 mBinding.mLiTitle.background.mutate().alpha = 255 * alpha / 200
             }
-            // Only the alpha is set here. The icon and title stay as the 1..199 branch left them.
-            alpha > 200 -> {
+            // Past the fade range the title bar is fully opaque with the title and its icon shown.
+            alpha >= 200 -> {
+                mBinding.mTitle.setLeftIcon(DrawableIds.fanhui)
+                mBinding.mTitle.setTitle(title)
                 mBinding.mLiTitle.background.mutate().alpha = 255
             }
         }
