@@ -186,16 +186,21 @@ class GuideAuthenticationActivity : BaseActivity() {
             val put = if (dir.contains("://")) PutObjectRequest(AliOssToolkit.BUCKET_NAME, objectName, Uri.parse(dir)) else PutObjectRequest(AliOssToolkit.BUCKET_NAME, objectName, dir)
             oss.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
-                    uploadCount++
-                    // 全部上传完成后提交认证信息
-                    if (uploadCount == mPaths.size) {
-                        submitAuthenInfo()
+                    // The SDK calls back on a worker thread
+                    runOnUiThread {
+                        uploadCount++
+                        // 全部上传完成后提交认证信息
+                        if (uploadCount == mPaths.size) {
+                            submitAuthenInfo()
+                        }
                     }
                 }
 
                 override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
-                    loadingDialog.dismissWithAnimation()
-                    mBinding.mTvSubmit.isClickable=true
+                    runOnUiThread {
+                        loadingDialog.dismissWithAnimation()
+                        mBinding.mTvSubmit.isClickable=true
+                    }
                 }
             }).waitUntilFinished()
         }

@@ -26,14 +26,18 @@ class UploadCompletedCallback(
         serviceException?.let { debugLog_e("异常信息是$it") }
         // A failed upload ends the attempt: the loading dialog closes and the submit button takes
         // taps again so the user can retry.
-        activity.loadingDialog.dismissWithAnimation()
-        activity.mBinding.mTvSubmit.isClickable = true
+        activity.runOnUiThread {
+            activity.loadingDialog.dismissWithAnimation()
+            activity.mBinding.mTvSubmit.isClickable = true
+        }
     }
 
     override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
         // Submit once every pending upload has finished
-        if (++successNum.element == updateFlag.size) {
-            activity.submitAuthenInfo()
+        activity.runOnUiThread {
+            if (++successNum.element == updateFlag.size) {
+                activity.submitAuthenInfo()
+            }
         }
     }
 
