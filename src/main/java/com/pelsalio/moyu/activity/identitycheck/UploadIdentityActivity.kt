@@ -292,7 +292,8 @@ class UploadIdentityActivity : BaseActivity() {
                 }
                 dialogLoading.dismiss()
             }, {
-
+                if (side == "front") frontFlag = false else backFlag = false
+                Toast.makeText(this, "校验失败", Toast.LENGTH_SHORT).show()
                 dialogLoading.dismiss()
             })
     }
