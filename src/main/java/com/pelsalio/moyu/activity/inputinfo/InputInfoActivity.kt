@@ -209,7 +209,7 @@ class InputInfoActivity : BaseActivity() {
                 false
             }
             mBinding.mEtContactEmail.text.length > 0  -> {
-                if (!mBinding.mEtContactEmail.text.toString().matches("^(www\\.)?\\w+@\\w+(\\.\\w+)+$".toRegex())) {
+                if (!mBinding.mEtContactEmail.text.toString().matches("^(www\\.)?[\\w.-]+@[\\w-]+(\\.[\\w-]+)+$".toRegex())) {
                     Toast.makeText(this, "邮箱不正确", Toast.LENGTH_SHORT).show()
                     false
                 }else{
@@ -270,6 +270,7 @@ class InputInfoActivity : BaseActivity() {
         order.passengerStr = passengerStr
         order.remark = mBinding.mEtRemark.text.toString()
         if (!validateInput()) {
+            sweetAlertDialog.dismiss()
             return
         }
         // Buy stays disabled until a result or error handler re-enables it, so a second tap cannot
@@ -324,6 +325,7 @@ class InputInfoActivity : BaseActivity() {
         order.passengerStr = passengerStr
         order.remark = mBinding.mEtRemark.text.toString()
         if (!validateInput()) {
+            sweetAlertDialog.dismiss()
             return
         }
         mBinding.mTvBuy.isClickable = false
@@ -548,6 +550,8 @@ class InputInfoActivity : BaseActivity() {
                         if (thisRef.validateInput()) {
                             thisRef.mBinding.mTvBuy.isClickable = false
                             HttpToolkit.executeRequestWithError(thisRef, { createItineraryOrderCoroutine(order, thisRef,sweetAlertDialog) }, InputInfoErrorHandler(sweetAlertDialog,thisRef,0))
+                        } else {
+                            sweetAlertDialog.dismiss()
                         }
                     }
                 }
@@ -577,10 +581,10 @@ class InputInfoActivity : BaseActivity() {
         fun onDeletePersonClicked(thisRef: InputInfoActivity, view: View, position: Int) {
             if (ClickThrottle.isFastClick(view)) return
             MobclickAgent.onEvent(thisRef, "tour_click_tripinfo_deleteperson")
-            // Both the data entry and the child view at position are removed before the adapter is
-            // refreshed.
+            // The data entry at position is removed and the adapter is told of the removal before it
+            // is refreshed.
             thisRef.selectedPersonList.removeAt(position)
-            thisRef.mBinding.mRecyclerPerson.removeViewAt(position)
+            thisRef.myAdapter.notifyItemRemoved(position)
             thisRef.myAdapter.notifyDataSetChanged()
             // With nobody left, the select prompt returns and the price reverts to the per-person
             // "起" label.
@@ -613,7 +617,7 @@ class InputInfoActivity : BaseActivity() {
                         thisRef.mBinding.mTvTotalPrice.text = "总价:${thisRef.totalPrice.add(BigDecimal.valueOf(1L)).setScale(0, BigDecimal.ROUND_DOWN)}元"
                     }
                 } else if (thisRef.payMode == 2 && thisRef.pid != "") {
-                    thisRef.mBinding.mTvTotalPrice.text = "总价:${thisRef.totalPrice.add(thisRef.priceBigDec).setScale(0, BigDecimal.ROUND_DOWN)}元"
+                    thisRef.mBinding.mTvTotalPrice.text = "总价:${thisRef.totalPrice.add(thisRef.priceBigDec).setScale(0, BigDecimal.ROUND_UP)}元"
                 } else if (thisRef.payMode == 2 && thisRef.pid == "") {
                     thisRef.mBinding.mTvTotalPrice.text = "总价:0元"
                 } else {
