@@ -268,14 +268,14 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
             // Builds bookDate from the intent extras. Each selection in onCalendarSelect replaces
             // it.
             if (month2 < 10) {
-                if (day > 10) {
+                if (day >= 10) {
                     bookDate = "$year-0${month2}-$day"
                 } else {
                     bookDate = "$year-0${month2}-0$day"
                 }
             } else if (day < 10) {
                 if (month2 > 10) {
-                    bookDate = "$year-0${month2}-0$day"
+                    bookDate = "$year-${month2}-0$day"
                 } else {
                     bookDate = "$year-${month2}-0$day"
                 }
@@ -286,7 +286,7 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
                 mBinding.myTabLayout.selectTab(mBinding.myTabLayout.getTabAt(ZERO))
                 // The range starts on day 1 of the first schedule's month and ends differentMonths
                 // - 1 months later, on day 31. Example: first month 3 and 4 tabs give 3/1 to 6/31.
-                // Both ends use the first schedule's year.
+                // The end month wraps past December into the following year.
                 mBinding.mCalendarView.setRange(
                     formatYearMonthDay(
                         mSchedules[0].date ?: ZERO.toLong()
@@ -297,10 +297,12 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
                     1,
                     formatYearMonthDay(
                         mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[0].toInt(),
-                    formatYearMonthDay(
+                    ).split("-")[0].toInt() + (formatYearMonthDay(
                         mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() + differentMonths - 1,
+                    ).split("-")[1].toInt() + differentMonths - 2) / 12,
+                    (formatYearMonthDay(
+                        mSchedules[0].date ?: ZERO.toLong()
+                    ).split("-")[1].toInt() + differentMonths - 2) % 12 + 1,
                     31
                 )
                 // Keys are month numbers, so schedules in the same month overwrite each other,
@@ -352,8 +354,8 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
                     )
                     val findViewById = currentTab!!.customView
                     price = findViewById!!.findViewById(R.id.mTvMiniPrice)
-                    if (forEach.containsKey(i)) {
-                        price.text = "¥${forEach[i]}"
+                    if (forEach.containsKey((i - 1) % 12 + 1)) {
+                        price.text = "¥${forEach[(i - 1) % 12 + 1]}"
                     }
                 }
                 // The calendar jumps to the year, month and day extras and selects that day before
@@ -366,22 +368,18 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
                 )
                 mBinding.mTvTotalPrice.text =
                     "总价:${mBinding.mCalendarView.selectedCalendar.scheme}元/起"
-                // This assumes the intent month is the first schedule's month or later, in the
-                // same year. Otherwise getTabAt returns null and !! throws.
-                val currentTab = mBinding.myTabLayout.getTabAt(month2 - formatYearMonthDay(
+                // The tab index counts months from the first schedule's month, across years.
+                // An intent date outside the tabs makes getTabAt return null and !! throws.
+                val tabIndex = (year - formatYearMonthDay(
+                    mSchedules[0].date ?: ZERO.toLong()
+                ).split("-")[0].toInt()) * 12 + month2 - formatYearMonthDay(
                     mSchedules[0].date ?: ZERO.toLong()
                 ).split("-")[1].toInt()
-                )
+                val currentTab = mBinding.myTabLayout.getTabAt(tabIndex)
                 currentTab!!.select()
-                mBinding.myTabLayout.getTabAt(month2 - formatYearMonthDay(
-                    mSchedules[0].date ?: ZERO.toLong()
-                ).split("-")[1].toInt()
-                )!!.customView!!.findViewById<TextView>(R.id.mTvMonth)
+                mBinding.myTabLayout.getTabAt(tabIndex)!!.customView!!.findViewById<TextView>(R.id.mTvMonth)
                     .setTextColor(resources.getColor(R.color.color_26a1ff))
-                mBinding.myTabLayout.getTabAt(month2 - formatYearMonthDay(
-                    mSchedules[0].date ?: ZERO.toLong()
-                ).split("-")[1].toInt()
-                )!!.customView!!.findViewById<TextView>(R.id.mTvMiniPrice)
+                mBinding.myTabLayout.getTabAt(tabIndex)!!.customView!!.findViewById<TextView>(R.id.mTvMiniPrice)
                     .setTextColor(resources.getColor(R.color.color_26a1ff))
 
 
@@ -420,11 +418,15 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
                 var month3 = formatYearMonthDay(
                     mSchedules[0].date ?: ZERO.toLong()
                 ).split("-")[1].toInt() + tab.position
+                var year3 = formatYearMonthDay(
+                    mSchedules[0].date ?: ZERO.toLong()
+                ).split("-")[0].toInt()
                 if (month3 > 12) {
                     month3 = month3 - 12
+                    year3 = year3 + 1
                 }
                 // 选择具体某一个的时候  应该要     先设置  TABLAYOUT 的文字颜色
-                mBinding.mCalendarView.scrollToCalendar(year, month3, day, true)
+                mBinding.mCalendarView.scrollToCalendar(year3, month3, day, true)
                 mBinding.mTvInputInfo.text ="确认预定"
                 // 根据所选的月份来返回数据   按照position   算出来  所选的月份
                 selectTabForMonth(
