@@ -140,7 +140,12 @@ class ItineraryScreenshotActivity : BaseActivity() {
                 fos.flush()
                 fos.close()
             } catch (e: Exception) {
-                e.stackTrace
+                e.printStackTrace()
+                Toast.makeText(activity, "行程单保存失败", Toast.LENGTH_SHORT).show()
+                activity.finish()
+                return
+            } finally {
+                fos?.close()
             }
             // Also inserts the bitmap through MediaStore, with the file path as its title.
             MediaStore.Images.Media.insertImage(activity.contentResolver, mBitmap, file!!.absolutePath, null)
