@@ -72,7 +72,7 @@ class ApplyLiveBroadcastActivity : BaseActivity() {
                     finish()
                 }
             }, {
-
+                Toast.makeText(this@ApplyLiveBroadcastActivity, "主播权限开通失败", Toast.LENGTH_SHORT).show()
             })
         }
     }
