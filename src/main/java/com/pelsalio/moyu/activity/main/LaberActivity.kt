@@ -224,7 +224,7 @@ class LaberActivity : AppCompatActivity() {
                         mData[i].regionId,
                         mData[i].regionName.toString(),
                         userId,
-                        listAllParent[allLaberPosition].regionId
+                        mData[i].pid
                     )
                     mData[i].flag = "1"
                     adapterMyLaber.addData(chidLaberBean)
@@ -371,7 +371,12 @@ class LaberActivity : AppCompatActivity() {
                 //填充父页List集合
                 adapterAllLaberProvince.setNewData(listAllParent)
                 mBinding.msvLaber.viewState = MultiStateView.ViewState.CONTENT
-            }, { })
+            }, {
+                mBinding.msvLaber.viewState = MultiStateView.ViewState.CONTENT
+                val snackbar = TSnackbar.make(window.decorView.rootView, "加载失败")
+                snackbar.setType(SnackbarType.WARNING)
+                snackbar.show()
+            })
     }
 
     override fun onDestroy() {
