@@ -209,6 +209,7 @@ class SearchLaberActivity : BaseActivity() {
     fun searchLaber(name: String) {
         // Cleared before each query so results from earlier searches do not pile up.
         list.clear()
+        adapterSearchLaber.notifyDataSetChanged()
         if (name!="") {
             NetModule.getInstance().sApi.searchDestinations(name)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
@@ -218,7 +219,7 @@ class SearchLaberActivity : BaseActivity() {
                         // Codes other than 200 are ignored and the current view state stays as it
                         // is.
                         200 -> {
-                            if ((it.data as List<LabeAllDestinationrBean>?)?.isNotEmpty()!!) {
+                            if ((it.data as List<LabeAllDestinationrBean>?)?.isNotEmpty() == true) {
                                 mBinding.msvSearchLaber.showContent()
                                 // Flattens every parent's childList into one list. For example,
                                 // parents with 3 and 2 children give 5 rows.
