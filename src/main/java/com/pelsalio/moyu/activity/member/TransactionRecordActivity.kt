@@ -147,12 +147,14 @@ class TransactionRecordActivity : BaseActivity() {
                 } else {
                     //获取失败
                     binding!!.mMultiStateView.showEmpty()
+                    binding!!.mSmartRefresh.finishRefresh()
                     // Any failed reply shows the empty state and disables load-more, even when
                     // earlier pages were already listed.
                     binding!!.mSmartRefresh.finishLoadMoreWithNoMoreData()
                 }
             }) { _ ->
                 binding!!.mMultiStateView.showEmpty()
+                binding!!.mSmartRefresh.finishRefresh()
                 binding!!.mSmartRefresh.finishLoadMoreWithNoMoreData()
             }
     }
