@@ -108,6 +108,7 @@ class AllGroupMemberActivity : BaseActivity() {
                 }
             }) {
                 stopRefresh(mBinding.mSmartRefresh)
+                if (pageNum > 1) pageNum--
                 debugLog_e("" + it.message)
             }
     }

@@ -74,6 +74,7 @@ class CommentRelatedActivity : BindingBaseActivity() {
             pageNum = 1
             // Clearing before the reload makes page 1 replace the list instead of appending to it.
             commentList.clear()
+            commentAdapter.notifyDataSetChanged()
             getCommentList()
         }
         commentAdapter.setOnItemClickListener { adapter, view, position ->
@@ -167,7 +168,7 @@ class CommentRelatedActivity : BindingBaseActivity() {
                         commentAdapter.setEmptyView(view)
                     }
 
-                } else {
+                } else if (it.code == 200) {
                     // Appended rows start where the old list ended, e.g. 10 items held plus 10 new
                     // gives start 10, count 10. This runs only for pageNum above 1, after addAll.
                     commentAdapter.notifyItemRangeInserted(
@@ -179,6 +180,7 @@ class CommentRelatedActivity : BindingBaseActivity() {
             }, {
                 dismissLoading()
                 stopRefresh(mBinding.mSmartRefresh)
+                if (pageNum > 1) pageNum--
             })
 
     }
