@@ -116,9 +116,9 @@ class GroupAtMemberListActivity : BaseActivity() {
                             mData.addAll(listData)
                             mAdapter.notifyItemRangeInserted(start, listData.size)
                         }
-                        // A short page is treated as the last one. The size is taken after the
+                        // A short page is treated as the last one. The size is taken before the
                         // current user is removed.
-                        if (listData.size < pageSize) {
+                        if (listData.size + (if (removeIndex != -1) 1 else 0) < pageSize) {
                             this@GroupAtMemberListActivity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMore(false)
                         }
                     }
