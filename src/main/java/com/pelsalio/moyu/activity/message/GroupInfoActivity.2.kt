@@ -141,8 +141,10 @@ class GroupInfoActivity : BaseActivity() {
         }
         mBinding.mTvQrCode.setOnClickListener { showGroupQrCode() }
         mBinding.mTvSeeMore.setThrottledClickListener {
-            // Throws if tapped before the profile has loaded, because of the !! on the group id.
-            startActivity<GroupMembersActivity>("groupId" to mGroupProfile?.chatGroup?.id!!)
+            // Does nothing until the profile has loaded and holds a group id.
+            mGroupProfile?.chatGroup?.id?.let { id ->
+                startActivity<GroupMembersActivity>("groupId" to id)
+            }
         }
         mBinding.mTvNameValue.setThrottledClickListener { openModifyGroupName() }
         mBinding.mTvInvitation.setThrottledClickListener {
@@ -266,7 +268,13 @@ class GroupInfoActivity : BaseActivity() {
                         mGroupProfile?.chatGroupMember?.nickName = nickName
                         val userId = mGroupProfile?.chatGroupMember?.userId.toString()
                         RongIM.setGroupUserInfoProvider(
-                            { _, _ -> GroupUserInfo(groupNo, userId, nickName) }, true
+                            { gId, uId ->
+                                if (gId == groupNo && uId == userId) {
+                                    GroupUserInfo(groupNo, userId, nickName)
+                                } else {
+                                    null
+                                }
+                            }, true
                         )
                         RongIM.getInstance().refreshGroupUserInfoCache(
                             GroupUserInfo(
@@ -361,8 +369,9 @@ class GroupInfoActivity : BaseActivity() {
                         Glide.with(this@GroupInfoActivity).load(chatGroup?.backImg)
                             .into(mBinding.mIvBg)
                     }
-                    // At most five members are appended to the preview list.
+                    // The preview list is replaced with at most five members.
                     it.data?.members?.take(5)?.let { data ->
+                        mMembers.clear()
                         mMembers.addAll(
                             data
                         )
@@ -410,8 +419,12 @@ class GroupInfoActivity : BaseActivity() {
         mGroupProfile?.chatGroup?.id?.let { id ->
             val groupId = id.toLong()
             lifecycleScope.launch {
-                NetModule.getInstance().sApi.exitGroup(groupId, type)
-                finish()
+                try {
+                    NetModule.getInstance().sApi.exitGroup(groupId, type)
+                    finish()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         }
     }
