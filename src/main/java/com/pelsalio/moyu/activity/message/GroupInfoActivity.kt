@@ -278,9 +278,6 @@ class GroupInfoActivity : BaseActivity() {
                         mBinding.mTvNickName.text = nickName
                         mGroupProfile?.chatGroupMember?.nickName = nickName
                         val userId = mGroupProfile?.chatGroupMember?.userId.toString()
-                        RongIM.setGroupUserInfoProvider(
-                            { _, _ -> GroupUserInfo(groupNo, userId, nickName) }, true
-                        )
                         RongIM.getInstance().refreshGroupUserInfoCache(
                             GroupUserInfo(
                                 groupNo,
@@ -374,8 +371,9 @@ class GroupInfoActivity : BaseActivity() {
                         Glide.with(this@GroupInfoActivity).load(chatGroup?.backImg)
                             .into(mBinding.mIvBg)
                     }
-                    // At most five members are appended to the preview list.
+                    // At most five members fill the preview list, replacing the earlier ones.
                     it.data?.memberUser?.take(5)?.let { data ->
+                        mMembers.clear()
                         mMembers.addAll(
                             data
                         )
@@ -423,8 +421,12 @@ class GroupInfoActivity : BaseActivity() {
         mGroupProfile?.chatGroup?.id?.let { id ->
             val groupId = id.toLong()
             lifecycleScope.launch {
-                NetModule.getInstance().sApi.exitGroup(groupId, type)
-                finish()
+                try {
+                    NetModule.getInstance().sApi.exitGroup(groupId, type)
+                    finish()
+                } catch (e: Exception) {
+                    // The screen stays open when the request fails
+                }
             }
         }
     }
@@ -435,6 +437,7 @@ class GroupInfoActivity : BaseActivity() {
      */
     private fun showGroupInfoTips() {
         if (SharePrefData.mIsShowGroupInfoTips) {
+            mHandler.removeMessages(1)
             mHandler.sendEmptyMessage(1)
         }
     }
