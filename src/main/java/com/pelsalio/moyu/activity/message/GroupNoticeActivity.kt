@@ -82,8 +82,8 @@ class GroupNoticeActivity : BaseActivity() {
         }
         val profile = mProfile
         if (profile == null) {
-            // Without a profile extra, the group is loaded by number; a failure is ignored and the
-            // editor stays empty.
+            // Without a profile extra, the group is loaded by number; a failure shows a message and
+            // closes the editor.
             NetModule.getInstance().sApi.getGroupChatProfile(groupNo)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe({ response ->
@@ -93,7 +93,10 @@ class GroupNoticeActivity : BaseActivity() {
                     // loaded notice.
                     mNotice = loaded.chatGroupNotice ?: ChatGroupNotice()
                     bindProfile(loaded)
-                }, { })
+                }, {
+                    Toast.makeText(this, "群信息加载失败", Toast.LENGTH_SHORT).show()
+                    finish()
+                })
         } else {
             bindProfile(profile)
         }
