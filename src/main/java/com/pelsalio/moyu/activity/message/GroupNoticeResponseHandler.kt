@@ -21,7 +21,7 @@ class GroupNoticeResponseHandler(
     private val groupNo: String
 ) : Consumer<Any> {
     override fun accept(o: Any) {
-        when ((o as BaseResponse).code) {
+        when ((o as BaseResponse<*>).code) {
             200 -> {
                 Toast.makeText(activity, o.msg.toString(), Toast.LENGTH_SHORT).show()
                 //把申请记录本地更新已同意
