@@ -105,6 +105,8 @@ class AllGroupMemberActivity : BaseActivity() {
                         }
 
                     }
+                } else if (pageNum > 1) {
+                    pageNum--
                 }
             }) {
                 stopRefresh(mBinding.mSmartRefresh)

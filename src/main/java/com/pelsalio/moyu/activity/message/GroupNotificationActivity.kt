@@ -157,6 +157,7 @@ class GroupNotificationActivity : BaseActivity() {
     fun onRefresh(refreshLayout: RefreshLayout) {
         // A short last page may have switched load-more off, so a refresh turns it back on.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
+        mPayPosition = -1
         pageNum = 1
         loadNotifications()
     }
@@ -193,9 +194,12 @@ class GroupNotificationActivity : BaseActivity() {
                         // stays off until the next refresh.
                         if (data.size < pageSize) mBinding.mSmartRefresh.setEnableLoadMore(false)
                     }
+                } else if (pageNum > 1) {
+                    pageNum--
                 }
             }, {
                 stopRefresh(mBinding.mSmartRefresh)
+                if (pageNum > 1) pageNum--
             })
     }
 
@@ -205,11 +209,13 @@ class GroupNotificationActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun joinMessage(message: JoinGroup) {
         if (message.isJoin && mPayPosition != -1) {
-            val messageJson = mData[mPayPosition].dataJson ?: return
+            val position = mPayPosition
+            mPayPosition = -1
+            val messageJson = mData[position].dataJson ?: return
             val dataJson = Gson().fromJson(messageJson, MessageDataJson::class.java)
             dataJson.isAgree = 1
-            mData[mPayPosition].dataJson = Gson().toJson(dataJson).toString()
-            mAdapter.notifyItemChanged(mPayPosition)
+            mData[position].dataJson = Gson().toJson(dataJson).toString()
+            mAdapter.notifyItemChanged(position)
         }
     }
 
