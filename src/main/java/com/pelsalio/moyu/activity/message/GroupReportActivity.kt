@@ -2,6 +2,7 @@ package com.pelsalio.moyu.activity.message
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
 import com.pelsalio.moyu.adapter.AdapterReportReason
@@ -48,10 +49,12 @@ class GroupReportActivity : BaseActivity() {
             .subscribe({ data ->
                 if (data != null && data.code == 200) {
                     // The list is appended, not cleared, so it relies on loading only once in
-                    // onCreate. Errors are ignored.
+                    // onCreate. Request errors are shown in a toast.
                     data.data?.list?.let { list -> reasonList.addAll(list) }
                     mReasonAdapter.notifyDataSetChanged()
                 }
-            }, {})
+            }, { e ->
+                Toast.makeText(this@GroupReportActivity, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
+            })
     }
 }
