@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.activity.message;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.pelsalio.moyu.activity.message.modify.GroupIntroduceFragment;
 import com.pelsalio.moyu.activity.message.modify.ModifyGroupNameFragment;
@@ -51,7 +52,7 @@ public final class ModifyGroupInfoProvider implements kotlin.jvm.functions.Funct
                                 String str2 = NetModule.ACTION_WORK_EX;
                                 Observable observableUpdate = NetModule.Holder.getInstance().sApi.setGroupNickName(groupNo, groupNicName);
                                 LifecycleTransformers.INSTANCE.getClass();
-                                observableUpdate.compose(LifecycleTransformers.bindToLifecycle(modifyGroupInfoActivity)).subscribe(new NicNameSaveConsumer(modifyGroupInfoActivity, groupNicName), IgnoreErrorConsumer3.INSTANCE);
+                                observableUpdate.compose(LifecycleTransformers.bindToLifecycle(modifyGroupInfoActivity)).subscribe(new NicNameSaveConsumer(modifyGroupInfoActivity, groupNicName), throwable -> Toast.makeText(modifyGroupInfoActivity, ((Throwable) throwable).getLocalizedMessage(), Toast.LENGTH_SHORT).show());
                             }
                         }
                     }
