@@ -127,12 +127,13 @@ class NoticeActivity : BaseActivity() {
                     } else {
                         mBinding.mSmartRefresh.finishLoadMore()
                     }
-                }
+                } ?: mBinding.mSmartRefresh.finishLoadMore()
                 // The refresh state is finished even when rows is null.
                 mBinding.mSmartRefresh.finishRefresh()
             }, {
                 // On failure, both refresh and load-more states are ended so neither spinner stays
                 // visible.
+                if (pageNum > 1) pageNum--
                 mBinding.mSmartRefresh.finishRefresh()
                 mBinding.mSmartRefresh.finishLoadMore()
             })
