@@ -78,11 +78,13 @@ class SelectMembersActivity : BaseActivity() {
     }
 
     val mFansFragment by lazy {
-        FansListFragment().apply { arguments = bundleOf("type" to FansListFragment.TYPE_FANS) }
+        supportFragmentManager.findFragmentByTag("f0") as? FansListFragment
+            ?: FansListFragment().apply { arguments = bundleOf("type" to FansListFragment.TYPE_FANS) }
     }
 
     val mFocusFragment by lazy {
-        FansListFragment().apply { arguments = bundleOf("type" to FansListFragment.TYPE_FOCUS) }
+        supportFragmentManager.findFragmentByTag("f1") as? FansListFragment
+            ?: FansListFragment().apply { arguments = bundleOf("type" to FansListFragment.TYPE_FOCUS) }
     }
 
     val mGroupMember = mutableListOf<MemberUser>()
@@ -301,7 +303,10 @@ class SelectMembersActivity : BaseActivity() {
                 .subscribe({
                     it.data?.list?.let { members -> mGroupMember.addAll(members) }
                     initViewPager()
-                }, {})
+                }, {
+                    Toast.makeText(this, "获取成员失败", Toast.LENGTH_SHORT).show()
+                    initViewPager()
+                })
 
 
         } else {
