@@ -34,10 +34,9 @@ internal suspend fun GroupInfoActivity.updateGroupIcon(groupInfoDto: GroupInfoDt
                 mBinding.mTvBgValue.text = ""
 
                 (mBinding.mIvBg.layoutParams as ConstraintLayout.LayoutParams).height = dip(211)
-                Glide.b(this@updateGroupIcon)
-                    .e(this@updateGroupIcon)
-                    .g(path)
-                    .b()
+                Glide.with(this@updateGroupIcon)
+                    .load(path)
+                    .centerCrop()
                     .into(mBinding.mIvBg)
 
                 // The drawable is mutated first so the zero alpha does not change other users of
