@@ -179,16 +179,25 @@ class OrderNotificationActivity : BaseActivity() {
                 // never keeps spinning.
                 finishLoading()
                 if (it.code == 200) {
+                    if (page == 1) {
+                        mBinding.mSmartRefresh.setEnableLoadMore(true)
+                        if (it.data.isNullOrEmpty()) {
+                            mData.clear()
+                            mAdapter.notifyDataSetChanged()
+                        }
+                    }
                     updateList(it.data)
                 } else {
                     val msg = it.msg.toString()
                     ToastHelper.showOnUiThread(msg)
+                    if (page > 1 && pageNum == page) pageNum--
                     // An empty list makes updateList return at once, so a failed page leaves the
                     // current items on screen.
                     updateList(ArrayList())
                 }
             }, {
                 finishLoading()
+                if (page > 1 && pageNum == page) pageNum--
             })
     }
 
