@@ -37,6 +37,7 @@ class MoreCommentActivity : BaseActivity() {
             // Clear the list and reset to page 1 before requesting, so the refreshed first page
             // replaces the old rows instead of being appended after them.
             comments.clear()
+            myAdapter.notifyDataSetChanged()
             pageNum = 1
             getComments()
         }
@@ -70,14 +71,16 @@ class MoreCommentActivity : BaseActivity() {
                     // The header shows the total count from the response, not the number of rows
                     // loaded so far.
                     findViewById<TextView>(R.id.mTvCommentNum)!!.text = "全部(${it.count})"
+                    val start = comments.size
                     comments.addAll(it.data!!)
                     // Page 1 follows a clear, so the whole list is redrawn.
                     if (pageNum == 1) {
                         myAdapter.notifyDataSetChanged()
                     } else {
-                        myAdapter.notifyItemInserted(comments.size)
+                        myAdapter.notifyItemRangeInserted(start, comments.size - start)
                     }
                 } else {
+                    if (pageNum > 1) pageNum--
                     Toast.makeText(this, it.msg!!, Toast.LENGTH_SHORT).show()
                 }
                 // The first load from inited is neither refreshing nor loading, so it leaves no
@@ -89,6 +92,7 @@ class MoreCommentActivity : BaseActivity() {
                 }
             }, {
                 // Failures still end the active indicator below so it does not keep spinning.
+                if (pageNum > 1) pageNum--
                 Toast.makeText(this, getString(com.pelsalio.moyu.R.string.system_errorr_and_try_again_later), Toast.LENGTH_SHORT).show()
                 if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
                     findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
