@@ -59,6 +59,7 @@ class MoreRecommendActivity : BaseActivity() {
         }
         findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnRefreshListener {
             travels.clear()
+            goodsAdapter.notifyDataSetChanged()
             pageNum = 1
             // Reset to page 1 after clearing, so the response fills the emptied list from the
             // start.
@@ -81,10 +82,12 @@ class MoreRecommendActivity : BaseActivity() {
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe({
                     val code = it.code
+                    var added = 0
                     if (code == 200) {
                         // An empty page shows one message on page 1 and a different one on later
                         // pages.
                         if (it.data!!.size > 0) {
+                            added = it.data!!.size
                             travels.addAll(it.data!!)
                         } else {
                             if (pageNum == 1) {
@@ -93,13 +96,15 @@ class MoreRecommendActivity : BaseActivity() {
                                 Toast.makeText(this, "暂无更多", Toast.LENGTH_SHORT).show()
                             }
                         }
+                    } else if (pageNum > 1) {
+                        pageNum--
                     }
                     // Runs for any response code, so a refresh that returns an error still redraws
                     // the now-empty list.
                     if (pageNum == 1) {
                         goodsAdapter.notifyDataSetChanged()
                     } else {
-                        goodsAdapter.notifyItemInserted(travels.size)
+                        goodsAdapter.notifyItemRangeInserted(travels.size - added, added)
                     }
                     // Reattached on every response; it reads travels at click time, so the
                     // position maps into the current list.
@@ -115,6 +120,7 @@ class MoreRecommendActivity : BaseActivity() {
                     }
                 }) {
                     // Failures show no message; they only end the active indicator.
+                    if (pageNum > 1) pageNum--
                     if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
                         findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
                     } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
