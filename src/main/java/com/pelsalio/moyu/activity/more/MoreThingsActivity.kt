@@ -75,24 +75,27 @@ class MoreThingsActivity : BaseActivity() {
             when (type) {
                 0 -> {
                     travels.clear()
+                    travelsAdapter!!.notifyDataSetChanged()
                     pages = 1
                     getDatas()
                 }
                 1 -> {
                     goods.clear()
+                    goodsAdapter!!.notifyDataSetChanged()
                     pages = 1
                     getDatas()
                 }
                 2 -> {
                     spikes.clear()
+                    spikesAdapter!!.notifyDataSetChanged()
                     pages = 1
                     getDatas()
                 }
             }
         }
 
-        // Advances to the next page before fetching. Refresh is the only place the counter goes
-        // back to 1.
+        // Advances to the next page before fetching. Refresh resets the counter to 1, and a failed
+        // page is rolled back.
         findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnLoadMoreListener {
             pages++
             getDatas()
@@ -152,6 +155,8 @@ class MoreThingsActivity : BaseActivity() {
                                 val i = travels.size - it.data!!.size
                                 travelsAdapter!!.notifyItemRangeInserted(i, it.data!!.size)
                             }
+                        } else if (pages > 1) {
+                            pages--
                         }
                         // Runs whatever the response code, so the refresh or load indicator is
                         // stopped even when no rows were added.
@@ -161,6 +166,7 @@ class MoreThingsActivity : BaseActivity() {
                             findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
                         }
                     }, {
+                        if (pages > 1) pages--
                         // The error path stops the indicator the same way, so the header or footer
                         // does not keep spinning.
                         if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
@@ -187,6 +193,8 @@ class MoreThingsActivity : BaseActivity() {
                                 val i = goods.size - it.data!!.size
                                 goodsAdapter!!.notifyItemRangeInserted(i, it.data!!.size)
                             }
+                        } else if (pages > 1) {
+                            pages--
                         }
                         if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
                             findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
@@ -194,6 +202,7 @@ class MoreThingsActivity : BaseActivity() {
                             findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
                         }
                     }, {
+                        if (pages > 1) pages--
                         if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
                             findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
                         } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
@@ -216,6 +225,8 @@ class MoreThingsActivity : BaseActivity() {
                                 val i = spikes.size - it.data!!.size
                                 spikesAdapter!!.notifyItemRangeInserted(i, it.data!!.size)
                             }
+                        } else if (pages > 1) {
+                            pages--
                         }
                         if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
                             findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
@@ -223,6 +234,7 @@ class MoreThingsActivity : BaseActivity() {
                             findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
                         }
                     }, {
+                        if (pages > 1) pages--
                         if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
                             findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
                         } else if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
