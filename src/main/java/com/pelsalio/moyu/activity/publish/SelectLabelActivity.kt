@@ -131,6 +131,10 @@ class SelectLabelActivity : BaseActivity() {
                     }
                 }
             }, {
+                it.message?.let { msg -> MoYuToast.defaultShow(msg) }
+                mSelectedData.forEach { topic -> topic.isSelected = true }
+                mDataLabel.addAll(mSelectedData)
+                mAdapterLabel.notifyDataSetChanged()
             })
     }
 
