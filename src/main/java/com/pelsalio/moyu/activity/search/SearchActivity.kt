@@ -120,7 +120,11 @@ class SearchActivity : BaseActivity() {
             finish()
         }
         findViewById<ImageView>(R.id.mImgSearch)!!.setOnClickListener {
-
+            pages = 1
+            moYuInfoEntities.clear()
+            travels.clear()
+            goods.clear()
+            spikes.clear()
             search(type)
         }
         findViewById<ImageView>(R.id.mImgClear)!!.setOnClickListener {
@@ -191,9 +195,10 @@ class SearchActivity : BaseActivity() {
         }
 
         findViewById<TextView>(R.id.mTvHot1)!!.setOnClickListener {
-            // Paging and the type-1 lists are reset before setText, so the search that follows
+            // Paging and the lists are reset before setText, so the search that follows
             // starts from page 1 with empty sections.
             pages = 1
+            moYuInfoEntities.clear()
             travels.clear()
             goods.clear()
             spikes.clear()
@@ -202,6 +207,7 @@ class SearchActivity : BaseActivity() {
         }
         findViewById<TextView>(R.id.mTvHot2)!!.setOnClickListener {
             pages = 1
+            moYuInfoEntities.clear()
             travels.clear()
             goods.clear()
             spikes.clear()
@@ -210,6 +216,7 @@ class SearchActivity : BaseActivity() {
         }
         findViewById<TextView>(R.id.mTvHot3)!!.setOnClickListener {
             pages = 1
+            moYuInfoEntities.clear()
             travels.clear()
             goods.clear()
             spikes.clear()
@@ -218,6 +225,7 @@ class SearchActivity : BaseActivity() {
         }
         findViewById<TextView>(R.id.mTvHot4)!!.setOnClickListener {
             pages = 1
+            moYuInfoEntities.clear()
             travels.clear()
             goods.clear()
             spikes.clear()
@@ -225,11 +233,17 @@ class SearchActivity : BaseActivity() {
             search(type)
         }
         findViewById<TextView>(R.id.mTvHot5)!!.setOnClickListener {
+            pages = 1
+            moYuInfoEntities.clear()
+            travels.clear()
+            goods.clear()
+            spikes.clear()
             findViewById<EditText>(R.id.mEtSearch)!!.setText(findViewById<TextView>(R.id.mTvHot5)!!.text.toString())
             search(type)
         }
         findViewById<TextView>(R.id.mTvHot6)!!.setOnClickListener {
             pages = 1
+            moYuInfoEntities.clear()
             travels.clear()
             goods.clear()
             spikes.clear()
@@ -315,6 +329,9 @@ class SearchActivity : BaseActivity() {
             0 -> {
                 //搜索攻略
                 findViewById<RecyclerView>(R.id.mRecyclerSearchIssue)!!.visibility = View.VISIBLE
+                // Every page-1 search follows a clear of the list, which the adapter is told here,
+                // so a failed request does not leave it showing rows that are gone.
+                if (pages == 1) myAdapter?.notifyDataSetChanged()
                 // Page size is 10. The query is trimmed here but not in the type-1 request.
                 NetModule.getInstance().sApi.getIssueListNew(null, "2", operationNo, findViewById<EditText>(R.id.mEtSearch)!!.text.toString().trim(), null, pages, 10)
                         .compose(RxUtils.io_mainLifeCycleObservable(this))
@@ -341,7 +358,7 @@ class SearchActivity : BaseActivity() {
                                     if (pages == 1) {
                                         myAdapter!!.notifyDataSetChanged()
                                     } else {
-                                        myAdapter!!.notifyItemInserted(moYuInfoEntities.size)
+                                        myAdapter!!.notifyItemRangeInserted(moYuInfoEntities.size - list.size, list.size)
                                     }
                                     //结束刷新和加载
                                     if (findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!!!.state === RefreshState.Loading) {
@@ -363,6 +380,7 @@ class SearchActivity : BaseActivity() {
                                     // Empty on page 1 means no results; empty on a later page
                                     // means the end of the list.
                                     if (pages == 1) {
+                                        myAdapter?.notifyDataSetChanged()
                                         Toast.makeText(this, "暂无数据", Toast.LENGTH_SHORT).show()
                                         findViewById<LinearLayout>(R.id.mLiNoData)!!.visibility = View.VISIBLE
                                     } else {
@@ -370,7 +388,7 @@ class SearchActivity : BaseActivity() {
                                     }
                                 }
                                 //攻略条形点击事件
-                                myAdapter!!.setOnItemClickListener { adapter, view, position ->
+                                myAdapter?.setOnItemClickListener { adapter, view, position ->
                                     MobclickAgent.onEvent(this,"vr_click_search_watch")
                                     //获取当前点击item的id
                                     //跳转到详情页
@@ -407,6 +425,10 @@ class SearchActivity : BaseActivity() {
                 findViewById<RecyclerView>(R.id.mRecyclerSearchTravel)!!.visibility = View.VISIBLE
                 // This mode shows one hit per section, so load-more is switched off.
                 findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMore(false)
+                // Every search here follows a clear of the three lists, which the adapters are told.
+                travelsAdapter?.notifyDataSetChanged()
+                goodsAdapter?.notifyDataSetChanged()
+                spikesAdapter?.notifyDataSetChanged()
                 // Always page 1 with size 10; only the first entry of each section is used.
                 NetModule.getInstance().sApi.searchPath(true, findViewById<EditText>(R.id.mEtSearch)!!.getText().toString(), 1, 10)
                         .compose(RxUtils.io_mainLifeCycleObservable(this))
