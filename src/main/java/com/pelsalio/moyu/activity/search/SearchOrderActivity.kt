@@ -117,12 +117,11 @@ class SearchOrderActivity : BaseActivity() {
     }
 
     /**
-     * orders is emptied before every request, so when the request completes the list holds only
-     * the page just fetched. The query is the trimmed search text, 10 rows per page, at the
+     * orders is emptied when a first page arrives, so after it the list holds only that page;
+     * later pages are appended. The query is the trimmed search text, 10 rows per page, at the
      * current pageNum.
      */
     private fun searchOrders() {
-        orders.clear()
         NetModule.getInstance().sApi.searchOrders(
             findViewById<EditText>(R.id.mEtSearch)!!.text.toString().trim(),
             pageNum,
@@ -135,6 +134,9 @@ class SearchOrderActivity : BaseActivity() {
             )
             .subscribe({ response ->
                 if (response.code == 200) {
+                    if (pageNum == 1) {
+                        orders.clear()
+                    }
                     if (response.data!!.isNotEmpty()) {
                         orders.addAll(response.data!!)
                     }
@@ -179,7 +181,6 @@ class SearchOrderActivity : BaseActivity() {
                     // Cancelling changes the order's status, so the first page is fetched again
                     // for the same search text.
                     pageNum = 1
-                    orders.clear()
                     searchOrders()
                 } else {
                     Toast.makeText(this, response.msg!!, Toast.LENGTH_SHORT)
@@ -239,7 +240,6 @@ class SearchOrderActivity : BaseActivity() {
                     // A diamond payment is settled by this call alone, so the first page is
                     // fetched again to show the new status.
                     pageNum = 1
-                    orders.clear()
                     searchOrders()
                 } else {
                     Toast.makeText(this, response.msg!!, Toast.LENGTH_SHORT)
@@ -358,7 +358,6 @@ class SearchOrderActivity : BaseActivity() {
                 if (response.code == 200) {
                     Toast.makeText(this, "收货成功", Toast.LENGTH_SHORT).show()
                     pageNum = 1
-                    orders.clear()
                     searchOrders()
                 } else {
                     Toast.makeText(this, response.msg!!, Toast.LENGTH_SHORT)
@@ -378,7 +377,6 @@ class SearchOrderActivity : BaseActivity() {
         // searchOrders does the clearing.
         findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnRefreshListener {
             pageNum = 1
-            orders.clear()
             searchOrders()
         }
         findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setOnLoadMoreListener {
@@ -421,14 +419,16 @@ class SearchOrderActivity : BaseActivity() {
         }
         findViewById<ImageView>(R.id.mImgSearch)!!.setOnClickListener {
             KeyBoardUtils.hideInputForce(this)
+            pageNum = 1
             searchOrders()
         }
         // The search key on the soft keyboard and the Enter key both run the search and then close
         // the keyboard. Returning true consumes the action.
         findViewById<EditText>(R.id.mEtSearch)!!.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||
-                event.action == KeyEvent.KEYCODE_ENTER
+                (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)
             ) {
+                pageNum = 1
                 searchOrders()
                 KeyBoardUtils.hideInputForce(this)
                 return@setOnEditorActionListener true
