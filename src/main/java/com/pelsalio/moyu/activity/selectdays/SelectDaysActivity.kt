@@ -450,6 +450,7 @@ class SelectDaysActivity : BindingBaseActivity() {
         this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.setRange(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt(), TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt(), 1, TimeUtils.getYYMMDD(allTravelDays[allTravelDays.lastIndex].date).split("-")[0].toInt(), TimeUtils.getYYMMDD(allTravelDays[allTravelDays.lastIndex].date).split("-")[1].toInt(), 31)
 
         val maps: MutableMap<Int, String> = HashMap()
+        val minPrices: MutableMap<Int, BigDecimal> = HashMap()
 
         val rightNow: java.util.Calendar = java.util.Calendar.getInstance()
         allTravelDays.map {
@@ -463,9 +464,13 @@ class SelectDaysActivity : BindingBaseActivity() {
                 monthN = get(java.util.Calendar.MONTH) + 1
                 dayN = get(java.util.Calendar.DAY_OF_MONTH)
             }
-            // Keyed by month number alone, so when several days share a month the price of the
-            // last one processed is what that month's tab shows.
-            maps[monthN] = BigDecimalUtils.discountPrice(it.price, discount)
+            // Keyed by month number alone, so when several days share a month the lowest of
+            // their prices is what that month's tab shows.
+            val discounted = BigDecimalUtils.discountPriceBigDecimal(it.price, discount)
+            if (minPrices[monthN]?.let { low -> discounted < low } != false) {
+                minPrices[monthN] = discounted
+                maps[monthN] = BigDecimalUtils.discountPrice(it.price, discount)
+            }
             // The map key is the calendar's toString with the bare price, while the stored value
             // carries the "￥" price as its scheme text.
             map[getSchemeCalendar(yearN, monthN, dayN, resources.getColor(R.color.color_26a1ff), BigDecimalUtils.discountPrice(it.price, discount)).toString()] = getSchemeCalendar(yearN, monthN, dayN, resources.getColor(R.color.color_26a1ff), "￥${BigDecimalUtils.discountPrice(it.price, discount)}")
@@ -490,13 +495,13 @@ class SelectDaysActivity : BindingBaseActivity() {
         mAdapterTravelPeople = AdapterTravelPeople(mDataPeople)
         this@SelectDaysActivity.findViewById<RecyclerView>(R.id.mRvList)!!.layoutManager = LinearLayoutManager(this)
         this@SelectDaysActivity.findViewById<RecyclerView>(R.id.mRvList)!!.adapter = mAdapterTravelPeople
-        initOnePeople()
+        this@SelectDaysActivity.findViewById<RecyclerView>(R.id.mRvList)!!.post { initOnePeople() }
 
 
         this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                // Only tab positions 0 to 4 scroll the calendar; any further tab only changes
-                // colours.
+                // Tab positions 0 to 4 have their own branches; any further tab scrolls to the
+                // month at that offset from the first month.
                 when (tab.position) {
                     0 -> {
                         this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.scrollToCalendar(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt(), TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt(), 1, true)
@@ -529,6 +534,10 @@ class SelectDaysActivity : BindingBaseActivity() {
                             this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.scrollToCalendar(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt(), TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() + 4, 1, true)
                         }
                     }
+                    else -> {
+                        val offset = TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt() - 1 + tab.position
+                        this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.scrollToCalendar(TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt() + offset / 12, offset % 12 + 1, 1, true)
+                    }
                 }
 
                 tab.customView!!.findViewById<TextView>(R.id.mTvMonth)!!.setTextColor(resources.getColor(R.color.color_26a1ff))
@@ -546,7 +555,7 @@ class SelectDaysActivity : BindingBaseActivity() {
 
         // Maps the month the calendar scrolled to back onto a tab index. Each branch decides which
         // offset first crosses December, e.g. monthF 11 matches 11, 12, 1, 2 and 3 to tabs 0 to 4.
-        this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.setOnMonthChangeListener { _, month ->
+        this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.setOnMonthChangeListener { calendarYear, month ->
             MobclickAgent.onEvent(this, "tour_click_selectdate_changemonth")
             val monthF = TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[1].toInt()
             if (monthF + 1 > 12) {
@@ -590,6 +599,8 @@ class SelectDaysActivity : BindingBaseActivity() {
                     monthF + 4 ->  { this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(4)!!.select() }
                 }
             }
+            val monthIndex = (calendarYear - TimeUtils.getYYMMDD(allTravelDays[0].date).split("-")[0].toInt()) * 12 + month - monthF
+            if (monthIndex >= 5) this@SelectDaysActivity.findViewById<TabLayout>(R.id.myTabLayout)!!.getTabAt(monthIndex)?.select()
         }
 
         this@SelectDaysActivity.findViewById<CalendarView>(R.id.mCalendarView)!!.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
@@ -645,13 +656,14 @@ class SelectDaysActivity : BindingBaseActivity() {
                         }
                     }
                     if (mDataPeople.isEmpty()) {
-                        this@SelectDaysActivity.findViewById<TextView>(R.id.mTvPrice)!!.text = "￥" + calendar.scheme
+                        this@SelectDaysActivity.findViewById<TextView>(R.id.mTvPrice)!!.text = calendar.scheme
                     } else {
                         // The price is cleared while travelers exist but none are counted yet. The
                         // confirm button rejects this empty text as well as "暂无报价".
                         this@SelectDaysActivity.findViewById<TextView>(R.id.mTvPrice)!!.text = ""
                     }
-                    initOnePeople()
+                    mAdapterTravelPeople.notifyDataSetChanged()
+                    this@SelectDaysActivity.findViewById<RecyclerView>(R.id.mRvList)!!.post { initOnePeople() }
                 } else {
                     isHavePrice = false
                     this@SelectDaysActivity.findViewById<TextView>(R.id.mTvPrice)!!.text = "暂无报价"
