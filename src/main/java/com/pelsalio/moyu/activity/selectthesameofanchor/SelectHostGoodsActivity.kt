@@ -120,9 +120,9 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (this@SelectHostGoodsActivity.findViewById<EditText>(R.id.mSearchEdit)!!.text.isNotEmpty()) {
                     KeyBoardUtils.closeKeyboard(this)
-                    // The raw box text is saved as a history entry; nothing is saved for an empty
+                    // The trimmed box text is saved as a history entry; nothing is saved for an empty
                     // box, though the search still runs.
-                    var mTravelTypeBean = TravelTypeBean(this@SelectHostGoodsActivity.findViewById<EditText>(R.id.mSearchEdit)!!.text.toString(), 0, "", false)
+                    var mTravelTypeBean = TravelTypeBean(this@SelectHostGoodsActivity.findViewById<EditText>(R.id.mSearchEdit)!!.text.toString().trim(), 0, "", false)
                     //判断数据库中是否有相同ItemString数据，有就删除
                     LitePal.deleteAll<TravelTypeBean>("itemString = ?", this@SelectHostGoodsActivity.findViewById<EditText>(R.id.mSearchEdit)!!.text.toString().trim())
                     mTravelTypeBean.save()
@@ -130,6 +130,9 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
                 KeyBoardUtils.hideInputForce(this)
                 this@SelectHostGoodsActivity.findViewById<LinearLayout>(R.id.mLiListSearch)!!.visibility = View.GONE
                 this@SelectHostGoodsActivity.findViewById<RecyclerView>(R.id.mGoodsRecycler)!!.visibility = View.VISIBLE
+                searchPageNum = 1
+                mSearchGoodsList.clear()
+                mHostGoodsAdapter.notifyDataSetChanged()
                 getSearchList()
                 return@setOnEditorActionListener true
             }
@@ -184,6 +187,7 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
             // A refresh restarts at page 1 and empties the list before fetching.
             searchPageNum = 1
             mSearchGoodsList.clear()
+            mHostGoodsAdapter.notifyDataSetChanged()
             getSearchList()
         }
         this@SelectHostGoodsActivity.findViewById<SmartRefreshLayout>(R.id.mSearchSmartRefresh)!!.setOnLoadMoreListener {
@@ -216,6 +220,9 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
             // The query is read from the edit box, so the chosen term must be put there before
             // searching.
             this@SelectHostGoodsActivity.findViewById<EditText>(R.id.mSearchEdit)!!.setText(mSearchList[position].itemString)
+            searchPageNum = 1
+            mSearchGoodsList.clear()
+            mHostGoodsAdapter.notifyDataSetChanged()
             getSearchList()
         }
         mSearchAdapter.setOnItemChildClickListener { adapter, view, position ->
