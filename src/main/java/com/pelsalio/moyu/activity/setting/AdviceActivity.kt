@@ -59,13 +59,16 @@ class AdviceActivity : BaseActivity() {
                         PointTracker.recordClickEvent("meet_my_set_feedback_send_click", this@AdviceActivity)
                         KeyboardUtils2.hideKeyboard(mBinding.mEditText)
                         NetModule.Holder.getInstance().sApi.submitFeedback(mBinding.mEditText.text.toString()).compose(LifecycleTransformers.bindToLifecycle(this)).subscribe({
-                            // Only code 200 shows the toast and closes. Any other code or an error
-                            // keeps the screen open with the typed text.
+                            // Only code 200 closes. Any other code or an error shows a failure toast
+                            // and keeps the screen open with the typed text.
                             if (it.code == 200) {
                                 Toast.makeText(this@AdviceActivity, "提交成功", Toast.LENGTH_SHORT).show()
                                 finish()
+                            } else {
+                                Toast.makeText(this@AdviceActivity, "提交失败", Toast.LENGTH_SHORT).show()
                             }
                         }, {
+                            Toast.makeText(this@AdviceActivity, "提交失败", Toast.LENGTH_SHORT).show()
                         })
                     }
                 }
