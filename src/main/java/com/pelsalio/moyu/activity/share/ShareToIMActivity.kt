@@ -76,7 +76,7 @@ class ShareToIMActivity: BaseActivity() {
             loadGroups()
         }
         mBinding.mSmartRefresh.setOnLoadMoreListener {
-            // The page is incremented before the request. A failed page is not rolled back.
+            // The page is incremented before the request; a failed page is rolled back.
             pageNum++
             loadGroups()
         }
@@ -117,9 +117,16 @@ class ShareToIMActivity: BaseActivity() {
                                 mAdapterGroup.notifyDataSetChanged()
                                 finishRefreshing()
                             }
+                            mBinding.mSmartRefresh.setEnableLoadMore(listGroup.size >= pageSize)
                         }
+                    } else if (pageNum > 1) {
+                        pageNum--
                     }
-                    },{ finishRefreshing() })
+                    finishRefreshing()
+                    },{
+                        if (pageNum > 1) pageNum--
+                        finishRefreshing()
+                    })
     }
 
     fun resetPageNum(){
