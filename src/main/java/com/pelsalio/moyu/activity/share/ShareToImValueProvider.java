@@ -34,7 +34,7 @@ public final class ShareToImValueProvider implements Function0 {
          ShareToIMActivity adapterHost = this.activity;
          int adapterMode = ShareToIMActivity.DEFAULT_MODE;
          // Each call wraps the activity's group list as it is at that moment.
-         return new AdapterShareGroup(adapterHost.getGroupList());
+         return new AdapterShareGroup(adapterHost.getMGroupList());
       }
    }
 }
