@@ -256,10 +256,11 @@ class AddNewAddressActivity : BaseActivity() {
             }
             paramsMap["username"] = mBinding.mEtName.text.toString()
             paramsMap["phoneNumber"] = mBinding.mEtPhoneNum.text.toString()
-            // A blank detail address puts no "detailAddress" key into the request unless an
-            // earlier tap already added one.
+            // A blank detail address puts no "detailAddress" key into the request.
             if (mBinding.mEtDetailAddress.text != null && mBinding.mEtDetailAddress.text!!.isNotBlank()) {
                 paramsMap["detailAddress"] = mBinding.mEtDetailAddress.text.toString()
+            } else {
+                paramsMap.remove("detailAddress")
             }
             // The button is disabled while the request is running so repeated taps send only one
             // save. The error handler turns it back on.
