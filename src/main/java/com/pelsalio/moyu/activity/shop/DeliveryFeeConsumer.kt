@@ -5,6 +5,7 @@ import com.pelsalio.moyu.entity.CheckdeliverBean
 import com.pelsalio.moyu.net.BaseResponse
 import com.pelsalio.moyu.utils.PriceUtils
 import io.reactivex.rxjava3.functions.Consumer
+import java.math.RoundingMode
 
 /**
  * Handles the postage check. On 200 it refreshes the total and the postage row, and on any other
@@ -23,12 +24,13 @@ class DeliveryFeeConsumer(
             // makes the total 88.
             val skuDiscountPrice =
                 PriceUtils.formatDiscounted(activity.skuEntity?.skuPrice, activity.discount)
-                    .toBigDecimal().subtract(activity.couponAmount).toDouble()
+                    .toBigDecimal().subtract(activity.couponAmount)
             // The quantity text must parse as a number, or NumberFormatException is thrown.
             val price = activity.mBinding.mEtNum.text.toString()
-                .toDouble() * skuDiscountPrice
-            val total = price + activity.checkdeliver
-            activity.mBinding.mTvTotalPrice.setText("¥$total")
+                .toBigDecimal().multiply(skuDiscountPrice)
+            val total = price.add(activity.checkdeliver.toBigDecimal())
+                .setScale(2, RoundingMode.HALF_UP)
+            activity.mBinding.mTvTotalPrice.setText("¥" + total.toPlainString())
             activity.mBinding.mTvPostageName.setText("¥" + activity.checkdeliver)
             if (activity.checkdeliver == 0) {
                 // INVISIBLE keeps the row's space, so the layout does not shift.
