@@ -85,4 +85,20 @@ class SelectCouponTest : TestSupport() {
         assertEquals("¥170.0", form.get().findViewById<TextView>(R.id.mTvTotalPrice)!!.text.toString())
         form.destroy()
     }
+
+    /** Choosing a coupon again replaces the first one: 200 with a coupon of 30 stays 170, not 140. */
+    @Test
+    fun choosingAgainReplacesTheCoupon() {
+        val goods = Gson().fromJson("""{"id":3,"name":"茶叶","onlyPaoPao":false}""", ShopGoodsEntity::class.java)
+        val sku = Gson().fromJson("""{"id":31,"goodsId":3,"skuPrice":100,"skuName":"250g","skuStock":9}""", SkuEntity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), FillInInformationActivity::class.java)
+            .putExtra("goods", goods).putExtra("sku", sku).putExtra("buyNum", 2)
+        val form = Robolectric.buildActivity(FillInInformationActivity::class.java, intent).setup()
+        chooseSecond(form.get(), R.id.mConstraintLayoutCoupon)
+        assertEquals("¥170.0", form.get().findViewById<TextView>(R.id.mTvTotalPrice)!!.text.toString())
+        Thread.sleep(1100) // the row drops a second tap within a second (ClickThrottle)
+        chooseSecond(form.get(), R.id.mConstraintLayoutCoupon)
+        assertEquals("¥170.0", form.get().findViewById<TextView>(R.id.mTvTotalPrice)!!.text.toString())
+        form.destroy()
+    }
 }

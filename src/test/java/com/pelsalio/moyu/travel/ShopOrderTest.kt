@@ -149,4 +149,26 @@ class ShopOrderTest : TestSupport() {
         assertEquals(Activity.RESULT_OK, shadowOf(book.get()).resultCode)
         assertEquals(9L, (shadowOf(book.get()).resultIntent.getParcelableExtra("address") as AddressEntity?)!!.id)
     }
+
+    /** A tap on plus with the count field emptied is ignored rather than crashing the form; with a count it adds one. */
+    @Test
+    fun plusWithAnEmptyCountIsIgnored() {
+        val gson = Gson()
+        val goods = gson.fromJson("""{"id":3,"name":"茶叶","onlyPaoPao":false}""", ShopGoodsEntity::class.java)
+        val sku = gson.fromJson("""{"id":31,"goodsId":3,"skuPrice":29.90,"skuName":"250g","skuStock":9}""", SkuEntity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), FillInInformationActivity::class.java)
+            .putExtra("goods", goods).putExtra("sku", sku).putExtra("buyNum", 2)
+        val form = Robolectric.buildActivity(FillInInformationActivity::class.java, intent).setup()
+        val count = form.get().findViewById<EditText>(R.id.mEtNum)!!
+        val add = form.get().findViewById<View>(R.id.mIvAdd)!!
+
+        count.setText("")
+        click(add)
+        assertEquals("", count.text.toString())
+        count.setText("2")
+        Thread.sleep(1100) // the button drops a second tap within a second (ClickThrottle)
+        click(add)
+        assertEquals("3", count.text.toString())
+        form.pause().stop().destroy()
+    }
 }

@@ -210,8 +210,8 @@ class FillInInformationActivity : BaseActivity() {
         if ((getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).isActive) {
             KeyboardUtils2.hideKeyboard(this)
         }
-        // The count field must hold a plain integer here, or toInt throws NumberFormatException.
-        var quantity = mBinding.mEtNum.text.toString().toInt()
+        // If the count field does not hold a plain integer, the tap is ignored.
+        var quantity = mBinding.mEtNum.text.toString().toIntOrNull() ?: return
         when (action) {
             // Reducing never goes below 1.
             SkuSelectBottomSheet.QuantityAction.REDUCE -> if (quantity > 1) mBinding.mEtNum.setText((--quantity).toString())
@@ -227,6 +227,7 @@ class FillInInformationActivity : BaseActivity() {
         } else {
             // A change in quantity drops the chosen coupon. Its id goes back to -1 and its amount
             // to zero, and the count of available coupons is fetched again for the new amount.
+            buyNum = quantity
             refreshPrice()
             couponId = -1
             couponAmount = BigDecimal(0)
@@ -268,19 +269,22 @@ class FillInInformationActivity : BaseActivity() {
                 .checkDeliverable(shopGoodsEntity?.id?.toInt()!!, addressEntity?.id?.toInt()!!)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(DeliveryFeeConsumer(this)) {
+                    Toast.makeText(this, "邮费获取失败", Toast.LENGTH_SHORT).show()
                 }
         } else if (resultCode == RESULT_OK && requestCode == SELECT_COUPON) {
             // A RESULT_OK from coupon selection must carry the "coupon" extra, or !! throws.
             coupon = data!!.getParcelableExtra("coupon")!!
             mBinding.mTvCouponName.text = coupon.name
             couponId = coupon.id ?: -1
+            val previousCouponAmount = couponAmount
             couponAmount = coupon.discountAmount ?: BigDecimal(0)
             val price =
                 BigDecimal(mBinding.mTvTotalPrice.text.toString().replace("¥", ""))
+                    .add(previousCouponAmount)
                     .subtract(couponAmount)
                     .toDouble()
-            // The label total already holds the quantity and any postage. Example: 2 × 100 with a
-            // coupon of 30 give 200 − 30 = 170.0.
+            // The label total already holds the quantity, any postage and the previous coupon,
+            // which is added back. Example: 2 × 100 with a coupon of 30 give 200 − 30 = 170.0.
             mBinding.mTvTotalPrice.text = "¥" + price
         }
     }
@@ -381,7 +385,7 @@ class FillInInformationActivity : BaseActivity() {
         NetModule.getInstance().sApi
             .getPayInfo(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
-            .subscribe(PayInfoConsumer(this), {})
+            .subscribe(PayInfoConsumer(this), { Toast.makeText(this, "获取支付信息失败", Toast.LENGTH_SHORT).show() })
     }
 
     /**
