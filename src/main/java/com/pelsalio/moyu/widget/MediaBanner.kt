@@ -113,12 +113,25 @@ class MediaBanner : FrameLayout {
     }
 
 
+    // Set by pause when the video was playing, so resume restarts only what pause stopped.
+    private var mPausedWhilePlaying = false
+
     //暂停视频播放
     fun pause() {
         // Pauses the last-bound player and unchecks its play toggle so the toggle matches
         // playback.
+        mPausedWhilePlaying = mAdapter.playCheckBox?.isChecked == true
         mAdapter.vodPlayer?.pause()
         mAdapter.playCheckBox?.isChecked = false
+    }
+
+    //恢复视频播放
+    fun resume() {
+        if (mPausedWhilePlaying) {
+            mPausedWhilePlaying = false
+            mAdapter.vodPlayer?.resume()
+            mAdapter.playCheckBox?.isChecked = true
+        }
     }
 
 

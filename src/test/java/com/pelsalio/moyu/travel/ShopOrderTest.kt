@@ -171,4 +171,17 @@ class ShopOrderTest : TestSupport() {
         assertEquals("3", count.text.toString())
         form.pause().stop().destroy()
     }
+
+    /** A share tap before the goods detail has come (here its request fails) does nothing rather than crash. */
+    @Test
+    fun shareBeforeTheGoodsArriveDoesNothing() {
+        answer("/cuttlefish/goods/get", """{"code":500,"msg":"busy","data":null}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity::class.java).putExtra("goodsId", 3L)
+        val details = Robolectric.buildActivity(GoodsDetailsActivity::class.java, intent).setup()
+        waitFor("the goods request") { requestTo("/cuttlefish/goods/get") != null }
+
+        click(details.get().findViewById(R.id.mIvShare))
+        assertTrue("no share sheet without the goods", ShadowDialog.getLatestDialog()?.isShowing != true)
+        details.pause().stop().destroy()
+    }
 }

@@ -163,6 +163,7 @@ class GoodsDetailsActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        mBinding.mMediaBanner.resume()
         bottomDialog?.resume()
     }
 
@@ -207,6 +208,9 @@ class GoodsDetailsActivity : BaseActivity() {
 
     fun showShareDialog(view: View) {
         if (ClickThrottle.isFastClick(view)) {
+            return
+        }
+        if (shopGoodsEntity == null) {
             return
         }
         val shareIMEntity = ShareIMEntity(
