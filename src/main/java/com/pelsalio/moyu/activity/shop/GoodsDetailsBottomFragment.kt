@@ -145,7 +145,7 @@ class GoodsDetailsBottomFragment : BottomSheetDialogFragment() {
 
             override fun close() {//键盘被关闭
                 // An empty or zero count becomes 1 when the keyboard closes. Confirm and
-                // settingBuyNum parse this text with toInt.
+                // settingBuyNum also read an empty text as 1.
                 if( mBinding.mEtNum.text.toString().isEmpty() || (mBinding.mEtNum.text.toString().isNotEmpty() && mBinding.mEtNum.text.toString().toInt() == 0)){
                     mBinding.mEtNum.setText("1")//当没有数量或数量=0，设置一下数量为1
                     mBinding.mEtNum.setSelection(1)
@@ -168,7 +168,7 @@ class GoodsDetailsBottomFragment : BottomSheetDialogFragment() {
                }
                // Arguments are forwarded under the same keys they were received with. buyNum is
                // parsed from the text field.
-               AnkoInternals.internalStartActivity(requireActivity(), FillInInformationActivity::class.java, arrayOf("goods" to goodsEntity,"sku"  to selectedSku,"buyNum" to mBinding.mEtNum.text.toString().toInt(),"presenter_id" to presenter_id,"presenterType" to presenterType,"order_origin" to orderOrigin,"discount" to mDiscount,"discountId" to mDiscountId))
+               AnkoInternals.internalStartActivity(requireActivity(), FillInInformationActivity::class.java, arrayOf("goods" to goodsEntity,"sku"  to selectedSku,"buyNum" to (mBinding.mEtNum.text.toString().toIntOrNull() ?: 1),"presenter_id" to presenter_id,"presenterType" to presenterType,"order_origin" to orderOrigin,"discount" to mDiscount,"discountId" to mDiscountId))
            }
         }
 
@@ -254,6 +254,12 @@ class GoodsDetailsBottomFragment : BottomSheetDialogFragment() {
      */
     private fun bindPrice(sku: SkuEntity){
         selectedSku = sku
+        val stock = sku.skuStock
+        val num = mBinding.mEtNum.text.toString().toIntOrNull()
+        if(stock != null && num != null && num > stock){
+            mBinding.mEtNum.setText("$stock")
+            mBinding.mEtNum.setSelection(mBinding.mEtNum.text.length)
+        }
         goodsEntity!!.also {
             if(it.onlyPaoPao){
                 mBinding.mTvPrice.text = "${BigDecimalUtils.retainValidNumber(sku.dummyPrice ?: BigDecimal(0))}泡泡"
@@ -281,7 +287,7 @@ class GoodsDetailsBottomFragment : BottomSheetDialogFragment() {
             // The stock text is used as the selection marker because selectedSku is never cleared
             // after the chip is unchecked.
             if(mBinding.mTvStock.text.toString() != "请选择规格"){//规格不等于请选择规格的时候操作，否则不做任何操作
-                var num = mBinding.mEtNum.text.toString().toInt()
+                var num = mBinding.mEtNum.text.toString().toIntOrNull() ?: 1
                 when(option){
                     BuyNumOption.REDUCE -> {
                         // The count never drops below 1.
