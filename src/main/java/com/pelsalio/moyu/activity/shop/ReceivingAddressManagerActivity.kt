@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -209,10 +210,13 @@ class ReceivingAddressManagerActivity : BaseActivity() {
             .subscribe({
                 // The row is removed locally and the list is not reloaded, so pageNum and the
                 // loaded pages stay as they are.
-                addressList.removeAt(dialogPosition)
-                addressAdapter.notifyDataSetChanged()
+                if (it.code == 200) {
+                    addressList.removeAt(dialogPosition)
+                    addressAdapter.notifyDataSetChanged()
+                }
             }, {
                 it.printStackTrace()
+                Toast.makeText(this, "删除失败", Toast.LENGTH_SHORT).show()
             })
     }
 
