@@ -113,6 +113,26 @@ class ShopOrderTest : TestSupport() {
     }
 
     @Test
+    fun skuSheetWithTheCountClearedOrdersOne() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("myhqsp", 0).edit().putBoolean("isAlreadyLogin", true).commit()
+        answer("/cuttlefish/goods/get", """{"code":200,"msg":"ok","data":{"id":3,"name":"茶叶","title":"明前龙井","detail":"<p>好茶</p>",
+            "skus":[{"id":31,"goodsId":3,"skuPrice":29.90,"skuName":"250g","skuStock":2}]}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity::class.java).putExtra("goodsId", 3L)
+        val activity = Robolectric.buildActivity(GoodsDetailsActivity::class.java, intent).setup().get()
+        waitFor("the goods") { activity.findViewById<TextView>(R.id.mTitle)!!.text.toString() == "茶叶" }
+        activity.findViewById<TextView>(R.id.mTvBuy)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("dialog") as SkuSelectBottomSheet
+        (sheet.requireView().findViewById<ChipGroup>(R.id.mChipGroup)!!.getChildAt(0) as Chip).isChecked = true
+        // The count is erased and confirm tapped while the keyboard is still up (it never closes here).
+        sheet.requireView().findViewById<EditText>(R.id.mEtNum)!!.setText("")
+        sheet.requireView().findViewById<TextView>(R.id.mTvConfirm)!!.performClick()
+        val form = shadowOf(activity).nextStartedActivity
+        assertEquals(FillInInformationActivity::class.java.name, form.component!!.className)
+        assertEquals(1, form.getIntExtra("buyNum", 0))
+    }
+
+    @Test
     fun addAddressWithItsChecksAndPickIt() {
         answer("/cuttlefish/address/list", """{"code":200,"msg":"ok","data":[]}""",
             """{"code":200,"msg":"ok","data":[{"id":9,"username":"王五","phoneNumber":"13700000000","detailAddress":"西湖路1号"}]}""")

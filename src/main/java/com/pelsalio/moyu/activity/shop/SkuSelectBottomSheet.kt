@@ -219,6 +219,13 @@ class SkuSelectBottomSheet : BottomSheetDialogFragment() {
                         // The tag carries this chip's SKU, so the listener reads the entity bound
                         // to this chip.
                         selectedSku = chip.tag as SkuEntity
+                        // A count above the newly chosen spec's stock is lowered to that stock.
+                        val stock = selectedSku!!.skuStock
+                        val num = mBinding.mEtNum.text.toString().toIntOrNull()
+                        if (stock != null && num != null && num > stock) {
+                            mBinding.mEtNum.setText(stock.toString())
+                            mBinding.mEtNum.setSelection(mBinding.mEtNum.text.length)
+                        }
                         // Paopao goods show dummyPrice with no currency sign. Other goods apply
                         // the discount from the arguments to skuPrice.
                         if (goodsEntity!!.onlyPaoPao) {
@@ -281,7 +288,7 @@ class SkuSelectBottomSheet : BottomSheetDialogFragment() {
             requireActivity().startActivity<FillInInformationActivity>(
                 "goods" to this.goodsEntity,
                 "sku" to this.selectedSku,
-                "buyNum" to mBinding.mEtNum.text.toString().toInt(),
+                "buyNum" to (mBinding.mEtNum.text.toString().toIntOrNull() ?: 1),
                 "presenter_id" to presenter_id,
                 "presenterType" to presenterType,
                 "order_origin" to orderOrigin,
@@ -318,7 +325,7 @@ class SkuSelectBottomSheet : BottomSheetDialogFragment() {
         // the check that no spec is currently chosen.
         if (mBinding.mTvStock.text.toString() == "请选择规格") return
 
-        val currentNum = mBinding.mEtNum.text.toString().toInt()
+        val currentNum = mBinding.mEtNum.text.toString().toIntOrNull() ?: 1
         when (action) {
             QuantityAction.REDUCE -> {
                 // The quantity never drops below 1 through this button.
