@@ -103,9 +103,13 @@ class AboutTopicListActivity : BaseActivity() {
         mBinding.mSmartRefresh.setEnableOverScrollBounce(false)
         mBinding.mSmartRefresh.setEnableOverScrollDrag(false)
         // Refresh reloads the header and the first page of each existing fragment; the tab set
-        // itself is not rebuilt. The spinner stops only when the topic detail request ends.
+        // is requested again only when no fragments exist. The spinner stops only when the topic
+        // detail request ends.
         mBinding.mSmartRefresh.setOnRefreshListener {
             loadTopicInfo()
+            if (mFragments.isEmpty()) {
+                loadTopicData(topicId)
+            }
             mFragments.forEach {
                 when (it) {
                     is DynamicCategoryFragment -> {
