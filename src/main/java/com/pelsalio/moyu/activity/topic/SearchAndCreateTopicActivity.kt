@@ -47,6 +47,10 @@ class SearchAndCreateTopicActivity : BaseActivity() {
     var topics: MutableList<Topic> = ArrayList()
 
     var pageNum = 1 // 页码
+
+    // Latest text in the search box; results for any other text are dropped.
+    @Volatile
+    private var currentQuery = ""
     /**
      * Read once on first use. It is false when the extra is missing or there is no intent.
      */
@@ -140,6 +144,7 @@ class SearchAndCreateTopicActivity : BaseActivity() {
             // clears nor hides the result list.
             override fun afterTextChanged(s: Editable?) {
                 val mEtSearch = mBinding.mEtSearch.text.toString()
+                currentQuery = mEtSearch
                 if (mEtSearch.isEmpty()) {
                     mBinding.mImgClearText.visibility = View.GONE
                 } else {
@@ -177,6 +182,7 @@ class SearchAndCreateTopicActivity : BaseActivity() {
         mBinding.mEtSearch.setText("")
         // Cleared in place because searchTopicAdapter holds this same list instance.
         topics.clear()
+        searchTopicAdapter.notifyDataSetChanged()
         if (mBinding.mRecycleSearchTopic.visibility == View.VISIBLE) {
             mBinding.mRecycleSearchTopic.visibility = View.GONE
         }
@@ -192,8 +198,10 @@ class SearchAndCreateTopicActivity : BaseActivity() {
         //搜索框搜索话题
         fun SearchAndCreateTopicActivity.searchTopics() {
             // Always asks for up to 50 results on page pageNum for the current search text.
-            NetModule.getInstance().sApi.searchTopics(pageNum, 50, mBinding.mEtSearch.text.toString())
+            val query = mBinding.mEtSearch.text.toString()
+            NetModule.getInstance().sApi.searchTopics(pageNum, 50, query)
                 .compose(LifecycleTransformers.bindToLifecycle(this))
+                .filter { query == currentQuery }
                 .subscribe(SearchResultConsumer(this), ThrowableConsumer)
         }
 
