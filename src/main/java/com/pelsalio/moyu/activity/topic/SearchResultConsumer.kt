@@ -10,10 +10,10 @@ class SearchResultConsumer(private val activity:SearchAndCreateTopicActivity):Co
         val response=t as BaseResponse<*>
         if(response.code==200){
             activity.mBinding.mLiSearch.visibility= View.VISIBLE
-            // A non-empty page replaces topics and shows the result list instead of the
-            // create-topic prompt.
+            // A non-empty page replaces topics on page 1, is appended on later pages, and shows
+            // the result list instead of the create-topic prompt.
             if (!(response.data!! as Collection<*>).isEmpty()) {
-                activity.topics.clear()
+                if (activity.pageNum == 1) activity.topics.clear()
                 @Suppress("UNCHECKED_CAST")
                 activity.topics.addAll(response.data!! as Collection<Nothing>)
                 activity.mBinding.mLiAddTopic.visibility = View.GONE
