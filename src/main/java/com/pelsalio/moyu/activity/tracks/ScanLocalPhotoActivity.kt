@@ -79,7 +79,7 @@ class ScanLocalPhotoActivity : BaseActivity() {
                     null,
                     null
                 )
-                cursor?.let {
+                cursor?.use {
                     while (it.moveToNext()) {
                         val columnIndex = it.getColumnIndex(MediaStore.Images.Media.DATA)
                         val imagePath = it.getString(columnIndex)
@@ -233,8 +233,10 @@ class ScanLocalPhotoActivity : BaseActivity() {
     fun startRotation() {
         val location = IntArray(2)
         binding.mIvScan.getLocationOnScreen(location)
-        binding.mIvScan.pivotX = location[0].toFloat()
-        binding.mIvScan.pivotY = location[1].toFloat()
+        binding.mIvScan.post {
+            binding.mIvScan.pivotX = binding.mIvScan.width / 2f
+            binding.mIvScan.pivotY = binding.mIvScan.height / 2f
+        }
         // Runs 0 to 359 degrees linearly, once per second, repeating forever. 0 and 360 would show
         // the same angle twice at each restart.
         mRotationAnimator = ObjectAnimator.ofFloat(binding.mIvScan, "rotation", 0f, 359f).apply {
