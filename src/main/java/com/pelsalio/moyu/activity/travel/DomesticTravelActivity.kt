@@ -50,10 +50,11 @@ class DomesticTravelActivity : BaseActivity() {
         // tourModule.
         if (data?.data?.tabs != null && data?.data?.tabs!!.isNotEmpty()) {
             val travelWeakJava = Gson()
+            tourModule.clear()
             i = 0
             while (i < data?.data!!.tabs!!.size) {
                 // A tab whose introductionJson yields no name is skipped.
-                val name = travelWeakJava.fromJson(data?.data!!.tabs?.get(i)?.introductionJson, IntroductionBean::class.java).name
+                val name = travelWeakJava.fromJson(data?.data!!.tabs?.get(i)?.introductionJson, IntroductionBean::class.java)?.name
                 if (name != null) {
                     tourModule.add(name)
                 }

@@ -30,12 +30,13 @@ class DomesticTravelClickListener2(
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         response.data!!.tabs!![position].isSelected = true
         val gson = Gson()
+        activity.tourModule.clear()
         for (i in response.data!!.tabs!!.indices) {
             val introductionJson =
                 response.data!!.tabs?.get(i)?.introductionJson
             val bean =
                 gson.fromJson(introductionJson, IntroductionBean::class.java)
-            bean.name?.let { activity.tourModule.add(it) }
+            bean?.name?.let { activity.tourModule.add(it) }
         }
         activity.startActivity<TravelCommonSearchNewActivity>(
             "isSearchInto" to false,
