@@ -79,7 +79,8 @@ class LinerTravelActivity :BaseActivity() {
             .subscribe({ res ->
 
                 if (res.code == 200){
-                    // An empty page leaves the list and the adapter untouched.
+                    // An empty first page clears the list; an empty later page leaves it untouched.
+                    if (pageNum == 1 && res.data!!.records.isEmpty()) { list.clear(); listAdapter!!.notifyDataSetChanged() }
                     if (res.data!!.records.isNotEmpty()){
                         // 刷新时替换旧数据
                         if (pageNum == 1) list.clear()
@@ -98,7 +99,8 @@ class LinerTravelActivity :BaseActivity() {
                 // never stays spinning.
                 stopRefresh(mBinding.mSmartRefresh)
             }, {
-
+                // 请求失败时回退页码，下次加载重新请求同一页
+                if (pageNum > 1) pageNum--
                 stopRefresh(mBinding.mSmartRefresh)
             })
     }
