@@ -98,8 +98,6 @@ class SurroundingTravelActivity : BaseActivity() {
                 startActivityForResult<SelectForeignCityActivity>(SELECT_CITY)
             }
             mBinding.mSmartRefresh.setOnRefreshListener {
-                latitude = 31.296631
-                longitude = 121.407956
                 loadSurroundings()
             }
             //搜索框
