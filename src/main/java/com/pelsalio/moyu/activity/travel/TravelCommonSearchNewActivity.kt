@@ -46,7 +46,7 @@ import com.bigkoo.pickerview.view.TimePickerView
 class TravelCommonSearchNewActivity : BaseActivity() {
     /**
      * Query parameters accumulate across loads. Each filter writes its own key and loadTravelList
-     * sends the whole map, so a filter stays in effect until its key is overwritten.
+     * sends the whole map, so a filter stays in effect until its key is overwritten or removed.
      */
     private lateinit var mParams: MutableMap<String, Any?>
     private var isSearchInto: Boolean = true
@@ -191,6 +191,8 @@ class TravelCommonSearchNewActivity : BaseActivity() {
                 } else {
                     mBinding.mTvPosition.setTextColor(getColor(ColorIds.color_898989))
                     mBinding.mTvPosition.text = "目的地"
+                    prePlacePosition = -1
+                    mParams.remove("tourModule")
                 }
                 places!![position].isSelected = !places!![position].isSelected
                 adapter.notifyItemChanged(position)
@@ -436,12 +438,12 @@ class TravelCommonSearchNewActivity : BaseActivity() {
                     if (mEtMinPrice.length() > 0) {
                         // Rounds half up to whole units, so 99.5 becomes 100 and 99.4 becomes 99.
                         // An empty field keeps the value from the previous confirm.
-                        minPrice = BigDecimal(mEtMinPrice.text.toString()).setScale(
+                        minPrice = (mEtMinPrice.text.toString().toBigDecimalOrNull() ?: BigDecimal.valueOf(0)).setScale(
                             0, BigDecimal.ROUND_HALF_UP
                         )
                     }
                     if (mEtMaxPrice.length() > 0) {
-                        maxPrice = BigDecimal(mEtMaxPrice.text.toString()).setScale(
+                        maxPrice = (mEtMaxPrice.text.toString().toBigDecimalOrNull() ?: BigDecimal.valueOf(0)).setScale(
                             0,
                             BigDecimal.ROUND_HALF_UP
                         )
@@ -457,9 +459,13 @@ class TravelCommonSearchNewActivity : BaseActivity() {
                     // equals matches and a zero bound counts as no bound and is not sent.
                     if (minPrice != BigDecimal.valueOf(0)) {
                         mParams["minPrice"] = minPrice
+                    } else {
+                        mParams.remove("minPrice")
                     }
                     if (maxPrice != BigDecimal.valueOf(0)) {
                         mParams["maxPrice"] = maxPrice
+                    } else {
+                        mParams.remove("maxPrice")
                     }
                     mBinding.mTvPriceRange.setTextColor(getColor(ColorIds.color_26a1ff))
                     popup!!.dismiss()
@@ -510,8 +516,10 @@ class TravelCommonSearchNewActivity : BaseActivity() {
                 // request.
                 listAdapter.notifyDataSetChanged()
             }, {
-                // On failure only the refresh and load-more indicators are stopped, and the loaded
-                // rows stay.
+                // On failure the refresh and load-more indicators are stopped, and the loaded rows
+                // stay. A failed later page steps pageNum back, so the next load-more asks for it
+                // again.
+                if (pageNum > 1) pageNum--
                 mBinding.mSmartRefresh.finishRefresh()
                 mBinding.mSmartRefresh.finishLoadMore()
             })
@@ -531,7 +539,7 @@ class TravelCommonSearchNewActivity : BaseActivity() {
         // index 2. The end picker cannot go before the chosen start date, or before today if none
         // was chosen.
         endDate[endStartYear, endStartMonth - 1] = endStartDay
-        startDate[2050, 12] = 31
+        startDate[2050, 11] = 31
 
         val timePickerBuilder = TimePickerBuilder(this) { date, _ ->
             view.text = DateUtils.formatYearMonthDay(date.time)
@@ -595,7 +603,7 @@ class TravelCommonSearchNewActivity : BaseActivity() {
         )[0].toInt(), DateUtils.formatYearMonthDay(System.currentTimeMillis())
             .split("-")[1].toInt() - 1] =
             DateUtils.formatYearMonthDay(System.currentTimeMillis()).split("-")[2].toInt()
-        endDate[2050, 12] = 31
+        endDate[2050, 11] = 31
 
         val timePickerBuilder = TimePickerBuilder(this) { date, _ ->
             // 所选开始日期作为结束日期的最早可选日期
