@@ -14,13 +14,15 @@ class SearchResultsConsumer(private val activity: SelectForeignCityActivity) : C
     override fun accept(it: Any) {
         // Only code 200 updates the view. Other codes leave the list and visibility as they were.
         if ((it as BaseResponse<Collection<TicketsCityBean>>).code == 200) {
-            // When there are no results, cityList keeps its previous matches and only the empty
+            // When there are no results, cityList is cleared and the empty
             // layout is shown.
             if (!it.data.isNullOrEmpty()) {
                 activity.cityList.clear()
                 activity.cityList.addAll(it.data!!)
                 activity.citySearchAdapter.notifyDataSetChanged()
             } else {
+                activity.cityList.clear()
+                activity.citySearchAdapter.notifyDataSetChanged()
                 val emptyLayout =
                     activity.citySearchAdapter.emptyView.findViewById<LinearLayout>(ViewIds.mEmptyLayout)
                 emptyLayout?.visibility = View.VISIBLE
