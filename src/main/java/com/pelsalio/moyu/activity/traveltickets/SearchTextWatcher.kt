@@ -24,12 +24,12 @@ class SearchTextWatcher(private val activity: SelectForeignCityActivity) : TextW
             // Every non-blank edit issues a new search.
             activity.searchCities()
         } else {
-            // Clearing the text restores the tabs and makes both index layouts visible at once.
+            // Clearing the text restores the tabs and the index layout of the selected tab.
             activity.mBinding.mImgClearFC.visibility = View.GONE
             activity.mBinding.mRecycleSearchTickets.visibility = View.GONE
             activity.mBinding.mTabLayoutFC.visibility = View.VISIBLE
-            activity.mBinding.mForeignIndexableLayout.visibility = View.VISIBLE
-            activity.mBinding.mInlandIndexableLayout.visibility = View.VISIBLE
+            activity.mBinding.mForeignIndexableLayout.visibility = if (activity.isShowForeign) View.VISIBLE else View.GONE
+            activity.mBinding.mInlandIndexableLayout.visibility = if (activity.isShowForeign) View.GONE else View.VISIBLE
         }
     }
 }
