@@ -8,7 +8,7 @@ import org.litepal.crud.LitePalSupport
  */
 class TicketsCityBean : LitePalSupport(), IndexableEntity {
     var id: Long = 0
-    var regionId: Long = 0
+    var regionId: Long? = null
     var regionName: String = ""
     var regionNamePy: String = ""
     var parentRegionName: String? = null

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
@@ -89,6 +90,21 @@ class TicketsTest : TestSupport() {
         val again = Robolectric.buildActivity(SelectForeignCityActivity::class.java, intent).setup().visible().get()
         val history = inlandList(again)
         waitFor("the history") { row(history, "杭州") != null }
+    }
+
+    @Test
+    fun tabsSwitchWithoutHistoryOnThatSide() {
+        answer("/cuttlefish/region/index", regions(""))
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelectForeignCityActivity::class.java)
+        val activity = Robolectric.buildActivity(SelectForeignCityActivity::class.java, intent).setup().visible().get()
+        waitFor("the city list") { requestTo("/cuttlefish/region/index") != null }
+        // No foreign city was ever picked (as on a new install): the foreign tab still opens, and back.
+        val tabs = activity.findViewById<TabLayout>(R.id.mTabLayoutFC)!!
+        tabs.selectTab(tabs.getTabAt(1))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.mForeignIndexableLayout)!!.visibility)
+        tabs.selectTab(tabs.getTabAt(0))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.mInlandIndexableLayout)!!.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.mForeignIndexableLayout)!!.visibility)
     }
 
     @Test

@@ -286,12 +286,13 @@ class SelectForeignCityActivity : BaseActivity() {
                     // A null regionId in the first entry means the list holds only the placeholder
                     // or nothing, so the header is removed instead of shown.
                     if (historiesInLand.isNullOrEmpty() || historiesInLand[0]?.regionId == null) {
-                        mBinding.mInlandIndexableLayout.removeHeaderAdapter(headeradapterhistoryInLand!!)
-                        headeradapterhistoryInLand!!.notifyDataSetChanged()
+                        headeradapterhistoryInLand?.let { mBinding.mInlandIndexableLayout.removeHeaderAdapter(it) }
+                        headeradapterhistoryInLand?.notifyDataSetChanged()
                     } else if (!historiesInLand.isNullOrEmpty() && historiesInLand[0]?.regionId != null) {
                         // Headers are removed before being added again so none is registered
                         // twice. They are then added back in the order hot, history.
                         mBinding.mInlandIndexableLayout.removeHeaderAdapter(headeradapterhistoryInLand!!)
+                        mBinding.mInlandIndexableLayout.removeHeaderAdapter(headeradapterhotInLand!!)
                         mBinding.mInlandIndexableLayout.addHeaderAdapter(headeradapterhotInLand!!)
                         mBinding.mInlandIndexableLayout.addHeaderAdapter(headeradapterhistoryInLand!!)
                         headeradapterhistoryInLand!!.notifyDataSetChanged()
@@ -302,7 +303,10 @@ class SelectForeignCityActivity : BaseActivity() {
                     } else if (!hotInLandHotCities.isNullOrEmpty() && hotInLandHotCities[0]?.regionId != null) {
                         mBinding.mInlandIndexableLayout.removeHeaderAdapter(headeradapterhotInLand!!)
                         mBinding.mInlandIndexableLayout.addHeaderAdapter(headeradapterhotInLand!!)
-                        mBinding.mInlandIndexableLayout.addHeaderAdapter(headeradapterhistoryInLand!!)
+                        headeradapterhistoryInLand?.let {
+                            mBinding.mInlandIndexableLayout.removeHeaderAdapter(it)
+                            mBinding.mInlandIndexableLayout.addHeaderAdapter(it)
+                        }
                         headeradapterhotInLand!!.notifyDataSetChanged()
                         // The previous current-city header is removed before a new one is added,
                         // so at most one is attached.
@@ -315,8 +319,8 @@ class SelectForeignCityActivity : BaseActivity() {
 
 
                     if (historiesInLand.isNullOrEmpty() || historiesInLand[0]?.regionId == null) {
-                        mBinding.mInlandIndexableLayout.removeHeaderAdapter(headeradapterhistoryInLand!!)
-                        headeradapterhistoryInLand!!.notifyDataSetChanged()
+                        headeradapterhistoryInLand?.let { mBinding.mInlandIndexableLayout.removeHeaderAdapter(it) }
+                        headeradapterhistoryInLand?.notifyDataSetChanged()
                     } else if (!historiesInLand.isNullOrEmpty() && historiesInLand[0]?.regionId != null) {
                         mBinding.mInlandIndexableLayout.removeHeaderAdapter(headeradapterhistoryInLand!!)
                         mBinding.mInlandIndexableLayout.addHeaderAdapter(headeradapterhistoryInLand!!)
@@ -326,9 +330,10 @@ class SelectForeignCityActivity : BaseActivity() {
                     mBinding.mInlandIndexableLayout.visibility = View.GONE
                     mBinding.mForeignIndexableLayout.visibility = View.VISIBLE
                     if (historiesForeign.isNullOrEmpty() || historiesForeign[0]?.regionId == null) {
-                        mBinding.mForeignIndexableLayout.removeHeaderAdapter(headeradapterhotForeign!!)
-                        headeradapterhistoryForeign!!.notifyDataSetChanged()
+                        headeradapterhistoryForeign?.let { mBinding.mForeignIndexableLayout.removeHeaderAdapter(it) }
+                        headeradapterhistoryForeign?.notifyDataSetChanged()
                     } else if (!historiesForeign.isNullOrEmpty() && historiesForeign[0]?.regionId != null) {
+                        mBinding.mForeignIndexableLayout.removeHeaderAdapter(headeradapterhistoryForeign!!)
                         mBinding.mForeignIndexableLayout.removeHeaderAdapter(headeradapterhotForeign!!)
                         mBinding.mForeignIndexableLayout.addHeaderAdapter(headeradapterhotForeign!!)
                         mBinding.mForeignIndexableLayout.addHeaderAdapter(headeradapterhistoryForeign!!)
@@ -345,6 +350,7 @@ class SelectForeignCityActivity : BaseActivity() {
                     if (!historiesForeign.isNullOrEmpty() && historiesForeign[0]?.regionId != null) {
                         mBinding.mForeignIndexableLayout.removeHeaderAdapter(headeradapterhotForeign!!)
                         mBinding.mForeignIndexableLayout.addHeaderAdapter(headeradapterhotForeign!!)
+                        mBinding.mForeignIndexableLayout.removeHeaderAdapter(headeradapterhistoryForeign!!)
                         mBinding.mForeignIndexableLayout.addHeaderAdapter(headeradapterhistoryForeign!!)
                         headeradapterhistoryForeign!!.notifyDataSetChanged()
                     }
@@ -486,9 +492,8 @@ class SelectForeignCityActivity : BaseActivity() {
      */
     @SuppressLint("NotifyDataSetChanged")
     fun searchCities() {
-        // The query is the full field text at the time of the keystroke. Results replace cityList
-        // only when the response is non-empty; an empty response leaves the earlier results in
-        // place.
+        // The query is the full field text at the time of the keystroke. Results replace cityList;
+        // an empty response clears it so the empty view shows.
         NetModule.getInstance().sApi
             .searchCities(mBinding.mEtSearchFC.text.toString())
             .compose(LifecycleTransformers.bindToLifecycle(this))
@@ -498,6 +503,10 @@ class SelectForeignCityActivity : BaseActivity() {
                         mBinding.mRecycleSearchTickets.visibility = View.VISIBLE
                         cityList.clear()
                         cityList.addAll(result)
+                        citySearchAdapter.emptyView.visibility = View.VISIBLE
+                        citySearchAdapter.notifyDataSetChanged()
+                    } else {
+                        cityList.clear()
                         citySearchAdapter.emptyView.visibility = View.VISIBLE
                         citySearchAdapter.notifyDataSetChanged()
                     }
@@ -574,7 +583,7 @@ class SelectForeignCityActivity : BaseActivity() {
                 adapter = hotCityAdapter
                 hotCityAdapter.notifyDataSetChanged()
                 //设置间距
-                if (isFirstBindHot) {
+                if (itemDecorationCount == 0) {
                     isFirstBindHot = false
                     addItemDecoration(SpaceItemDecoration(0, 30, 0, 30))
                 }
