@@ -136,8 +136,8 @@ class ApplyWithdrawActivity : BaseActivity() {
         // 确认申请
         mBinding.mTvWithDraw.setOnClickListener {
             if (bankCardId != 0L) {
-                // The request is sent only with a card selected. Failures reach the empty error
-                // handler and show nothing.
+                // The request is sent only with a card selected. Failures reach the error
+                // handler, which shows a toast.
                 NetModule.getInstance().sApi.withdrawFunds(bankCardId)
                     .compose(LifecycleTransformers.bindToLifecycle(this)).subscribe({
                         if (it.code == 200) {
@@ -147,7 +147,9 @@ class ApplyWithdrawActivity : BaseActivity() {
                             // Throws if the server sends no message.
                             toast(it.msg!!)
                         }
-                    }, {})
+                    }, {
+                        toast("提现申请提交失败")
+                    })
                 // The card is saved as soon as the request is sent, before any response arrives.
                 // It is stored whether or not the request succeeds, so the next visit preselects
                 // it.
