@@ -86,13 +86,13 @@ class MyBankCardActivity : BaseActivity() {
                     // data!! throws if a 200 response has no data.
                     if (it.data!!.isNotEmpty()) {
                         bankCards.addAll(it.data!!)
-                        adapter.notifyDataSetChanged()
                     }
+                    adapter.notifyDataSetChanged()
                 } else {
                     // Throws if the server sends no message.
                     toast(it.msg!!)
                 }
-            }, {})
+            }, { toast(it.message ?: it.toString()) })
     }
 
 }
