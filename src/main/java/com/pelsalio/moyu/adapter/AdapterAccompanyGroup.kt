@@ -142,8 +142,8 @@ class AdapterAccompanyGroup(
             .into(mBinding.mCivIcon)
         mBinding.mTvUserName.text = entity.userBaseVo?.name ?: ""
         mBinding.mTvAge.text = "${entity.userBaseVo?.age ?: 0}"
-        // Only 0 and 1 restyle the age tag. Any other value, including null, keeps the background
-        // and icon this recycled view last had.
+        // Only 0 and 1 restyle the age tag. Any other value, including null, clears the background
+        // and icon.
         when (entity.userBaseVo?.sex) {
             0 -> {
                 mBinding.mTvAge.setBackgroundResource(R.drawable.bg_fe2f48_corners2)
@@ -153,6 +153,11 @@ class AdapterAccompanyGroup(
             1 -> {
                 mBinding.mTvAge.setBackgroundResource(R.drawable.bg_26a1ff_corners_2)
                 mBinding.mTvAge.setCompoundDrawables(mManDrawable, null, null, null)
+            }
+
+            else -> {
+                mBinding.mTvAge.background = null
+                mBinding.mTvAge.setCompoundDrawables(null, null, null, null)
             }
         }
 
@@ -210,6 +215,9 @@ class AdapterAccompanyGroup(
                 override fun onPageScrollStateChanged(p0: Int) {}
 
             })
+        } else {
+            mBinding.mBanner.setAdapter(BannerImageAdapter2(activity, ArrayList()))
+            mBinding.mGroupSee.visibility = View.GONE
         }
 
         mBinding.mTvWatch.text = entity.browseNum.toString()
