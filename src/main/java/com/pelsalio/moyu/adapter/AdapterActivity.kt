@@ -29,8 +29,9 @@ class AdapterActivity(layoutResId: Int, data: List<Any?>?) :
         Glide.with(mContext).load(MediaFileUtils.toFullUrl(fileUrl)).apply(options)
             .into(holder.getView<ImageView>(R.id.mCivImg))
 
-        // When createTime is null the time text is left as it was for the previous binding of this
-        // view.
+        // When createTime is null the time text is cleared so that it does not keep the previous
+        // binding of this view.
+        holder.setText(R.id.mTvTime, "")
         messageEntity.createTime?.let { createTime ->
             val timestamp = createTime.toLong()
             holder.setText(R.id.mTvTime, DateUtils.formatTimeAgo(Date(timestamp)))

@@ -16,9 +16,10 @@ class AdapterNotice(layoutResId: Int, list: MutableList<Any>?) :
             val entity = item as MessageEntity
             holder.setText(R.id.mTitle, entity.alert ?: "")
             holder.setText(R.id.mTvContent, entity.message ?: "")
+            // A null createTime clears mTvTime, so a recycled row does not keep an earlier time.
+            holder.setText(R.id.mTvTime, "")
             entity.createTime?.let {
-                // The value is treated as epoch milliseconds by Date(Long); a null createTime
-                // leaves mTvTime unchanged.
+                // The value is treated as epoch milliseconds by Date(Long).
                 val longValue = it.toLong()
                 holder.setText(R.id.mTvTime, DateUtils.formatTimeAgo(Date(longValue)))
             }

@@ -52,6 +52,7 @@ class AdapterSystemMessage(val activity: AppCompatActivity, val list: List<Messa
         Glide.with(holder.mBinding.mCivIcon).load(MediaToolkit.completionUrl(item.sendPhoto)).override(activity.dip(45)) .centerCrop()
             .into(holder.mBinding.mCivIcon)
         holder.mBinding.mTvMessage.text = item.message?:""
+        holder.mBinding.mTvTime.text = ""
         item.createTime?.let {
             holder.mBinding.mTvTime.text = TimeTool.timeDifferenceFromNow(it)
         }

@@ -95,8 +95,8 @@ class SystemMessageAdapter(
 
 
         binding.mTvMessage.text = item.message ?: ""
-        // The time view is set only when createTime is present.
-        item.createTime?.let { binding.mTvTime.text = TimeFormatUtils.formatRelativeTime(it) }
+        // The time view is cleared when createTime is missing, so a recycled row keeps no earlier time.
+        binding.mTvTime.text = item.createTime?.let { TimeFormatUtils.formatRelativeTime(it) } ?: ""
         // Only types 4 and 2 set title, subtitle, thumbnail and their visibility. Other types
         // leave these views as the holder's previous bind set them.
         when (item.type) {
