@@ -60,9 +60,9 @@ class AdapterBannerGroup(val activity: AppCompatActivity, val list: List<BlendRe
                         // 1,000,000 microseconds (1 second) becomes the cover image.
                         if (it.escortFiles[0].type!=null&&it.escortFiles[0].type==1){
                             Glide.with(ivTeam)
-                                .setDefaultRequestOptions(RequestOptions().frame(1000000))
-                                .applyDefaultRequestOptions(RequestOptions().override(activity.dip(325), activity.dip(171)).transform(CenterCrop(),GlideRoundTransform(activity,12)))
-                                .load(MediaToolkit.completionUrl(it.escortFiles!![0].url)).into(ivTeam)
+                                .load(MediaToolkit.completionUrl(it.escortFiles!![0].url))
+                                .apply(RequestOptions().frame(1000000).override(activity.dip(325), activity.dip(171)).transform(CenterCrop(),GlideRoundTransform(activity,12)))
+                                .into(ivTeam)
                         }else{
                             Glide.with(ivTeam).load(MediaToolkit.completionUrl(it.escortFiles!![0].url))
                                 .override(activity.dip(325), activity.dip(171)).transform(CenterCrop(),GlideRoundTransform(activity,12))
@@ -165,8 +165,8 @@ class AdapterBannerGroup(val activity: AppCompatActivity, val list: List<BlendRe
                             .transform(CenterCrop())
                     )
                     Glide.with(toImage)
-                        .setDefaultRequestOptions(requestOptions)
-                        .load(MediaToolkit.completionUrl(it.picPath)).into(toImage)
+                        .load(MediaToolkit.completionUrl(it.picPath))
+                        .apply(requestOptions).into(toImage)
                     toImage.visibility = View.VISIBLE
 
                 }
