@@ -52,7 +52,7 @@ class AdapterBeerAndSkittles(val list: List<ShopGoodsEntity>, val activity: AppC
             if (this.minInitialPrice!=null){
                 view.mTvOldPrice.text = "¥"+BigDecimalUtils.retainValidNumber(minInitialPrice)
                 // The strike-through marks the original price, shown next to the current one.
-                view.mTvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                view.mTvOldPrice.paint.flags = view.mTvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 view.mTvOldPrice.visibility=View.VISIBLE
             }else{
                 view.mTvOldPrice.visibility=View.INVISIBLE

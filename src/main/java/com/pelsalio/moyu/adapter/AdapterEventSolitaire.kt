@@ -53,7 +53,7 @@ class AdapterEventSolitaire(val list: List<Solitaire>, val activity: AppCompatAc
         else {
             holder.itemView.findViewById<TextView>(R.id.mTvOriginalPrice)!!.text =
                 "原价：￥${BigDecimalUtils.retainValidNumber(solitaire.initialPrice)}"
-            holder.itemView.findViewById<TextView>(R.id.mTvOriginalPrice)!!.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            holder.itemView.findViewById<TextView>(R.id.mTvOriginalPrice)!!.paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
             // Holders are reused, so VISIBLE must be restored after an earlier bind hid this view.
             holder.itemView.findViewById<TextView>(R.id.mTvOriginalPrice)!!.visibility = View.VISIBLE
         }

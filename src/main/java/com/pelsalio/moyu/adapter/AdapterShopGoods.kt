@@ -82,8 +82,8 @@ class AdapterShopGoods(dataList: MutableList<LiveCartGoods>) :
                     helpers.setVisible(R.id.mTvOldPrice, true)
                     mTvOldPrice.text =
                         "¥" + BigDecimalUtils.retainValidNumber(homeJiNengBean.originalPrice)
-                    // Assigning the flags makes strike-through the only paint flag on this text.
-                    mTvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    // Strike-through is added to the existing paint flags, so anti-aliasing stays.
+                    mTvOldPrice.paint.flags = mTvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 } else {
                     helpers.setVisible(R.id.mTvOldPrice, false)
                 }

@@ -51,7 +51,7 @@ class AdapterSolitaireList(
     } else {
       view.mTvOriginalPrice.text =
         "原价：¥" + BigDecimalUtils.retainValidNumber(solitaire.initialPrice)
-      view.mTvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+      view.mTvOriginalPrice.paint.flags = view.mTvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
       view.mTvOriginalPrice.visibility = View.VISIBLE
     }
     // Shows the gap left to the lowest price, for example current 99 minus minimum 79 gives 20,

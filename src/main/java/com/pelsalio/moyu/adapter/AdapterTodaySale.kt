@@ -39,7 +39,7 @@ class AdapterTodaySale(val list: List<ShopGoodsEntity>, val activity: AppCompatA
             if (bean.minInitialPrice != null) {
                 mTvOldPrice.text = "¥${BigDecimalUtils.retainValidNumber(bean.minInitialPrice)}"
                 // The original price is struck through next to the sale price.
-                mTvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                mTvOldPrice.paint.flags = mTvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 mTvOldPrice.visibility = View.VISIBLE
             } else mTvOldPrice.visibility = View.INVISIBLE
         }

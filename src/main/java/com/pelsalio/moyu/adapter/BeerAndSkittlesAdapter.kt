@@ -85,9 +85,8 @@ class BeerAndSkittlesAdapter(val activity: BaseActivity, val list: List<ShopGood
             }
             if (item.minInitialPrice != null) {
                 mTvOldPrice.text = "¥${PriceUtils.formatDecimal(item.minInitialPrice!!)}"
-                // Plain assignment makes strike-through the only paint flag, rather than adding it
-                // to the existing flags.
-                mTvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Strike-through is added to the existing paint flags, so anti-aliasing stays.
+                mTvOldPrice.paint.flags = mTvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 mTvOldPrice.visibility = View.VISIBLE
             } else {
                 mTvOldPrice.visibility = View.INVISIBLE

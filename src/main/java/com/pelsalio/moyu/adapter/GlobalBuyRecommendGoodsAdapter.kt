@@ -27,7 +27,7 @@ class GlobalBuyRecommendGoodsAdapter(list: List<Any>) :
             .skipMemoryCache(true).apply(optionsGoods).into(helper.getView(ViewIds.mImg) as ImageView)
         helper.setText(ViewIds.mTitle, item.title)
         helper.setText(ViewIds.mTvCurrentPrice, "¥" + item.price.toString())
-        (helper.getView(ViewIds.mTvPrePrice) as TextView).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        (helper.getView(ViewIds.mTvPrePrice) as TextView).paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
         helper.setText(ViewIds.mTvPrePrice, "¥" + item.minInitialPrice.toString())
         // The crossed-out price shows only when it differs from the current price. Visibility is
         // set both ways because holders are recycled.

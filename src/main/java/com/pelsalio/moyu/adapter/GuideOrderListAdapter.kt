@@ -87,7 +87,7 @@ class GuideOrderListAdapter(
         helper.setText(ViewIds.mTvNowPrice, "¥" + entily.price!!)
         // Group orders show the original price struck through, plus the departure date.
         if (entily.groupDetail != null) {
-            mTvPrePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            mTvPrePrice.paint.flags = mTvPrePrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             mTvPrePrice.text = "¥" + entily.groupDetail!!.price.toString()
             helper.setText(ViewIds.mTvFromTime, "出发时间：" + DateUtils.formatYearMonthDay(entily.groupDetail!!.formDate))
         }

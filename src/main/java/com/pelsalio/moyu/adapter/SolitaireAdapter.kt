@@ -67,8 +67,8 @@ class SolitaireAdapter(val list: List<Solitaire>, activity: ActivitySolitaireLis
                     solitaire.initialPrice
                 )
             )
-            // Assigning the flags replaces every paint flag with strike-through alone.
-            mBinding.mTvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strike-through is added to the existing paint flags, so anti-aliasing stays.
+            mBinding.mTvOriginalPrice.paint.flags = mBinding.mTvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             mBinding.mTvOriginalPrice.visibility = View.VISIBLE
         }
         // The discount line needs both prices. For example, current 99 and lowest 79 give 20,

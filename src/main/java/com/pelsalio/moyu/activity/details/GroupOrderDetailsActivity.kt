@@ -93,7 +93,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
         isEscort = intent.getBooleanExtra("isEscort",false)
         productType = intent.getIntExtra("productType",0)
         //设置原价的中划线
-        mBinding.mTvPrePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        mBinding.mTvPrePrice.paint.flags = mBinding.mTvPrePrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         //适配器
         otherFeeAdapter= OtherFeeAdapter(otherFees)
         mBinding.mRecycleOtherFee.layoutManager = LinearLayoutManager(this)

@@ -83,7 +83,7 @@ class PosterOtherActivity : BaseActivity() {
         val oldPrice = posterBean.oldPrice
         if (!oldPrice.isNullOrEmpty()) {
             mBinding.tvPosterOldPrice.text = "" + oldPrice
-            mBinding.tvPosterOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            mBinding.tvPosterOldPrice.paint.flags = mBinding.tvPosterOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             mBinding.tvPosterOldPrice.visibility = View.VISIBLE
         } else {
             mBinding.tvPosterOldPrice.visibility = View.GONE

@@ -93,7 +93,7 @@ suspend fun ActivitySolitaireDetail.loadSolitaireDetail(mId: Long) {
             mBinding.mTvTwoPrice.text = PriceUtils.formatDecimal(result.data?.currentSalesPrice)
             mBinding.mTvTwoOldPrice.text = "原价：\u00a5${PriceUtils.formatDecimal(result.data?.initialPrice)}"
             // Only this third original-price label is struck through and prefixed with ¥.
-            mBinding.mTvTwoOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            mBinding.mTvTwoOldPrice.paint.flags = mBinding.mTvTwoOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
             if (!result.data?.dataJsonList.isNullOrEmpty()) {
                 mBinding.mRvPanicBuying.layoutManager = GridLayoutManager(this@loadSolitaireDetail, 2)
