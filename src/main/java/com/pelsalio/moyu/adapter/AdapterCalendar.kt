@@ -24,8 +24,8 @@ class AdapterCalendar(
 
 
     /**
-     * Assigned only when a DOMESTIC click sets the start date; onRangeSelected reads it as the
-     * range start.
+     * Assigned when a DOMESTIC click sets the start date, or built from a start date passed in;
+     * onRangeSelected reads it as the range start.
      */
     private  lateinit var mStartDay: CalendarDay
 
@@ -76,7 +76,7 @@ class AdapterCalendar(
     fun onDayClick(daysList: List<CalendarDay>, position: Int) {
         when (mode) {
             SelectionMode.DOMESTIC -> {
-                if (startDate.isNotBlank() && endDate.isNotBlank()) {
+                if (startDate.isBlank() || endDate.isNotBlank()) {
                     // 重新开始选择流程
                     mStartDay = daysList[position]
                     startDate = daysList[position].date
@@ -108,6 +108,9 @@ class AdapterCalendar(
                         if(days<=30 || flag){
                             // 若点击的日期大于开始日期，则设置结束日期并通知选择结果
                             this.endDate = daysList[position].date
+                            if (!this::mStartDay.isInitialized) {
+                                mStartDay = CalendarDay(startDate.substring(0, 4).toInt(), startDate.substring(4, 6).toInt(), startDate.substring(6, 8).toInt(), startDate, false)
+                            }
                             notifyDataSetChanged()
                             mOnCalendarDayClickListener.onRangeSelected(mStartDay,daysList[position])
                         }else{
