@@ -87,6 +87,8 @@ class AdapterCalendarDayGuide(layoutResId: Int, dataList: MutableList<CalendarDa
                             mCheckBoxDay.setBackgroundResource(R.drawable.bg_calendar_day_single)
                         }
                     }
+                } else {
+                    mCheckBoxDay.setBackgroundResource(0)
                 }
                 // The checked state is restored from the model on every bind because views are
                 // recycled.
