@@ -74,6 +74,8 @@ class AdapterCalendarDayGuideH(layoutResId: Int, dataList: MutableList<CalendarD
                             mCheckBoxDay.setBackgroundResource(R.drawable.bg_calendar_day_single)
                         }
                     }
+                } else {
+                    mCheckBoxDay.setBackgroundResource(0)
                 }
                 // The checked state is restored from the model each bind, since cells are
                 // recycled.
