@@ -57,8 +57,9 @@ class AdapterCalendarGuide(
                 for (calendarDay in daysData) {
                     if (calendarDay.date == selectedDay.date) {
                         calendarDay.isSelected = true
-                        // Every bind of a month appends its matches again, and this list is not
-                        // de-duplicated here.
+                        // Every bind of a month replaces any earlier entry for the same date with
+                        // the freshly built day object.
+                        newSelectDays.removeAll { it.date == calendarDay.date }
                         newSelectDays.add(calendarDay)
                     }
                 }
