@@ -65,8 +65,8 @@ class AdapterCardMatchUser(val mContext: Context, val list: List<MoYuUser>) :
             ).into(holder.itemView.findViewById<ImageView>(R.id.mIvImg)!!)
 
         holder.itemView.findViewById<TextView>(R.id.mTvName)!!.text = data.userName ?: ""
-        // A sex other than 0 or 1 sets nothing, so a recycled holder keeps the previous item's
-        // background and icon.
+        // A sex other than 0 or 1 clears the background and icon, so a recycled holder does not
+        // keep the previous item's.
         when (data.sex) {
             0 -> {
                 holder.itemView.findViewById<TextView>(R.id.mTvSexAndAge)!!.setBackgroundResource(R.drawable.bg_ff3b30_corners8)
@@ -76,6 +76,11 @@ class AdapterCardMatchUser(val mContext: Context, val list: List<MoYuUser>) :
             1 -> {
                 holder.itemView.findViewById<TextView>(R.id.mTvSexAndAge)!!.setBackgroundResource(R.drawable.bg_26a1ff_corners_8)
                 holder.itemView.findViewById<TextView>(R.id.mTvSexAndAge)!!.setCompoundDrawables(mGenderMan, null, null, null)
+            }
+
+            else -> {
+                holder.itemView.findViewById<TextView>(R.id.mTvSexAndAge)!!.background = null
+                holder.itemView.findViewById<TextView>(R.id.mTvSexAndAge)!!.setCompoundDrawables(null, null, null, null)
             }
         }
         // A null age is shown as 18.
