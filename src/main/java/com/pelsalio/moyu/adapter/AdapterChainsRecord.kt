@@ -21,10 +21,13 @@ class AdapterChainsRecord(val list:List<ChainsRecord>,val activity: AppCompatAct
         val bean=list[position]
         // The rank is 1-based, so position 0 shows "1".
         view.mTvIndex.text=(position+1).toString()
-        // The icon and name are set only when userBaseVo is present.
+        // The icon and name come from userBaseVo and are cleared when it is absent.
         bean.userBaseVo?.let {
             Glide.with(activity).load(MediaToolkit.completionUrl(it.photo)).centerInside().into(view.mCivUserIcon)
             view.mUserName.text=it.name ?: ""
+        } ?: run {
+            Glide.with(activity).clear(view.mCivUserIcon)
+            view.mUserName.text=""
         }
         view.mTvTime.text=TimeUtils.getMMDDHHMM(bean.createTime)
         // The price is passed through BigDecimalUtils.retainValidNumber and then shown after a

@@ -29,14 +29,17 @@ class ChainsRecordAdapter(
             val item = list[position]
             // The rank is 1-based, so position 0 shows "1".
             view.mTvIndex.text = "${position + 1}"
-            // Avatar and name are set only when userBaseVo is present. A null name is shown as
-            // empty text.
+            // Avatar and name come from userBaseVo and are cleared when it is absent. A null name
+            // is shown as empty text.
             item.userBaseVo?.let {
                 Glide.with(activity)
                     .load(MediaFileUtils.toFullUrl(it.photo))
                     .centerCrop()
                     .into(view.mCivUserIcon)
                 view.mUserName.text = it.name ?: ""
+            } ?: run {
+                Glide.with(activity).clear(view.mCivUserIcon)
+                view.mUserName.text = ""
             }
             view.mTvTime.text = DateUtils.formatMonthDayHourMinute(item.createTime)
             // The formatted price gets a ¥ prefix, for example "¥12.50" when PriceUtils returns
