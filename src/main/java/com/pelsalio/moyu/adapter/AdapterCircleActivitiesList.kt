@@ -67,7 +67,8 @@ class AdapterCircleActivitiesList(val list: List<ChatGroupEntity>, val activity:
                 mBinding.mTvAdd.text="已加入"
             }
             else->{
-
+                mBinding.mTvAdd.isEnabled=true
+                mBinding.mTvAdd.text="加入"
             }
         }
     }

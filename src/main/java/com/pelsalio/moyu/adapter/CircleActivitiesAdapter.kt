@@ -56,7 +56,7 @@ class CircleActivitiesAdapter(val list: List<ChatGroupEntity>, activity: CircleA
 			binding.mTvAdd.text = "爆满"
 		} else {
 			// 1 means joined and 0 means joinable; -1 means pending review. Any other value,
-			// including null, leaves mTvAdd's enabled state and text as they were.
+			// including null, shows the joinable state.
 			when (item.memberState) {
 				1 -> {
 					binding.mTvAdd.isEnabled = false
@@ -69,6 +69,10 @@ class CircleActivitiesAdapter(val list: List<ChatGroupEntity>, activity: CircleA
 				-1 -> {
 					binding.mTvAdd.isEnabled = false
 					binding.mTvAdd.text = "审核中"
+				}
+				else -> {
+					binding.mTvAdd.isEnabled = true
+					binding.mTvAdd.text = "加入"
 				}
 			}
 		}
