@@ -29,6 +29,8 @@ import org.jetbrains.anko.startActivity
  */
 class   AdapterCircleWorks(val list: List<ChatGroupEntity>, val activity: AppCompatActivity) : RecyclerView.Adapter<AdapterCircleWorks.CircleHolder>() {
 
+    private val clickedGroups = mutableSetOf<Any?>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CircleHolder {
         val binding = AdapterCircleWorksBinding.inflate(activity.layoutInflater,parent,false)
         return CircleHolder(binding)
@@ -51,6 +53,7 @@ class   AdapterCircleWorks(val list: List<ChatGroupEntity>, val activity: AppCom
             mBinding.mTvGroupNum.visibility = View.VISIBLE
         }
        mBinding.mIvTopic.visibility = if (entity.isHasTopic == true) View.VISIBLE else View.GONE
+        mBinding.mTvDynamicNum.visibility = if (entity.groupNo in clickedGroups) View.GONE else View.VISIBLE
         // Holders are reused, so old flipper children are cleared first; otherwise each bind would
         // add more.
         mBinding.mViewFlipper.removeAllViews()
@@ -130,6 +133,7 @@ class   AdapterCircleWorks(val list: List<ChatGroupEntity>, val activity: AppCom
                     CommonUtil.postPoint("backFIacker_circle_tab_list_area_click",activity,groupNo)
                     activity.startActivity<GroupMainActivity>("groupNo" to groupNo)
                     mBinding.mTvDynamicNum.visibility = View.GONE
+                    clickedGroups.add(groupNo)
                     // Saves the issue count seen at this click under "<groupNo>_issue", using 0
                     // when issueVo or num is null. The dynamic count on this row is hidden right
                     // away.

@@ -40,6 +40,8 @@ class GroupCircleAdapter(
     val list: MutableList<ChatGroupEntity>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    private val clickedGroups = mutableSetOf<String>()
+
     inner class GroupCircleViewHolder(val binding: MomentSummaryBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
@@ -60,6 +62,7 @@ class GroupCircleAdapter(
 
                 //新圈子消息清零
                 binding.mTvDynamicNum.visibility = View.GONE
+                clickedGroups.add(groupNo)
                 // Saves the current issue count under "<groupNo>_issue". For example, group 12
                 // with num 5 writes 5 under "12_issue". A null issueVo writes 0.
                 val key = "${groupNo}_issue"
@@ -151,6 +154,7 @@ class GroupCircleAdapter(
                 mTvGroupNum.visibility = View.VISIBLE
             }
             mIvTopic.visibility = if (item.isHasTopic == true) View.VISIBLE else View.GONE
+            mTvDynamicNum.visibility = if (item.groupNo in clickedGroups) View.GONE else View.VISIBLE
 
             //第一行 红包 抢包
             mViewFlipper.removeAllViews()
