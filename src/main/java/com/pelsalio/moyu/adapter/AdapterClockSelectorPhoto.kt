@@ -15,6 +15,7 @@ import com.pelsalio.moyu.ext.getWindowWidth
 import com.pelsalio.moyu.utils.GlideRoundTransform
 import com.pelsalio.moyu.utils.album.MoYuMedia
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import org.jetbrains.anko.startActivity
 
 class AdapterClockSelectorPhoto(val list: List<MoYuMedia>, val activity: AppCompatActivity) : RecyclerView.Adapter<AdapterClockSelectorPhoto.PhotoHolder>() {
@@ -56,6 +57,7 @@ class AdapterClockSelectorPhoto(val list: List<MoYuMedia>, val activity: AppComp
             // duration is formatted as milliseconds. For example, 95,000 shows "01:35", and an
             // hour or more shows only the minutes within the hour.
             val format = SimpleDateFormat("mm:ss")
+            format.timeZone = TimeZone.getTimeZone("UTC")
             holder.view.mTvTime.text = format.format(list[position].duration)
             holder.view.mTvTime.visibility = View.VISIBLE
         }
