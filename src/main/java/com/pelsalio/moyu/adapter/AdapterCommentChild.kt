@@ -342,6 +342,9 @@ class AdapterCommentChild(
                                 val start = data.size
                                 data.addAll(it)
                                 notifyItemRangeInserted(start, it.size)
+                                if (data.size >= count) {
+                                    notifyItemRemoved(data.size)
+                                }
                             }
                         }
                     } else {
@@ -371,13 +374,14 @@ class AdapterCommentChild(
             val textView = widget as TextView
             // A transparent highlight stops the selection tint from flashing on tap.
             textView.highlightColor = Color.TRANSPARENT
-            // Both name spans check the comment's author. If the author is the current user, their
+            // Each name span checks its own user. If that user is the current user, their
             // user page opens; otherwise a reply dialog opens.
-            if (comment.userId == SharePrefData.mUserId) {
+            val spanUserId = if (isToUser) comment.toUserId else comment.userId
+            if (spanUserId == SharePrefData.mUserId) {
                 AnkoInternals.internalStartActivity(
                     textView.context,
                     EscortUserInfoActivity::class.java,
-                    arrayOf("userId" to comment.userId)
+                    arrayOf("userId" to spanUserId)
                 )
             } else {
                 showEditCommentDialog(comment, isToUser)

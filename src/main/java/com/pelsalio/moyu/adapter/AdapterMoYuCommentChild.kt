@@ -222,9 +222,10 @@ class AdapterMoYuCommentChild(
             tv.highlightColor = Color.TRANSPARENT
 
             // Tapping your own name opens your profile. Any other name opens a reply to that user.
-            if (comment.userId == SharePrefData.mUserId) {
+            val spanUserId = if (isToUser) comment.toUserId else comment.userId
+            if (spanUserId == SharePrefData.mUserId) {
                 widget.context.startActivity<EscortUserInfoActivity>(
-                    "userId" to comment.userId
+                    "userId" to spanUserId
                 )
             } else {
                 showEditCommentDialog(comment, isToUser)
