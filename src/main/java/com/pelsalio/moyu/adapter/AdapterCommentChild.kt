@@ -281,7 +281,7 @@ class AdapterCommentChild(
         // author. The new reply's pId is this comment's id.
         bean.toUserId = if (isToUser) comment.toUserId else comment.userId
         val name = if (isToUser) comment.toUserName else comment.userName
-        val hint = "@$name"
+        val hint = "@${name ?: ""}"
         val commentEditDialog: BottomCommentEditDialog = BottomCommentEditDialog.newInstance(bean, hint)
         commentEditDialog.mCommentEventListener = object : BottomCommentEditDialog.CommentEventListener {
             override fun onCommentDismissed(comment: Comment?, content: String) {

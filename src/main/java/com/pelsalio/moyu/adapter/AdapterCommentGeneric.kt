@@ -76,7 +76,9 @@ class AdapterCommentGeneric(val data: List<Comment>) : RecyclerView.Adapter<Adap
             view.root.setOnLongClickListener {
                 // Long press offers delete only when the current user owns the content, whoever
                 // wrote the comment.
-                if (mOwnerId == SharePrefData.mUserId) {
+                val position = this@CommentNewHolder.layoutPosition
+                if (mOwnerId == SharePrefData.mUserId && position != RecyclerView.NO_POSITION) {
+                    val commentId = this@AdapterCommentGeneric.data[position].id ?: 0
                     SweetAlertDialog(view.root.context)
                             .setTitleText("确定删除该评论？")
                             .setCancelText("取消")
@@ -85,9 +87,9 @@ class AdapterCommentGeneric(val data: List<Comment>) : RecyclerView.Adapter<Adap
                                 it.dismissWithAnimation()
                             }
                             .setConfirmClickListener {
-                                // The position is read when confirm is tapped, not at long press.
+                                // The position is read at long press, not when confirm is tapped.
                                 // A null comment id is sent as 0.
-                                deleteComment(this@AdapterCommentGeneric.data[this@CommentNewHolder.layoutPosition].id ?: 0, this@CommentNewHolder.layoutPosition, it)
+                                deleteComment(commentId, position, it)
                             }
                             .show()
                 }
@@ -111,7 +113,7 @@ class AdapterCommentGeneric(val data: List<Comment>) : RecyclerView.Adapter<Adap
                         if (ActivityStack.instance.currentActivity() is FragmentActivity) {
                             val context = ActivityStack.instance.currentActivity() as FragmentActivity
                             // The reply text starts with "@" plus the commenter's name.
-                            BottomCommentEditDialog.newInstance(comment, "@${this@AdapterCommentGeneric.data[layoutPosition].userName}").apply {
+                            BottomCommentEditDialog.newInstance(comment, "@${this@AdapterCommentGeneric.data[layoutPosition].userName ?: ""}").apply {
                                 mCommentEventListener = object : BottomCommentEditDialog.CommentEventListener {
                                     override fun onCommentDismissed(comment: Comment?, content: String) {
                                         // Rebinds the row at its current position so the new reply
@@ -122,6 +124,8 @@ class AdapterCommentGeneric(val data: List<Comment>) : RecyclerView.Adapter<Adap
                             }.show(context.supportFragmentManager, "")
                         }
                     } else {
+                        val position = this@CommentNewHolder.layoutPosition
+                        val commentId = this@AdapterCommentGeneric.data[position].id ?: 0
                         SweetAlertDialog(view.root.context)
                                 .setTitleText("确定删除该评论？")
                                 .setCancelText("取消")
@@ -130,8 +134,7 @@ class AdapterCommentGeneric(val data: List<Comment>) : RecyclerView.Adapter<Adap
                                     it.dismissWithAnimation()
                                 }
                                 .setConfirmClickListener {
-                                    deleteComment(this@AdapterCommentGeneric.data[this@CommentNewHolder.layoutPosition].id
-                                            ?: 0, this@CommentNewHolder.layoutPosition, it)
+                                    deleteComment(commentId, position, it)
                                 }
                                 .show()
                     }

@@ -122,7 +122,7 @@ class AdapterMoYuComment(val activity: AppCompatActivity, val list: MutableList<
                     comment.toUserId = list[layoutPosition].userId
                     comment.sceneType = list[layoutPosition].sceneType
                     val bottomCommentEditDialog = BottomCommentEditDialog.newInstance(
-                        comment, "@${list[layoutPosition].userName}"
+                        comment, "@${list[layoutPosition].userName ?: ""}"
                     )
                     // The listener gets both the adapter and this holder so the dialog's result
                     // can be applied to this row.

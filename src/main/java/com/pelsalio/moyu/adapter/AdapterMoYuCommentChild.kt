@@ -251,7 +251,7 @@ class AdapterMoYuCommentChild(
         sendComment.toUserId = if (isToUser) comment.toUserId else comment.userId
         val editDialog = BottomCommentEditDialog.newInstance(
             sendComment,
-            "@${if (isToUser) comment.toUserName else comment.userName}"
+            "@${(if (isToUser) comment.toUserName else comment.userName) ?: ""}"
         )
         editDialog.setCommentEventListener(object : BottomCommentEditDialog.CommentEventListener {
             override fun onCommentDismissed(comment: Comment?, content: String) {
