@@ -77,7 +77,7 @@ class AdapterCompanionsCommon(dataList: MutableList<EscortBean>) :
                 } else {
                     ivMyUserAuth.visibility = View.GONE
                 }
-                // When userBaseVo is null, the avatar and name are not set in this bind.
+                // When userBaseVo is null, the default avatar and an empty name are shown.
                 if (userBaseVo != null) {
                     // A null photo is passed to toFullUrl as an empty string.
                     Glide.with(mContext).load(MediaFileUtils.toFullUrl(userBaseVo.photo ?: ""))
@@ -88,6 +88,11 @@ class AdapterCompanionsCommon(dataList: MutableList<EscortBean>) :
                                 .placeholder(R.drawable.mrtx)
                         ).into(baseViewHolder.getView<ImageView>(R.id.mCivUserIcon))
                     baseViewHolder.setText(R.id.mUserName, userBaseVo.name ?: "")
+                } else {
+                    val mCivUserIcon = baseViewHolder.getView<ImageView>(R.id.mCivUserIcon)
+                    Glide.with(mContext).clear(mCivUserIcon)
+                    mCivUserIcon.setImageResource(R.drawable.mrtx)
+                    baseViewHolder.setText(R.id.mUserName, "")
                 }
                 mTvReleaseTime.text = escortBean.createTimeStr ?: ""
                 // Only the first file is used as the cover.
