@@ -26,6 +26,10 @@ class AdapterCompanionsListItem(layoutResId: Int, data: MutableList<EscortBean>?
             val option =RequestOptions().transform(CenterCrop())
 
             Glide.with(mContext).load( MediaFileUtils.toFullUrl(item.escortFiles[0].url ?: "")).apply(option).into(holder.getView<ImageView>(ViewIds.mFivImg))
+        } else {
+            val imageView = holder.getView<ImageView>(ViewIds.mFivImg)
+            Glide.with(mContext).clear(imageView)
+            imageView.setImageDrawable(null)
         }
 
         holder.setText(ViewIds.mTitle,item.title ?:"")
