@@ -103,11 +103,13 @@ class AdapterCompreSearch(val activity: BaseActivity, val list: List<JSONObject>
                 val data = list[position]
                 val bean = Gson().fromJson<CompreSearch<EscortBean>>(data.toString(), object : TypeToken<CompreSearch<EscortBean>>() {}.type)
                 mBinding.mTvTitle.text = bean.code ?: ""
-                // With an empty or missing list, no layout manager or adapter is attached here,
-                // unlike the other sections, which fall back to an empty list.
+                // With an empty or missing list, the adapter is removed rather than set to an
+                // empty one, unlike the other sections.
                 if (!bean.list.isNullOrEmpty()) {
                     mBinding.mRvList.layoutManager = LinearLayoutManager(activity)
                     mBinding.mRvList.adapter = EscortAdapter(activity, bean.list)
+                } else {
+                    mBinding.mRvList.adapter = null
                 }
                 EscortCallbacks.setConcatText(bean.docCountDesc, ",", mBinding.mTvNum)
                 mBinding.mGroupNum.visibility = if ((bean.docCount
