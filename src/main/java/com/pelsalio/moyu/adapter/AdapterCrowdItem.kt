@@ -55,9 +55,9 @@ class AdapterCrowdItem(val activity: AppCompatActivity, val list: List<Article>,
         init {
             mBinding.root.setOnClickListener {
                 if(maxNum == 1) {//单选
-                    // Tapping the current row does nothing. Otherwise the old row is cleared and
+                    // Tapping the selected row does nothing. Otherwise the old row is cleared and
                     // both rows are redrawn.
-                    if(layoutPosition != mSingleIndex){
+                    if(layoutPosition != mSingleIndex || !list[layoutPosition].isSelected){
                         val oldIndex = mSingleIndex
                         mSingleIndex = layoutPosition
                         list[oldIndex].isSelected = false
