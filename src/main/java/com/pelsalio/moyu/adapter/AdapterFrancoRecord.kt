@@ -16,11 +16,15 @@ class AdapterFrancoRecord(val list: MutableList<FrancoRecord>,
     }
 
     override fun onBindViewHolder(holder: FrancoHolder, position: Int) {
-        // A null userBaseVo skips every field, so a recycled holder keeps what it showed before.
+        // A null userBaseVo clears the avatar and name, so a recycled holder keeps nothing from before.
         val data = list[position].userBaseVo
+        // The rank is 1-based: position 0 shows "1".
+        holder.view.mTvIndex.text = (position + 1).toString()
+        if (data == null) {
+            Glide.with(activity).clear(holder.view.mCivUserIcon)
+            holder.view.mUserName.text = ""
+        }
         data?.let {
-            // The rank is 1-based: position 0 shows "1".
-            holder.view.mTvIndex.text = (position + 1).toString()
             Glide.with(activity)
                 .load(MediaToolkit.completionUrl(data.photo))
                 .centerInside()

@@ -52,13 +52,12 @@ class FrancoRecordAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as FrancoRecordViewHolder
         val binding = viewHolder.view
-        // A row whose userBaseVo is null sets no index, avatar or name.
+        // A row whose userBaseVo is null shows its index with an empty avatar and name.
         val user = list[position].userBaseVo
+        // The rank shown is 1-based: position 0 shows "1" and position 9 shows "10".
+        binding.mTvIndex.text = (position + 1).toString()
 
         if (user != null) {
-            // The rank shown is 1-based: position 0 shows "1" and position 9 shows "10".
-            binding.mTvIndex.text = (position + 1).toString()
-
             // Glide.with(activity) ties the request to the activity's lifecycle rather than to the
             // row view.
             Glide.with(activity)
@@ -67,6 +66,9 @@ class FrancoRecordAdapter(
                 .into(binding.mCivUserIcon)
 
             binding.mUserName.text = user.name ?: ""
+        } else {
+            Glide.with(activity).clear(binding.mCivUserIcon)
+            binding.mUserName.text = ""
         }
     }
 }
