@@ -71,6 +71,8 @@ class AdapterGift(val dataList: List<GiftEntity>, val mContext: Context) :
             // Only the first placeholder, right after the last gift, gets this text.
             if (position == dataList.size) {
                 holder.itemView.findViewById<TextView>(R.id.mTvEmpty)!!.text = "敬请期待"
+            } else {
+                holder.itemView.findViewById<TextView>(R.id.mTvEmpty)!!.text = ""
             }
         }
     }
