@@ -39,6 +39,8 @@ class AdapterGiftPage(
 
         }
 
+        val mNoSelection = mAdapter.mSelectedIndex
+
         init {
             mBinding.mRvList.layoutManager = GridLayoutManager(activity, 4)
             mBinding.mRvList.adapter = mAdapter
@@ -64,8 +66,10 @@ class AdapterGiftPage(
             holder.childList.clear()
             holder.mAdapter.notifyItemRangeRemoved(0, sizeTemp)
         }
-        if (position == 0) {
-            holder.mAdapter.mSelectedIndex = 0
+        if (position == mSelectedIndex / 4) {
+            holder.mAdapter.mSelectedIndex = mSelectedIndex % 4
+        } else {
+            holder.mAdapter.mSelectedIndex = holder.mNoSelection
         }
         holder.childList.addAll(realList)
         holder.mAdapter.notifyItemRangeInserted(0, realList.size)

@@ -45,10 +45,11 @@ class GiftPageAdapter constructor(
             holder.getAdapter().notifyItemRangeRemoved(0, size)
         }
 
-        // Page 0 resets the inner selection to its first gift; other pages keep what the holder
-        // had.
-        if (position == 0) {
-            holder.getAdapter().mSelectedIndex = 0
+        // The page holding mSelectedIndex shows its slot as selected; other pages show none.
+        if (position == mSelectedIndex / 4) {
+            holder.getAdapter().mSelectedIndex = mSelectedIndex % 4
+        } else {
+            holder.getAdapter().mSelectedIndex = -1
         }
 
         holder.childList.addAll(childList)
