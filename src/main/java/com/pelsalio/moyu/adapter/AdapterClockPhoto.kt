@@ -48,11 +48,12 @@ class AdapterClockPhoto(val list: List<MoYuMedia>,val activity: AppCompatActivit
             holder.view.mVideoPlay.visibility = View.INVISIBLE
         } else if (list[position].mediaType == 2){
             Glide.with(holder.view.mIvImg)
-                .setDefaultRequestOptions(RequestOptions()
+                .load(list[position].path)
+                .apply(RequestOptions()
                     .frame(1000000)
                     .override(width.toInt(),width.toInt())
                     .transform(CenterCrop(), GlideRoundTransform(activity,7)))
-                .load(list[position].path).into(holder.view.mIvImg)
+                .into(holder.view.mIvImg)
             holder.view.mVideoPlay.visibility = View.VISIBLE
         }
 

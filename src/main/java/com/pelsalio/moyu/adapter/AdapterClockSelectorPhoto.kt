@@ -49,11 +49,12 @@ class AdapterClockSelectorPhoto(val list: List<MoYuMedia>, val activity: AppComp
             holder.view.mTvTime.visibility = View.INVISIBLE
         }else if (list[position].mediaType == 2){
             Glide.with(holder.view.mIvImg)
-                .setDefaultRequestOptions(RequestOptions()
+                .load(list[position].path)
+                .apply(RequestOptions()
                     .frame(1000000)
                     .override(width.toInt(),width.toInt())
                     .transform(CenterCrop(), GlideRoundTransform(activity,7)))
-                .load(list[position].path).into(holder.view.mIvImg)
+                .into(holder.view.mIvImg)
             // duration is formatted as milliseconds. For example, 95,000 shows "01:35", and an
             // hour or more shows only the minutes within the hour.
             val format = SimpleDateFormat("mm:ss")

@@ -147,8 +147,9 @@ class AdapterGroupDynamic(
                         )
                     // Without a cover, Glide takes a frame at 1,000,000 µs (1 s) into the video,
                     // sized to 73×47 dp with rounded corners.
-                    Glide.with(mBinding.mIvImg).setDefaultRequestOptions(option)
+                    Glide.with(mBinding.mIvImg)
                         .load(MediaToolkit.completionUrl(entity.pathUrl))
+                        .apply(option)
                         .into(mBinding.mIvImg)
                 }else{
                     Glide.with(mBinding.mIvImg).load(MediaToolkit.completionUrl(entity.coverUrl))
