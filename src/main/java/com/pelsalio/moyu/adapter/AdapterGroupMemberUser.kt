@@ -28,6 +28,8 @@ class AdapterGroupMemberUser(val list: MutableList<MemberUser>, val activity: Ap
             val margin: RecyclerView.LayoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
             // A negative 8dp left margin makes each avatar overlap the one before it.
             margin.setMargins(-activity.dip(8),0,0,0)
+        } else {
+            (holder.itemView.layoutParams as RecyclerView.LayoutParams).setMargins(0,0,0,0)
         }
 
         val mBinding = holder.mBinding

@@ -30,6 +30,8 @@ class AdapterTouristWantUser(val activity: AppCompatActivity, val list: MutableL
         val lp = holder.itemView.layoutParams as RecyclerView.LayoutParams
         if (position>0){
             lp.setMargins(-activity.dip(10),0,0,0)
+        } else {
+            lp.setMargins(0,0,0,0)
         }
         val mBinding = holder.mBinding
         val b = list[position]

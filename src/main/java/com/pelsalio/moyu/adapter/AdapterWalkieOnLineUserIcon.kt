@@ -36,6 +36,8 @@ class AdapterWalkieOnLineUserIcon(
             // If each icon is 20dp wide, a -10dp left margin makes it cover half of the one
             // before. Four icons then span 20 + 3 × 10 = 50dp.
             layoutParams.setMargins(-activity.dip(10), 0, 0, 0);
+        } else {
+            layoutParams.setMargins(0, 0, 0, 0)
         }
         val mBinding = holder.mBinding
         val walkieUser = list[position]

@@ -53,6 +53,8 @@ class GroupMemberAdapter3(
             val mLayoutParams: RecyclerView.LayoutParams =
                 holder.itemView.layoutParams as RecyclerView.LayoutParams
             mLayoutParams.setMargins(-activity.dip(8), 0, 0, 0)
+        } else {
+            (holder.itemView.layoutParams as RecyclerView.LayoutParams).setMargins(0, 0, 0, 0)
         }
         // The trailing slot past the last member shows the add icon with no border.
         if (position == list.size) {
