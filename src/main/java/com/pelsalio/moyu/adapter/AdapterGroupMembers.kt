@@ -99,6 +99,7 @@ class AdapterGroupMembers(
             //官方账号
             if (RolesTool.isOfficialAccount(roles)){
                 mTvName.setTextColor(Color.parseColor("#26A1FF"))
+                mIvVIP.visibility = View.GONE
             //VIP
             }else if (RolesTool.isVIP(roles)){
                 TxtToolkit.colourText(mTvName)

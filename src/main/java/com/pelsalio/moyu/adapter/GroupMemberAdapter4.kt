@@ -84,6 +84,7 @@ class GroupMemberAdapter4(val list: List<MemberUser>, activity: GroupMemberListA
             val roleFlags = data.roles.let { if (it != null && it.isInteger()) it.toInt() else 0 }
             if (ImageViewUtil.hasBit12(roleFlags)) {
                 mTvName.setTextColor(Color.parseColor("#26A1FF")) // 设置为蓝色
+                mIvVIP.visibility = View.GONE
             } else if (ImageViewUtil.hasBit9(roleFlags)) {
                 GradientTextHelper.applyGradientText(mTvName)
                 mIvVIP.setImageResource(R.drawable.group_member_vip)
