@@ -45,6 +45,9 @@ class AdapterGroupNotification(layoutResId: Int, data: List<MessageEntity>?) :
                 // isShowTip is compared with true so that a null value hides the tip.
                 mIvTip.visibility = if (item.isShowTip == true) View.VISIBLE else View.GONE
 
+                mTvReason.visibility = View.GONE
+                mViewLine.visibility = View.GONE
+                mTvRefuse.visibility = View.INVISIBLE
                 item.dataJson?.let { json ->
                     val messageDataJson = Gson().fromJson(json, MessageDataJson::class.java)
                     messageDataJson?.let { data ->
