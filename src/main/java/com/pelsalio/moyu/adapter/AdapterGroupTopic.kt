@@ -135,7 +135,7 @@ class AdapterGroupTopic(
         super.onViewRecycled(holder)
         if (list.isNotEmpty()) {
             when (holder) {
-                is ChatGroupDetailHolder -> holder.onViewRecycled(
+                is ChatGroupDetailHolder -> if (holder.layoutPosition in list.indices) holder.onViewRecycled(
                     list[holder.layoutPosition] as GroupChatProfile,
                     holder as CommonViewHolder<GroupChatProfile>
                 )
