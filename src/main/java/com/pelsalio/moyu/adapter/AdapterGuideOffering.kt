@@ -21,14 +21,15 @@ class AdapterGuideOffering(val activity: AppCompatActivity, val list: MutableLis
         val bean = list[position]
         // A null title shows empty text.
         mBinding.mCheckBox.text = bean.title ?: ""
+        mBinding.mCheckBox.isChecked = bean.selected == true
     }
 
     inner class OfferingHolder(val mBinding: AdapterGuideOfferingBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
         init {
             // Each check change is written straight back to the item at the current
-            // layoutPosition. Binding sets only the text, so the stored selected flag changes only
-            // through this listener.
+            // layoutPosition. Binding sets the text and the check from the stored selected flag,
+            // so the stored flag changes only through this listener.
             mBinding.mCheckBox.setOnCheckedChangeListener { _, isCheck ->
                 list[layoutPosition].selected = isCheck
             }

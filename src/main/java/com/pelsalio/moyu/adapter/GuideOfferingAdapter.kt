@@ -44,6 +44,7 @@ class GuideOfferingAdapter(
             val article = list[position]
 
             mCheckBox.text = article.title ?: ""
+            mCheckBox.isChecked = article.isSelected
         }
     }
 
