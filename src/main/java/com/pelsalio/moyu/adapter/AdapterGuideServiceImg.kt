@@ -39,7 +39,12 @@ class AdapterGuideServiceImg(val activity: AppCompatActivity, val list: List<Gui
                 Glide.with(mIvImg).load(MediaToolkit.completionUrl(img.url))
                     .override(layoutParams.width, layoutParams.height).centerCrop().into(mIvImg)
             } else {
-                // With no known size, override with one value asks for a 375dp square.
+                // With no known size, override with one value asks for a 375dp square. The row
+                // goes back to the layout's own size.
+                val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                mIvImg.layoutParams = layoutParams
                 Glide.with(mIvImg).load(MediaToolkit.completionUrl(img.url))
                     .override(activity.dip(375)).centerCrop().into(mIvImg)
             }

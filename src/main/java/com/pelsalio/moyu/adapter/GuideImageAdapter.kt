@@ -43,8 +43,12 @@ class GuideImageAdapter(
                     )
                     .centerCrop().into(mIvImg)
             }else{
-                // Without both sizes the image is decoded as a square, and the row keeps the size
-                // it already has.
+                // Without both sizes the image is decoded as a square, and the row goes back to
+                // the layout's own size.
+                val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                mIvImg.layoutParams = layoutParams
                 Glide.with(mIvImg).load(MediaFileUtils.completeUrl(data.url))
                     .override(
                         activity.dip(375), activity.dip(375)
