@@ -36,12 +36,12 @@ class AdapterHobbyLabel(val activity: AppCompatActivity, val list: List<HobbyLab
             }
             mTvTitle.text = bean.title ?: ""
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse. Only
-            // null falls back to black.
-            mTvTitle.setTextColor(bean.color?.let { Color.parseColor(it) } ?: Color.BLACK)
+            // null and such a string fall back to black.
+            mTvTitle.setTextColor(bean.color?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: Color.BLACK)
             // A null bgColor gives a white shape; other strings go through parseColor the same
             // way.
             mRootView.background =
-                ImageDrawResource.drawShape(activity, bean.bgColor?.let { Color.parseColor(it) } ?: Color.WHITE)
+                ImageDrawResource.drawShape(activity, bean.bgColor?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: Color.WHITE)
         }
     }
 

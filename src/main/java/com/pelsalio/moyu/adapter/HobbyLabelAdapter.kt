@@ -72,17 +72,17 @@ class HobbyLabelAdapter(private val activity: BaseActivity, private val list: Li
         }
         binding.mTvTitle.text = entity.title ?: ""
         val color = entity.color
-        // A non-null color string must be in a form Color.parseColor accepts, or it throws
-        // IllegalArgumentException. A null color falls back to black.
-        binding.mTvTitle.setTextColor(if (null != color) Color.parseColor(color) else Color.BLACK)
+        // Color.parseColor throws IllegalArgumentException on a string it cannot parse. A null
+        // or such a color falls back to black.
+        binding.mTvTitle.setTextColor(color?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: Color.BLACK)
         val bgColor = entity.bgColor
         // The background is rebuilt on every bind so recycled rows take this item's color. A null
-        // bgColor falls back to white.
+        // or unparsable bgColor falls back to white.
         binding.mRootView.background =
             ImageDrawResource
                 .drawShape(
                     activity,
-                    if (null != bgColor) Color.parseColor(bgColor) else Color.parseColor(
+                    bgColor?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: Color.parseColor(
                         "#ffffff"
                     )
                 )

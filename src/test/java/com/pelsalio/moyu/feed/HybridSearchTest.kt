@@ -111,6 +111,22 @@ class HybridSearchTest : TestSupport() {
     }
 
     @Test
+    fun userWithABlankLabelColourIsShown() {
+        answer("/search/travel/getTab", """{"code":200,"msg":"ok","data":{"list":[{"keyword":"圈子·hill","type":15},{"keyword":"用户·hill","type":14}]}}""")
+        answer("/search/user", """{"code":200,"msg":"ok","data":{"list":[{"id":1,"name":"Ann","hobbyVoList":[{"title":"徒步","color":"","bgColor":""}]}]}}""")
+        val query = QuerySearch(searchKeyword = "hill", searchType = 3, selectType = 14)
+        val list = Robolectric.buildActivity(HybridSearchListActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), HybridSearchListActivity::class.java).putExtra("query", query)
+        ).setup().get()
+        waitFor("the users tab") { list.supportFragmentManager.fragments.any { it is FragmentUserSearch && it.isResumed } }
+        val users = list.supportFragmentManager.fragments.filterIsInstance<FragmentUserSearch>().first().mBinding.mRvList
+        waitFor("the user found") { users.childCount == 1 }
+        val labels = users.getChildAt(0).findViewById<RecyclerView>(R.id.mRvLabel)!!
+        waitFor("the user's label") { labels.childCount == 1 }
+        assertEquals("徒步", labels.getChildAt(0).findViewById<TextView>(R.id.mTvTitle)!!.text.toString())
+    }
+
+    @Test
     fun captainFoundOpensTheirPage() {
         answer("/search/travel/getTab", """{"code":200,"msg":"ok","data":{"list":[{"keyword":"综合·hill","type":0}]}}""")
         answer("/search/compre", """{"code":200,"msg":"ok","data":[{"type":14,"code":"背包客","docCount":1,"list":[{"id":31,"name":"Ann"}]}]}""")
