@@ -35,14 +35,21 @@ class AdapterHobbyLabelSmall(val activity: AppCompatActivity, val list: List<Hob
             mBinding.mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8f)
             (mBinding.mTvTitle.layoutParams as RecyclerView.LayoutParams).height = activity.dip(12)
         }
-        // Color.parseColor throws on a null or malformed color string. Steps after the failing
-        // call are skipped and keep their earlier values.
+        // Color.parseColor throws on a null or malformed color string. A failing step falls
+        // back to the row's layout defaults.
         try{
             mBinding.mTvTitle.setTextColor(Color.parseColor(label.color))
+        }catch (e:Exception){
+            mBinding.mTvTitle.setTextColor(holder.defaultTextColors)
+        }
+        try{
             mBinding.mTvTitle.background = ImageDrawResource.drawShape(activity, Color.parseColor(label.bgColor))
-        }catch (e:Exception){}
+        }catch (e:Exception){
+            mBinding.mTvTitle.background = holder.defaultBackground
+        }
     }
     inner class HobbyHolder(val mBinding:AdapterHobbyLabelSmallBinding):RecyclerView.ViewHolder(mBinding.root){
-
+        val defaultTextColors = mBinding.mTvTitle.textColors
+        val defaultBackground = mBinding.mTvTitle.background
     }
 }

@@ -34,14 +34,19 @@ class HobbyLabelAdapter2(private val activity: BaseActivity, private val list: L
         }
 
         // Color.parseColor throws on an unparsable string, and the catch keeps binding from
-        // crashing. A bad color also skips the background, since that is set afterwards.
+        // crashing. A bad color falls back to the row's layout default.
         try {
             binding.mTvTitle.setTextColor(Color.parseColor(item.color))
+        } catch (e: Exception) {
+            binding.mTvTitle.setTextColor(holder.defaultTextColors)
+        }
+        try {
             binding.mTvTitle.background = ImageDrawResource.drawShape(
                 activity,
                 Color.parseColor(item.bgColor)
             )
         } catch (e: Exception) {
+            binding.mTvTitle.background = holder.defaultBackground
         }
     }
 
@@ -53,5 +58,7 @@ class HobbyLabelAdapter2(private val activity: BaseActivity, private val list: L
 
         val binding: HobbyLabelBinding
             get() = mBinding
+        val defaultTextColors = mBinding.mTvTitle.textColors
+        val defaultBackground = mBinding.mTvTitle.background
     }
 }
