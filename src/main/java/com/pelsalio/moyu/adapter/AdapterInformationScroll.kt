@@ -64,8 +64,8 @@ class AdapterInformationScroll(
 
     // Endless scrolling: positions wrap around the list
     override fun getItemCount(): Int {
-        // The list must be non-empty before anything binds, or the modulo divides by zero.
-        return Int.MAX_VALUE
+        // An empty list shows no rows, so the modulo below never divides by zero.
+        return if (list.isEmpty()) 0 else Int.MAX_VALUE
     }
 
     override fun onBindViewHolder(holder: InformationHolder, index: Int) {
