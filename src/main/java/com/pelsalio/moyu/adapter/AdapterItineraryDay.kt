@@ -100,10 +100,11 @@ class AdapterItineraryDay(dataList: MutableList<ItineraryTripVo>) :
                 } else {
                     mTvDay.setTextColor(Color.parseColor("#333333"))
                 }
+                holder.setText(R.id.mTvContent, "")
                 it.itineraryTrips?.let { trips ->
                     if (trips.isNotEmpty()) {
                         // Each trip becomes a "key:value" line with a trailing newline; a null or
-                        // empty list skips setText entirely.
+                        // empty list leaves the content blank.
                         var dateStr = ""
                         trips.forEach { trip ->
                             val tripKey = trip.tripKey ?: ""
