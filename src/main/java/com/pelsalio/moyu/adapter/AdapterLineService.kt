@@ -26,6 +26,7 @@ class AdapterLineService(val list: MutableList<LineService>,val activity: AppCom
      */
     lateinit var mNumChangeListener: OnNumChangeListener
     inner class ServiceHolder(val mBinding: AdapterLineServiceBinding):RecyclerView.ViewHolder(mBinding.root) {
+        var pendingText: Runnable? = null
         init {
             mBinding.root.onPreventDoubleClick {
                 BottomServiceExplainDialog(activity,list[layoutPosition].remark?:"").show()
@@ -52,7 +53,7 @@ class AdapterLineService(val list: MutableList<LineService>,val activity: AppCom
                 }
 
                 // 0 disables reduce and 999 disables add; blank disables both. The 999 branch
-                // leaves reduce as it was.
+                // enables reduce.
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     if (!s.isNullOrBlank()) {
                         when(s.toString().toInt()) {
@@ -65,6 +66,8 @@ class AdapterLineService(val list: MutableList<LineService>,val activity: AppCom
                             999-> {
                                 mBinding.mIvAdd.setImageResource(R.drawable.icon_add_y)
                                 mBinding.mIvAdd.isEnabled = false
+                                mBinding.mIvReduce.setImageResource(R.drawable.icon_reduce_b)
+                                mBinding.mIvReduce.isEnabled = true
                             }
                             else-> {
                                 mBinding.mIvReduce.setImageResource(R.drawable.icon_reduce_b)
@@ -136,10 +139,18 @@ class AdapterLineService(val list: MutableList<LineService>,val activity: AppCom
             }
             // The text is set after 100 ms using the captured item, not the position. The watcher
             // then updates num and the buttons, and this first set only marks the item inited.
-            mEtNum.postDelayed({
+            holder.pendingText?.let { mEtNum.removeCallbacks(it) }
+            val pending = Runnable {
                 mEtNum.setText(serviceData.num.toString())
-            },100)
+            }
+            holder.pendingText = pending
+            mEtNum.postDelayed(pending,100)
         }
+    }
+
+    override fun onViewRecycled(holder: ServiceHolder) {
+        holder.pendingText?.let { holder.mBinding.mEtNum.removeCallbacks(it) }
+        holder.pendingText = null
     }
 
     override fun getItemCount(): Int {

@@ -40,6 +40,7 @@ class LineServiceAdapter(
     }
 
     inner class ViewHolder2(val mBinding: ServiceCountItemBinding) : RecyclerView.ViewHolder(mBinding.root) {
+        var pendingText: Runnable? = null
         init {
             // click listener for the entire row container
             mBinding.root.setThrottledClickListener(LineServiceItemAction(this,this@LineServiceAdapter), 500L)
@@ -77,11 +78,12 @@ class LineServiceAdapter(
                             holder.mBinding.mIvAdd.setImageResource(DrawableIds.icon_add_b)
                             holder.mBinding.mIvAdd.isEnabled = true
                         }
-                        // At the 999 upper bound only + is disabled. The reduce button keeps its
-                        // earlier state.
+                        // At the 999 upper bound + is disabled and - is enabled.
                         999 -> {
                             holder.mBinding.mIvAdd.setImageResource(DrawableIds.icon_add_y)
                             holder.mBinding.mIvAdd.isEnabled = false
+                            holder.mBinding.mIvReduce.setImageResource(DrawableIds.icon_reduce_b)
+                            holder.mBinding.mIvReduce.isEnabled = true
                         }
                         else -> {
                             holder.mBinding.mIvReduce.setImageResource(DrawableIds.icon_reduce_b)
@@ -210,8 +212,17 @@ class LineServiceAdapter(
                     mIvAdd.isEnabled = true
                 }
             }
-            // Deferred by 100 ms so it runs after this bind has returned.
-            mEtNum.postDelayed(androidx.camera.core.impl.o0_2(18, this, item), 100L)
+            // Deferred by 100 ms so it runs after this bind has returned. A text still pending
+            // from an earlier bind of this holder is dropped.
+            holder.pendingText?.let { mEtNum.removeCallbacks(it) }
+            val pending = androidx.camera.core.impl.o0_2(18, this, item)
+            holder.pendingText = pending
+            mEtNum.postDelayed(pending, 100L)
         }
+    }
+
+    override fun onViewRecycled(holder: ViewHolder2) {
+        holder.pendingText?.let { holder.mBinding.mEtNum.removeCallbacks(it) }
+        holder.pendingText = null
     }
 }
