@@ -384,21 +384,16 @@ class ApplyListActivity : BaseActivity() {
                 // Code 200 hides the VIP prompt and code 120 shows it. Any other code leaves the
                 // prompt as it was.
                 findViewById<ConstraintLayout>(R.id.mClVIP).visibility = View.GONE
-                // An empty result clears the entries already shown. Entries whose userId matches
-                // the stored "userId"
-                // preference are skipped, so the current user never sees their own entry.
-                if (resp.data!!.list!!.isNotEmpty()) {
-                    mList.clear()
-                    for (i in 0 until resp.data!!.list!!.size) {
-                        if (resp.data!!.list!![i].userId.toString() != PreferencesUtil.getPreferences("userId")) {
-                            mList.add(resp.data!!.list!![i])
-                        }
+                // The result replaces the entries shown, so an empty one clears them. Entries whose
+                // userId matches the stored "userId" preference are skipped, so the current user
+                // never sees their own entry.
+                mList.clear()
+                for (i in 0 until resp.data!!.list!!.size) {
+                    if (resp.data!!.list!![i].userId.toString() != PreferencesUtil.getPreferences("userId")) {
+                        mList.add(resp.data!!.list!![i])
                     }
-                    mAdapter.setNewData(mList)
-                } else {
-                    mList.clear()
-                    mAdapter.setNewData(mList)
                 }
+                mAdapter.setNewData(mList)
             } else if (resp.code == 120) {
                 findViewById<ConstraintLayout>(R.id.mClVIP).visibility = View.VISIBLE
             }

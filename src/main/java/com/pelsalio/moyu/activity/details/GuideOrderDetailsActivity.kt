@@ -241,6 +241,49 @@ class GuideOrderDetailsActivity : BaseActivity() {
         mHandler.sendMessage(msg)
     }
 
+    private fun confirmRefund(){
+        SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
+            .setTitleText("确认退款吗")
+            .setCancelText("取消")
+            .setConfirmText("确定")
+            .showCancelButton(true)
+            .setConfirmClickListener { onRefundConfirmed(it) }
+            .setCancelClickListener { sDialog -> sDialog.dismiss() }
+            .show()
+    }
+
+    /**
+     * Refusing follows the same split as agreeing. Type 18 uses the coroutine client and the rest
+     * use refuseGuideOrder2, and success closes the screen on either path.
+     */
+    private fun refuseOrder(){
+        if (mProductType != null && mProductType == 18){
+            HttpToolkit.executeRequest(this){
+                val obj = MoyuApiService.rejectPrivateGuide(orderId)
+                if (obj.code == 200){
+                    Toast.makeText(this,obj.msg,Toast.LENGTH_SHORT).show()
+                    finish()
+                }else{
+                    Toast.makeText(this,obj.msg,Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+        else{
+            NetModule.getInstance().sApi.rejectGuideOrder(this.orderId)
+                    .compose(LifecycleTransformers.bindToLifecycle(this))
+                    .subscribe(
+                            {
+                                if (it.code==200){
+                                    Toast.makeText(this,it.msg,Toast.LENGTH_SHORT).show()
+                                    this@GuideOrderDetailsActivity.finish()
+                                }else{
+                                    Toast.makeText(this,it.msg,Toast.LENGTH_SHORT).show()
+                                }
+                            }
+                    ){}
+        }
+    }
+
     //点击确认退款
     private fun onRefundConfirmed(dialog: SweetAlertDialog){
         // The order id is sent as a string, with both other parameters null. A 200 response closes
@@ -357,41 +400,10 @@ class GuideOrderDetailsActivity : BaseActivity() {
                 examineGuideOrder(orderId,true)
             }
             "申请退款" ->{
-                SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
-                    .setTitleText("确认退款吗")
-                    .setCancelText("取消")
-                    .setConfirmText("确定")
-                    .showCancelButton(true)
-                    .setConfirmClickListener { onRefundConfirmed(it) }
-                    .setCancelClickListener { sDialog -> sDialog.dismiss() }
-                    .show()
+                confirmRefund()
             }
             "拒绝订单" ->{
-                if (mProductType != null && mProductType == 18){
-                    HttpToolkit.executeRequest(this){
-                        val obj = MoyuApiService.rejectPrivateGuide(orderId)
-                        if (obj.code == 200){
-                            Toast.makeText(this,obj.msg,Toast.LENGTH_SHORT).show()
-                            finish()
-                        }else{
-                            Toast.makeText(this,obj.msg,Toast.LENGTH_SHORT).show()
-                        }
-                    }
-                }
-                else{
-                    NetModule.getInstance().sApi.rejectGuideOrder(this.orderId)
-                            .compose(LifecycleTransformers.bindToLifecycle(this))
-                            .subscribe(
-                                    {
-                                        if (it.code==200){
-                                            Toast.makeText(this,it.msg,Toast.LENGTH_SHORT).show()
-                                            this@GuideOrderDetailsActivity.finish()
-                                        }else{
-                                            Toast.makeText(this,it.msg,Toast.LENGTH_SHORT).show()
-                                        }
-                                    }
-                            ){}
-                }
+                refuseOrder()
             }
             "取消订单" ->{
                 SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
@@ -480,14 +492,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
                 this.examineGuideOrder(orderId,false)
             }
             "申请退款" ->{
-                SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
-                    .setTitleText("确认退款吗")
-                    .setCancelText("取消")
-                    .setConfirmText("确定")
-                    .showCancelButton(true)
-                    .setConfirmClickListener { onRefundConfirmed(it) }
-                    .setCancelClickListener { sDialog -> sDialog.dismiss() }
-                    .show()
+                confirmRefund()
             }
             "完成出行" -> {
                 SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
@@ -500,35 +505,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
                     .show()
             }
             "拒绝订单" ->{
-                // Refusing follows the same split as agreeing. Type 18 uses the coroutine client
-                // and the rest use refuseGuideOrder2, and success closes the screen on either
-                // path.
-                if (mProductType != null && mProductType == 18){
-                    HttpToolkit.executeRequest(this){
-                        val obj = MoyuApiService.rejectPrivateGuide(orderId)
-                        if (obj.code == 200){
-                            Toast.makeText(this,obj.msg,Toast.LENGTH_SHORT).show()
-                            finish()
-                        }else{
-                            Toast.makeText(this,obj.msg,Toast.LENGTH_SHORT).show()
-                        }
-                    }
-                }
-                else{
-                    NetModule.getInstance().sApi.rejectGuideOrder(this.orderId)
-                            .compose(LifecycleTransformers.bindToLifecycle(this))
-                            .subscribe(
-                                    {
-                                        if (it.code==200){
-                                            Toast.makeText(this,it.msg,Toast.LENGTH_SHORT).show()
-                                            this@GuideOrderDetailsActivity.finish()
-                                        }else{
-                                            Toast.makeText(this,it.msg,Toast.LENGTH_SHORT).show()
-                                        }
-                                    }
-                            ){}
-                }
-
+                refuseOrder()
             }
         }
     }

@@ -349,7 +349,6 @@ class BuyServiceActivity : BaseActivity() {
         if (!ClickThrottle.isFastClick(view)) {
             MobclickAgent.onEvent(this, "tour_click_tripinfo_deleteperson")
             selectedPersonList.removeAt(position)
-            myAdapter.notifyItemRemoved(position)
             myAdapter.notifyDataSetChanged()
             // Removing the last person brings back the select button. Type 1 also resets the shown
             // total to 0.

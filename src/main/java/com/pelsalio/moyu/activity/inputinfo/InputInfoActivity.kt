@@ -581,10 +581,8 @@ class InputInfoActivity : BaseActivity() {
         fun onDeletePersonClicked(thisRef: InputInfoActivity, view: View, position: Int) {
             if (ClickThrottle.isFastClick(view)) return
             MobclickAgent.onEvent(thisRef, "tour_click_tripinfo_deleteperson")
-            // The data entry at position is removed and the adapter is told of the removal before it
-            // is refreshed.
+            // The data entry at position is removed and the adapter is refreshed.
             thisRef.selectedPersonList.removeAt(position)
-            thisRef.myAdapter.notifyItemRemoved(position)
             thisRef.myAdapter.notifyDataSetChanged()
             // With nobody left, the select prompt returns and the price reverts to the per-person
             // "起" label.

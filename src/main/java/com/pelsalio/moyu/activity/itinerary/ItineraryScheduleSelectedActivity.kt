@@ -287,22 +287,15 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
                 // The range starts on day 1 of the first schedule's month and ends differentMonths
                 // - 1 months later, on day 31. Example: first month 3 and 4 tabs give 3/1 to 6/31.
                 // The end month wraps past December into the following year.
+                val firstDate = formatYearMonthDay(mSchedules[0].date ?: ZERO.toLong()).split("-")
+                val firstYear = firstDate[0].toInt()
+                val firstMonth = firstDate[1].toInt()
                 mBinding.mCalendarView.setRange(
-                    formatYearMonthDay(
-                        mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[0].toInt(),
-                    formatYearMonthDay(
-                        mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt(),
+                    firstYear,
+                    firstMonth,
                     1,
-                    formatYearMonthDay(
-                        mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[0].toInt() + (formatYearMonthDay(
-                        mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() + differentMonths - 2) / 12,
-                    (formatYearMonthDay(
-                        mSchedules[0].date ?: ZERO.toLong()
-                    ).split("-")[1].toInt() + differentMonths - 2) % 12 + 1,
+                    firstYear + (firstMonth + differentMonths - 2) / 12,
+                    (firstMonth + differentMonths - 2) % 12 + 1,
                     31
                 )
                 // Keys are month numbers, so schedules in the same month overwrite each other,
@@ -370,11 +363,7 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
                     "总价:${mBinding.mCalendarView.selectedCalendar.scheme}元/起"
                 // The tab index counts months from the first schedule's month, across years.
                 // An intent date outside the tabs makes getTabAt return null and !! throws.
-                val tabIndex = (year - formatYearMonthDay(
-                    mSchedules[0].date ?: ZERO.toLong()
-                ).split("-")[0].toInt()) * 12 + month2 - formatYearMonthDay(
-                    mSchedules[0].date ?: ZERO.toLong()
-                ).split("-")[1].toInt()
+                val tabIndex = (year - firstYear) * 12 + month2 - firstMonth
                 val currentTab = mBinding.myTabLayout.getTabAt(tabIndex)
                 currentTab!!.select()
                 mBinding.myTabLayout.getTabAt(tabIndex)!!.customView!!.findViewById<TextView>(R.id.mTvMonth)

@@ -380,7 +380,6 @@ class SearchActivity : BaseActivity() {
                                     // Empty on page 1 means no results; empty on a later page
                                     // means the end of the list.
                                     if (pages == 1) {
-                                        myAdapter?.notifyDataSetChanged()
                                         Toast.makeText(this, "暂无数据", Toast.LENGTH_SHORT).show()
                                         findViewById<LinearLayout>(R.id.mLiNoData)!!.visibility = View.VISIBLE
                                     } else {

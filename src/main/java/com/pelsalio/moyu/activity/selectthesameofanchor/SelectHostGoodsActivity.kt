@@ -130,10 +130,7 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
                 KeyBoardUtils.hideInputForce(this)
                 this@SelectHostGoodsActivity.findViewById<LinearLayout>(R.id.mLiListSearch)!!.visibility = View.GONE
                 this@SelectHostGoodsActivity.findViewById<RecyclerView>(R.id.mGoodsRecycler)!!.visibility = View.VISIBLE
-                searchPageNum = 1
-                mSearchGoodsList.clear()
-                mHostGoodsAdapter.notifyDataSetChanged()
-                getSearchList()
+                searchFromFirstPage()
                 return@setOnEditorActionListener true
             }
             false
@@ -185,10 +182,7 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
 
         this@SelectHostGoodsActivity.findViewById<SmartRefreshLayout>(R.id.mSearchSmartRefresh)!!.setOnRefreshListener {
             // A refresh restarts at page 1 and empties the list before fetching.
-            searchPageNum = 1
-            mSearchGoodsList.clear()
-            mHostGoodsAdapter.notifyDataSetChanged()
-            getSearchList()
+            searchFromFirstPage()
         }
         this@SelectHostGoodsActivity.findViewById<SmartRefreshLayout>(R.id.mSearchSmartRefresh)!!.setOnLoadMoreListener {
             // Load-more asks for the next page; each request passes searchPageSize as the page
@@ -220,10 +214,7 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
             // The query is read from the edit box, so the chosen term must be put there before
             // searching.
             this@SelectHostGoodsActivity.findViewById<EditText>(R.id.mSearchEdit)!!.setText(mSearchList[position].itemString)
-            searchPageNum = 1
-            mSearchGoodsList.clear()
-            mHostGoodsAdapter.notifyDataSetChanged()
-            getSearchList()
+            searchFromFirstPage()
         }
         mSearchAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view) {
@@ -348,6 +339,14 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
      */
     override fun onHostItemClick(type: Int, bean: HostGoodsEntity) {
         mCurrentDate = bean
+    }
+
+    /** Starts the search again from page 1, with the list emptied and the adapter told. */
+    private fun searchFromFirstPage() {
+        searchPageNum = 1
+        mSearchGoodsList.clear()
+        mHostGoodsAdapter.notifyDataSetChanged()
+        getSearchList()
     }
 
     /**

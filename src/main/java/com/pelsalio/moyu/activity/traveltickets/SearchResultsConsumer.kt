@@ -14,19 +14,16 @@ class SearchResultsConsumer(private val activity: SelectForeignCityActivity) : C
     override fun accept(it: Any) {
         // Only code 200 updates the view. Other codes leave the list and visibility as they were.
         if ((it as BaseResponse<Collection<TicketsCityBean>>).code == 200) {
-            // When there are no results, cityList is cleared and the empty
-            // layout is shown.
+            // When there are no results, cityList is cleared and the empty layout is shown.
+            activity.cityList.clear()
             if (!it.data.isNullOrEmpty()) {
-                activity.cityList.clear()
                 activity.cityList.addAll(it.data!!)
-                activity.citySearchAdapter.notifyDataSetChanged()
             } else {
-                activity.cityList.clear()
-                activity.citySearchAdapter.notifyDataSetChanged()
                 val emptyLayout =
                     activity.citySearchAdapter.emptyView.findViewById<LinearLayout>(ViewIds.mEmptyLayout)
                 emptyLayout?.visibility = View.VISIBLE
             }
+            activity.citySearchAdapter.notifyDataSetChanged()
             // Shown in both branches, since afterTextChanged hid it before searching.
             activity.mBinding.mRecycleSearchTickets.visibility = View.VISIBLE
         }

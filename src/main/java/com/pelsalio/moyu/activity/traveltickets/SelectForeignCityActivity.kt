@@ -499,17 +499,13 @@ class SelectForeignCityActivity : BaseActivity() {
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe({ t ->
                 t.data.let { result ->
+                    cityList.clear()
                     if (!result.isNullOrEmpty()) {
                         mBinding.mRecycleSearchTickets.visibility = View.VISIBLE
-                        cityList.clear()
                         cityList.addAll(result)
-                        citySearchAdapter.emptyView.visibility = View.VISIBLE
-                        citySearchAdapter.notifyDataSetChanged()
-                    } else {
-                        cityList.clear()
-                        citySearchAdapter.emptyView.visibility = View.VISIBLE
-                        citySearchAdapter.notifyDataSetChanged()
                     }
+                    citySearchAdapter.emptyView.visibility = View.VISIBLE
+                    citySearchAdapter.notifyDataSetChanged()
                 }
             }, { it.printStackTrace() })
     }
@@ -584,7 +580,6 @@ class SelectForeignCityActivity : BaseActivity() {
                 hotCityAdapter.notifyDataSetChanged()
                 //设置间距
                 if (itemDecorationCount == 0) {
-                    isFirstBindHot = false
                     addItemDecoration(SpaceItemDecoration(0, 30, 0, 30))
                 }
 
@@ -690,8 +685,6 @@ class SelectForeignCityActivity : BaseActivity() {
     /**
      * These flags are shared by every header instance in the activity and are never reset.
      */
-    private var isFirstBindHot = true
-
     private var isFirstBindForeignHistory = true
 
     private var isFirstBindInLandHistory = true
