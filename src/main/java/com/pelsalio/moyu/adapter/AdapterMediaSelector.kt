@@ -107,10 +107,12 @@ class AdapterMediaSelector(val data:MutableList<MediaEntity>,private val layoutT
         when(layoutType){
             LayoutType.Linear ->{
                 // Margins are written into the holder's existing layout params; position 0 in
-                // Linear mode leaves them as they are.
+                // Linear mode clears them.
                 if (position > 0){
                     //除了第一个先左边留着
                     params.setMargins(context.dip(10),0,0,0)
+                }else{
+                    params.setMargins(0,0,0,0)
                 }
             }
             LayoutType.Grid ->{
