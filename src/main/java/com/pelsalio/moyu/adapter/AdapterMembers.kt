@@ -61,6 +61,7 @@ class AdapterMembers(
                     mCheckBox.isChecked = true
                 } else {
                     holder.itemView.isEnabled = entity.join == true
+                    mCheckBox.isChecked = false
                 }
                 // 设置文本
                 groupNum.text = "已进入${entity.groupJoinNum ?: 0}个圈子"
