@@ -96,7 +96,7 @@ class AdapterMoYuComment(val activity: AppCompatActivity, val list: MutableList<
                     // Long-press delete is offered only when the first comment's toUserId equals
                     // the logged-in user. That is the same owner id the reply lists receive.
                     val visibleBlock = list[0].toUserId == SharePrefData.mUserId
-                    if (visibleBlock) {
+                    if (visibleBlock && layoutPosition != -1) {
                         showDeleteDialog(layoutPosition)
                     }
                 }

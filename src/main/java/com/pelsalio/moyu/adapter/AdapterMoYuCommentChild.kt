@@ -118,14 +118,14 @@ class AdapterMoYuCommentChild(
 
             val userSpan = SpannableString(comment.userName ?: "")
             userSpan.setSpan(
-                ForegroundColorSpan(Color.parseColor("#26a1ff")),
+                UserClickableSpan(comment, false),
                 0,
                 userSpan.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             val toUserSpan = SpannableString(comment.toUserName ?: "")
             toUserSpan.setSpan(
-                ForegroundColorSpan(Color.parseColor("#26a1ff")),
+                UserClickableSpan(comment, true),
                 0,
                 toUserSpan.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -172,7 +172,7 @@ class AdapterMoYuCommentChild(
             // Returning true consumes the long press.
             mBinding.root.setOnLongClickListener {
                 LoginManager.isLogin(activity) {
-                    if (issueUserId == SharePrefData.mUserId) {
+                    if (issueUserId == SharePrefData.mUserId && layoutPosition != -1) {
                         showDeleteDialog(layoutPosition)
                     }
                 }
