@@ -81,7 +81,8 @@ class AdapterLocalMedia(
                 // Glide's frame time is in microseconds, so 1000000 takes the thumbnail 1 second
                 // into the video.
                 Glide.with(mBinding.mIvImg)
-                    .setDefaultRequestOptions(
+                    .asDrawable()
+                    .apply(
                         RequestOptions().frame(1000000)
                             .override(activity.dip(87),  activity.dip(87))
                             .apply(

@@ -138,7 +138,8 @@ class AdapterLocalMediaSelected(
                                         )
                                     )
                                 Glide.with(mBinding.mIvImg)
-                                    .setDefaultRequestOptions(options)
+                                    .asDrawable()
+                                    .apply(options)
                                     .load(StringUtils.stitchingImgUrl(media.httpFile?.url))
                                     .into(mBinding.mIvImg)
                                 mBinding.mVideoPlay.visibility = View.VISIBLE
@@ -187,7 +188,8 @@ class AdapterLocalMediaSelected(
                                         )
                                     )
                                 Glide.with(mBinding.mIvImg)
-                                    .setDefaultRequestOptions(options)
+                                    .asDrawable()
+                                    .apply(options)
                                     .load(path)
                                     .into(mBinding.mIvImg)
                                 mBinding.mVideoPlay.visibility = View.VISIBLE

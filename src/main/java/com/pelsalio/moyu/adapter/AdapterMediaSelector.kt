@@ -149,7 +149,7 @@ class AdapterMediaSelector(val data:MutableList<MediaEntity>,private val layoutT
             // Glide's frame() takes microseconds, so the thumbnail is the frame at 1 second,
             // cropped and rounded by 5.
             Glide.with(context)
-                .setDefaultRequestOptions(RequestOptions().frame(1000000).apply(RequestOptions().transform(CenterCrop(), GlideRoundTransform(context, 5))))
+                .asDrawable().apply(RequestOptions().frame(1000000).apply(RequestOptions().transform(CenterCrop(), GlideRoundTransform(context, 5))))
                 .load(glideUrl).into(holder.itemView.findViewById<RoundRadiusFiveImageView>(R.id.mVideoImg))
             holder.itemView.setOnClickListener {
                 mOnMediaClickListener.videoClick(position)

@@ -111,7 +111,8 @@ class AdapterMoYuMediaSelected(
                     // The video thumbnail is the frame at 1,000,000 microseconds, which is one
                     // second in.
                     Glide.with(mBinding.mIvImg)
-                        .setDefaultRequestOptions(
+                        .asDrawable()
+                        .apply(
                             RequestOptions().frame(1000000).override(
                                 dip(activity, 91)
                                 , dip(activity, 91)

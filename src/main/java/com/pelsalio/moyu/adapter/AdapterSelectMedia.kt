@@ -104,7 +104,8 @@ class AdapterSelectMedia(val data: MutableList<MoYuMedia>, val isMix: Boolean = 
             val mVideoImg = holder.itemView.findViewById<RoundRadiusFiveImageView>(R.id.mVideoImg)
             val url = if (data[position].httpFile == null) data[position].path else MediaToolkit.completionUrl(data[position].httpFile?.url)
             Glide.with(context)
-                .setDefaultRequestOptions(
+                .asDrawable()
+                .apply(
                     RequestOptions()
                         .frame(1000000)
                         .override(maxSize)

@@ -103,7 +103,8 @@ class AdapterSelectMedia2(val data: MutableList<MoYuMedia>, val isMix: Boolean =
             val mVideoImg = holder.itemView.findViewById<RoundRadius12ImageView>(R.id.mVideoImg)
             val url = if (data[position].httpFile == null) data[position].path else MediaToolkit.completionUrl(data[position].httpFile?.url)
             Glide.with(context)
-                .setDefaultRequestOptions(
+                .asDrawable()
+                .apply(
                     RequestOptions()
                         .frame(1000000)
                         .override(maxSize)

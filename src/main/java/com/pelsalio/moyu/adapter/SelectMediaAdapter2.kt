@@ -96,15 +96,12 @@ class SelectMediaAdapter2(
 
             val viewImg = holder.itemView.findViewById<RoundRadiusFiveImageView>(ViewIds.mVideoImg)
             val requestManager = Glide.get(context).requestManagerRetriever.get(context)
-            // These default options are set on the request manager, so they also apply to later
-            // loads through that manager, not just this one.
-            requestManager.setDefaultRequestOptions(
-                EscortCallbacks.newConfig().override(itemWidth, itemWidth)
-                    .apply(RequestOptions().transform(CenterCrop()))
-            )
             requestManager.load(
                 if (data[position].httpFile == null)
                     data[position].uriStr else MediaFileUtils.toFullUrl(data[position].httpFile?.url)
+            ).apply(
+                EscortCallbacks.newConfig().override(itemWidth, itemWidth)
+                    .apply(RequestOptions().transform(CenterCrop()))
             ).into(viewImg)
         }
     }
