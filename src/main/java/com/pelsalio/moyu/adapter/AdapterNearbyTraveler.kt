@@ -101,7 +101,7 @@ class AdapterNearbyTraveler(val list: MutableList<NearbyUser>, val activity: App
             mBinding.mTvFoot.visibility = View.VISIBLE
         }
         //距离
-        mBinding.mTvTimeAndDistance.text = "${user.distanceStr}"
+        mBinding.mTvTimeAndDistance.text = user.distanceStr ?: ""
     }
 
     private fun isVIP(): Boolean = RolesTool.isVIPOrBlueVIP(SharePrefData.mRoles)

@@ -128,7 +128,7 @@ class NearbyTravelerAdapter(val list: MutableList<NearbyUser>, activity: NearbyT
                 mTvFoot.text = list[position].footprintDesc
                 mTvFoot.visibility = View.VISIBLE
             }
-            mTvTimeAndDistance.text = list[position].distanceStr.toString()
+            mTvTimeAndDistance.text = list[position].distanceStr ?: ""
         }
     }
 }
