@@ -86,16 +86,16 @@ class AdapterOfferingMedia(
             mBinding.mIvClose.onPreventDoubleClick {
                 list.removeAt(layoutPosition)
                 notifyItemRemoved(layoutPosition)
+                // A full list had no add button. Removing any image frees a slot for it, which is
+                // announced as an insert.
+                if (list.size == maxImgNum - 1) {
+                    notifyItemInserted(list.size)
+                }
                 when {
                     // After removing the first image, the new first item is rebound so it picks up
                     // the cover marker.
                     layoutPosition == 0 -> {
                         notifyItemChanged(layoutPosition)
-                    }
-                    // A media row can sit at maxImgNum - 1 only when the list was full. Removing
-                    // it frees that slot for the add button, which is announced as an insert.
-                    layoutPosition == maxImgNum - 1 -> {
-                        notifyItemInserted(layoutPosition)
                     }
                 }
             }
