@@ -22,7 +22,7 @@ class AdapterOnLineTravelerNew(
     override fun onBindViewHolder(holder: TravelerHolder, position: Int) {
         val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
         // Every item except the last one overlaps its neighbour
-        if (position == list.lastIndex) {
+        if (position == itemCount - 1) {
             params.setMargins(0, 0, 0, 0)
         } else {
             params.setMargins(-activity.dip(5), 0, 0, 0)
