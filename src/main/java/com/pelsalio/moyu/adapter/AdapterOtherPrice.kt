@@ -45,10 +45,10 @@ class AdapterOtherPrice(
 
         init {
             mBinding.mIvAdd.setOnClickListener {
-                // Changes the shared item in place, and the safe call leaves a null count null.
+                // Changes the shared item in place, and a null count is counted up from zero.
                 // layoutPosition is read at click time because a holder's position changes as rows
                 // are recycled.
-                list[layoutPosition].num = list[layoutPosition].num?.plus(1)
+                list[layoutPosition].num = (list[layoutPosition].num ?: 0).plus(1)
                 notifyItemChanged(layoutPosition)
                 if (this@AdapterOtherPrice::mOnItemChange.isInitialized) {
                     mOnItemChange.itemChanged(layoutPosition)

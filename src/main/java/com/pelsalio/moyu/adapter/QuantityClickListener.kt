@@ -3,7 +3,8 @@ package com.pelsalio.moyu.adapter
 import android.view.View
 
 /**
- * mode 0 adds one to the item's num, and any other mode subtracts one. A null num stays null.
+ * mode 0 adds one to the item's num, counting a null num up from zero, and any other mode
+ * subtracts one, leaving a null num null.
  */
 class QuantityClickListener(
     val adapter: OtherPriceAdapter,
@@ -13,7 +14,7 @@ class QuantityClickListener(
     override fun onClick(v: View) {
         when (mode) {
             0 -> {
-                adapter.list[holder.layoutPosition].num = adapter.list[holder.layoutPosition].num?.plus(1)
+                adapter.list[holder.layoutPosition].num = (adapter.list[holder.layoutPosition].num ?: 0).plus(1)
                 // The list entry is updated before the row refresh and the callback, so both read
                 // the new count.
                 adapter.notifyItemChanged(holder.layoutPosition)

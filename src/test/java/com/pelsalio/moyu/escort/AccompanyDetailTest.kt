@@ -2,6 +2,8 @@ package com.pelsalio.moyu.escort
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.accompany.AccompanyDetailActivity
@@ -64,6 +66,28 @@ class AccompanyDetailTest : TestSupport() {
         waitFor("the cashier") { ShadowDialog.getLatestDialog() is PaymentDialog }
         val order = requestTo("/ordercloud/escort/add")!!.body.readUtf8()
         assertTrue(order, order.contains("\"productId\":7") && order.contains("\"escortPriceId\":70"))
+    }
+
+    @Test
+    fun addOnAPriceItemSentWithoutCount() {
+        // the server sends the schedule's price item with no count: the sheet shows 0 people
+        answer("/escort_new/price/list", """{"code":200,"msg":"ok","data":{"list":[{"id":70,"escortId":7,"budgetPrice":300,"payType":0,"status":0,"otherPriceObj":{"priceList":[{"name":"成人","price":120}]}}]}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AccompanyDetailActivity::class.java).putExtra("id", 7L as Long?)
+        val activity = Robolectric.buildActivity(AccompanyDetailActivity::class.java, intent).setup().get()
+        waitFor("the detail") { activity.mBinding.mTvTitle.text.isNotEmpty() }
+        click(activity.mBinding.mTvGetInCar)
+        var dialog: BottomAccompanySetMealDialog? = null
+        waitFor("the join sheet's schedules") {
+            dialog = activity.supportFragmentManager.fragments.filterIsInstance<BottomAccompanySetMealDialog>().firstOrNull()
+            dialog?.mScheduleList?.isNotEmpty() == true
+        }
+        waitFor("the price item") { dialog!!.mBinding.mRvPrice.getChildAt(0) != null }
+        val row = dialog!!.mBinding.mRvPrice.getChildAt(0)
+        assertEquals("0", row.findViewById<TextView>(R.id.mTvNum).text.toString())
+        // plus counts up from the 0 shown: one adult at 120
+        click(row.findViewById(R.id.mIvAdd))
+        waitFor("the price of one adult") { dialog!!.mBinding.mTvPrice.text.toString() == "120" }
+        assertEquals(1, dialog!!.mPriceList[0].num)
     }
 
     @Test
