@@ -29,7 +29,7 @@ class AdapterOtherPriceDetail(
             val price = list[position]
             mTvTitle.text = price.name ?: ""
             mTvPrice.text = "¥${BigDecimalUtils.retainValidNumber(price.price)}"
-            mTvNum.text = "x" + price.num
+            mTvNum.text = price.num?.let { "x$it" } ?: ""
             // Collapses the description when it is blank. Visibility is reset both ways because
             // holders are reused.
             if (price.desc.isNullOrBlank()) {
