@@ -68,6 +68,7 @@ class AdapterPublishTopic(val activity: AppCompatActivity, val list: List<Topics
      */
     fun addSelectList(addList: List<Topics>) {
         if (list.isEmpty()) return
+        mSelectList.forEach { it.isSelected = false }
         mSelectList.clear()
         list.forEach { item ->
             addList.forEach { added ->
