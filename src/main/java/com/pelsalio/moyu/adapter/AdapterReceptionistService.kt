@@ -129,14 +129,14 @@ class AdapterReceptionistService(val activity: AppCompatActivity,val list: List<
                 // Glide's frame time is in microseconds, so 1000000 takes the frame at 1 second.
                 // Size and corner rounding match the image branch.
                 Glide.with(mBinding.mIvImg)
-                    .setDefaultRequestOptions(
+                    .load(MediaToolkit.completionUrl(bean.escortFiles[0].url))
+                    .apply(
                         RequestOptions()
                             .frame(1000000)
                             .apply(RequestOptions()
                                 .override(dip(activity,161),dip(activity,120))
                                 .transform(CenterCrop(), GlideRoundTransform(activity, 7)))
                     )
-                    .load(MediaToolkit.completionUrl(bean.escortFiles[0].url))
                     .into(mBinding.mIvImg)
                 mBinding.mIvVideo.visibility = View.VISIBLE
                 mBinding.mIvImg.visibility = View.VISIBLE
