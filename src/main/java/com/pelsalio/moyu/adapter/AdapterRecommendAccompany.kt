@@ -58,11 +58,11 @@ class AdapterRecommendAccompany (val list:List<EscortBean>,val activity: AppComp
         }
 
         mBinding.mTvName.text = bean.userBaseVo?.name ?: ""
-        // The age text is written only when the age is non-null and non-zero.
-        if((bean.userBaseVo?.age ?: 0) != 0)mBinding.mTvAge.text = bean.userBaseVo?.age.toString()
+        // The age text is written only when the age is non-null and non-zero, and is cleared otherwise.
+        if((bean.userBaseVo?.age ?: 0) != 0)mBinding.mTvAge.text = bean.userBaseVo?.age.toString() else mBinding.mTvAge.text = ""
 
-        // Only sex values 0 and 1 set the icon and background. Other values and null change
-        // neither.
+        // Only sex values 0 and 1 set the icon and background. Other values and null clear
+        // both.
         when(bean.userBaseVo?.sex){
             0 -> {
                 val rightDrawable = ContextCompat.getDrawable(activity, R.drawable.xd_nv)
@@ -76,6 +76,10 @@ class AdapterRecommendAccompany (val list:List<EscortBean>,val activity: AppComp
             rightDrawable?.setBounds(0, 0, rightDrawable.minimumWidth, rightDrawable.minimumHeight)
                 mBinding.mTvAge.setCompoundDrawables(rightDrawable, null, null, null)
                 mBinding.mTvAge.setBackgroundResource(R.drawable.bg_26a1ff_corners_2)
+            }
+            else -> {
+                mBinding.mTvAge.setCompoundDrawables(null, null, null, null)
+                mBinding.mTvAge.background = null
             }
         }
 
