@@ -38,10 +38,11 @@ class AdapterRoutePrice(val context: Context, val data: List<TourPrice>, val dis
             mTvStartDate.text = price.dateStr.orEmpty()
             mTvStartWeek.text = price.dateWeekStr.orEmpty()
             mTvEndDate.text = price.endDateStr.orEmpty()
-            // A null price leaves mTvPrice as it was, so the row shows the layout's text or its
+            // A null price clears mTvPrice, so a reused row does not show its
             // previous bind.
             if (price.price!=null)
             mTvPrice.text = "¥"+ BigDecimalUtils.discountPrice(price.price,discount)
+            else mTvPrice.text = ""
             mTvState.text = price.priceStatusStr.orEmpty()
         }
         // Both branches set scale because holders are reused; the selected row is stretched 6%
