@@ -22,6 +22,8 @@ class AdapterScheduleUserIcon( val list: List<RecommendedBean>, val activity: Ap
         // overlaps the one before.
         if (position>0){
             layoutParams.leftMargin = -dip(activity,8)
+        } else {
+            layoutParams.leftMargin = holder.baseLeftMargin
         }
         holder.mBinding.apply {
             val bean = list[position]
@@ -33,6 +35,8 @@ class AdapterScheduleUserIcon( val list: List<RecommendedBean>, val activity: Ap
 
     override fun getItemCount(): Int = list.size
 
-    inner class IconHolder(val mBinding: AdapterScheduleUserIconBinding) :RecyclerView.ViewHolder(mBinding.root)
+    inner class IconHolder(val mBinding: AdapterScheduleUserIconBinding) :RecyclerView.ViewHolder(mBinding.root) {
+        val baseLeftMargin: Int = (mBinding.root.layoutParams as? RecyclerView.LayoutParams)?.leftMargin ?: 0
+    }
 
 }
