@@ -21,6 +21,8 @@ class AdapterScheduleUserIconString( val list: List<String>, val activity: AppCo
         // predecessor.
         if (position>0){
             layoutParams.leftMargin = -dip(activity,8)
+        } else {
+            layoutParams.leftMargin = holder.baseLeftMargin
         }
         holder.mBinding.apply {
             val bean = list[position]
@@ -32,6 +34,8 @@ class AdapterScheduleUserIconString( val list: List<String>, val activity: AppCo
 
     override fun getItemCount(): Int = list.size
 
-    inner class IconHolder(val mBinding: AdapterScheduleUserIconBinding) :RecyclerView.ViewHolder(mBinding.root)
+    inner class IconHolder(val mBinding: AdapterScheduleUserIconBinding) :RecyclerView.ViewHolder(mBinding.root) {
+        val baseLeftMargin: Int = (mBinding.root.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
+    }
 
 }
