@@ -88,7 +88,11 @@ class AdapterScheduling(
             // The day label comes from the row position, not from Trip: position 0 shows 第1天 and
             // position 4 shows 第5天.
             view.mTvDay.text="第${layoutPosition +1}天"
-            // When tripDetailJson is null, only the day label is updated for this row.
+            // When tripDetailJson is null, the tag is cleared and all three cards stay hidden.
+            view.mTvTag.text = ""
+            view.mCardViewOut.visibility = View.GONE
+            view.mCardViewScenic.visibility = View.GONE
+            view.mCardViewHotel.visibility = View.GONE
             data.tripDetailJson?.let {
                 // Gson returns null for empty input, which the let below skips.
                 val tripDetail = Gson().fromJson<TripDetail>(it, object : TypeToken<TripDetail>() {}.type)
@@ -124,6 +128,7 @@ class AdapterScheduling(
                         }else{
                             // Resource 0 clears the image left from a previously bound row.
                             view.mIvOutImg.setImageResource(0)
+                            view.mIvOutImg.setOnClickListener(null)
                         }
                     }else{
                         view.mCardViewOut.visibility = View.GONE
@@ -148,6 +153,7 @@ class AdapterScheduling(
                             }
                         }else{
                             view.mIvScenicImg.setImageResource(0)
+                            view.mIvScenicImg.setOnClickListener(null)
                         }
                     }else{
                         view.mCardViewScenic.visibility = View.GONE
@@ -170,6 +176,7 @@ class AdapterScheduling(
                             }
                         }else{
                             view.mIvHotelImg.setImageResource(0)
+                            view.mIvHotelImg.setOnClickListener(null)
                         }
                     }else{
                         view.mCardViewHotel.visibility = View.GONE
