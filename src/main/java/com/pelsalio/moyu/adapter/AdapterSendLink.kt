@@ -77,6 +77,7 @@ class AdapterSendLink(val activity: AppCompatActivity, val list: MutableList<Wor
                     if (escortListVo.escortFiles.isNullOrEmpty()) {
                         mBinding.mIvImg.visibility = View.INVISIBLE
                     } else {
+                        mBinding.mIvImg.visibility = View.VISIBLE
                         // Only the first file decides the cover. Type 1 is decoded as a video, and
                         // frame() takes microseconds, so 1000000 is one second.
                         if (escortListVo.escortFiles!![0].type == 1) {
