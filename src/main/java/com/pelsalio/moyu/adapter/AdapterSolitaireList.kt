@@ -108,6 +108,8 @@ class AdapterSolitaireList(
           return
         }
         view.mProgressBar.progress = (percentage * 100).toInt()
+      } else {
+        view.mProgressBar.progress = 0
       }
     } else {
       view.mProgressBar.progress = 0
@@ -147,8 +149,9 @@ class AdapterSolitaireList(
      * 开始倒计时
      */
     fun startTimer(lastTime: Long?) {
-      // With no end time, no timer starts and mTvEndTime keeps its previous visibility.
+      // With no end time, no timer starts and mTvEndTime is hidden.
       if (lastTime == null) {
+        view.mTvEndTime.visibility = View.INVISIBLE
         return
       }
       if (lastTime > System.currentTimeMillis()) {
