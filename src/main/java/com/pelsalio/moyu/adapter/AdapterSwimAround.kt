@@ -58,6 +58,7 @@ class AdapterSwimAround(
         // Only the text before the first "人" is parsed. Above 10000 it is shown in units of 万 with
         // one decimal, e.g. 12345 / 10000 = 1.2345, shown as "1.2万人路过". Exactly 10000 or less
         // shows the original text.
+        binding.mTvPassBy.text = ""
         if ((item.browseCountDesc?:"").contains("人")){
             val index = item.browseCountDesc!!.indexOf("人")
             val browse= item.browseCountDesc!!.subSequence(0,index).toString()
