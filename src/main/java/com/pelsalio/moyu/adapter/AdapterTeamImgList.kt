@@ -51,7 +51,7 @@ class AdapterTeamImgList(
         Glide.with(mBinding.mIvImg)
             .load(MediaToolkit.completionUrl(item.url))
             .override(imgWidth, imgHeight)
-            .transform(CenterCrop(), CropTransformation(imgWidth, imgHeight, CropTransformation.CropType.TOP))
+            .transform(CropTransformation(imgWidth, imgHeight, CropTransformation.CropType.TOP), CenterCrop())
             .into(mBinding.mIvImg)
     }
 
