@@ -26,9 +26,10 @@ class AdapterTeamScreen(val activity: AppCompatActivity, val list: List<ScreenBe
         // Each section shows a title and a nested grid of its options.
         val item = this.list[position]
         mBinding.mTvTitle.text = item.title
+        mBinding.mRvList.adapter = null
         item.list?.let {
             // The grid is set up only for a non-null, non-empty list. Otherwise the nested list
-            // keeps whatever this holder was given before.
+            // is left empty.
             if (it.isNotEmpty()) {
                 // Four options per row.
                 mBinding.mRvList.layoutManager = GridLayoutManager(activity, 4)
