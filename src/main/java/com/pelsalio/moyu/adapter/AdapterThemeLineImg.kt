@@ -34,6 +34,8 @@ class AdapterThemeLineImg(val activity: AppCompatActivity, val list: List<ThemeL
             // The item at the selected index gets 2dp of padding around its image.
             if (position == selected) {
                 mIvImg.setPadding(dip(activity, 2))
+            } else {
+                mIvImg.setPadding(0)
             }
             val find = list[position]
             Glide.with(mIvImg).load(MediaToolkit.completionUrl(find.imgUrl)).
