@@ -71,16 +71,18 @@ class AdapterTopicDynamic(
     }
 
     /**
-     * The item at the holder's layout position is cast to Topic, so a detail holder must still sit
-     * on a Topic row when it detaches or is recycled.
+     * The item at the holder's layout position is cast to Topic; a detail holder whose row is gone
+     * or no longer a Topic when it detaches or is recycled is skipped.
      */
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
         if (holder is TopicDetailHolder)
-            holder.onViewDetachedFromWindow(
-                list[holder.layoutPosition] as Topic,
-                holder as CommonViewHolder<Topic>
-            )
+            (list.getOrNull(holder.layoutPosition) as? Topic)?.let {
+                holder.onViewDetachedFromWindow(
+                    it,
+                    holder as CommonViewHolder<Topic>
+                )
+            }
         else if (holder is MoYuDynamicHolder) {
             holder.onViewDetachedFromWindow()
         }
@@ -98,10 +100,12 @@ class AdapterTopicDynamic(
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
         if (holder is TopicDetailHolder)
-            holder.onViewRecycled(
-                list[holder.layoutPosition] as Topic,
-                holder as CommonViewHolder<Topic>
-            )
+            (list.getOrNull(holder.layoutPosition) as? Topic)?.let {
+                holder.onViewRecycled(
+                    it,
+                    holder as CommonViewHolder<Topic>
+                )
+            }
         else if (holder is MoYuDynamicHolder) {
             holder.onViewRecycled()
         }

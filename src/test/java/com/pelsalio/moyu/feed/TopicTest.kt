@@ -9,6 +9,7 @@ import com.pelsalio.moyu.activity.topic.AboutTopicListActivity
 import com.pelsalio.moyu.fragment.TravelNotesFragment
 import com.pelsalio.moyu.module.topic.TopicDynamicActivity
 import com.pelsalio.moyu.widget.MoYuToolbar
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A topic's page shows its name and its posts under the topic header; a failed detail shows msg; its notes tab lists its notes. */
+/** A topic's page shows its name and its posts under the topic header; a failed detail shows msg (on a refresh too, the posts staying); its notes tab lists its notes. */
 @RunWith(RobolectricTestRunner::class)
 class TopicTest : TestSupport() {
 
@@ -52,6 +53,19 @@ class TopicTest : TestSupport() {
         answer("/member/topic/detail", """{"code":0,"msg":"no such topic","data":null}""")
         open(6)
         waitFor("the message") { lastToast() == "no such topic" }
+    }
+
+    @Test
+    fun refreshWithAFailedDetailKeepsThePosts() {
+        answer("/member/topic/detail", """{"code":200,"msg":"ok","data":{"id":5,"topicId":5,"topicName":"Lakes"}}""",
+            """{"code":0,"msg":"busy","data":null}""")
+        answer("/issue_new/list", """{"code":200,"msg":"ok","data":{"list":[{"id":1,"info":"a"},{"id":2,"info":"b"}]}}""")
+        val activity = open(5)
+        val list = activity.findViewById<RecyclerView>(R.id.mRvList)!!
+        waitFor("the topic header shown") { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(0) != null }
+        activity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.autoRefresh()
+        waitFor("the message") { lastToast() == "busy" }
+        waitFor("the posts alone, laid out") { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
     }
 
     @Test
