@@ -48,7 +48,8 @@ class AdapterTravelSchedule(
         mBinding.mTvMonth.text = CalendarUtils.getMonthStr(tourPrice.date)
         mBinding.mTvDay.text = CalendarUtils.getDay(tourPrice.date)
         mBinding.mTvWeek.text = CalendarUtils.getWeekDay(tourPrice.date)
-        // The price text is only written when price is non-null.
+        // The price text is cleared first, then written when price is non-null.
+        mBinding.mTvPrice.text = ""
         tourPrice.price?.let {
             // The discount passed to the constructor is applied to every date. The 起 suffix marks
             // the result as a starting price.
