@@ -254,6 +254,8 @@ class AdapterTravelSetOut(
         // With no start city, only the end city is shown, without the dash.
         if (mData.startCity.isNullOrEmpty()) {
             mBinding.mTvTrip.text = "${mData.endCity}"
+        } else if (mData.endCity.isNullOrEmpty()) {
+            mBinding.mTvTrip.text = "${mData.startCity}"
         } else {
             mBinding.mTvTrip.text = "${mData.startCity} — ${mData.endCity}"
         }
