@@ -79,6 +79,8 @@ class AdapterTraveler(val list:List<UserBaseVo>, val activity: AppCompatActivity
                     mTvFootprint.text="${vo.countryNum}国${vo.cityNum}城"
                 }else if ((vo.cityNum?:0)>1&&(vo.countryNum?:0)<2){
                     mTvFootprint.text="${vo.cityNum}城"
+                }else{
+                    mTvFootprint.text="${vo.countryNum}国"
                 }
             }
 
