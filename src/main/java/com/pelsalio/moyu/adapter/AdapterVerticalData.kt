@@ -61,6 +61,7 @@ class AdapterVerticalData(val activity: AppCompatActivity, val escortBean: Escor
         // getItemCount returns 0 when the list is null, so binding only happens once the list
         // exists.
         val listItem = escortBean.officialVerticalList!![position]
+        mBinding.mRvList.tag = listItem
 
         //图标
         if (listItem.officialIcon.isNullOrBlank()) {
@@ -132,6 +133,8 @@ class AdapterVerticalData(val activity: AppCompatActivity, val escortBean: Escor
     private fun getCoupon(id: Long, mRvCoupon: RecyclerView, officialItem: ListItem) {
         HttpToolkit.executeRequest(activity) {
             val response = AppService.sceneListV2(id,16)
+            // The holder may have been rebound to another row while the request was running.
+            if (mRvCoupon.tag !== officialItem) return@executeRequest
             if (response.code == 200) {
                 val list = (response.data as ListAndOther?)?.list
                 if (list.isNullOrEmpty()) {
