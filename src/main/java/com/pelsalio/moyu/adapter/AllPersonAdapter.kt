@@ -26,6 +26,8 @@ class AllPersonAdapter(layoutResId: Int, data: MutableList<AllPersonEntity>) :
                 holder.setText(ViewIds.mTvPersonEName,"${item.englishSurname}/${item.englishName}")
             }else if (item.englishSurname != null) {
                 holder.setText(ViewIds.mTvPersonEName,"${item.englishSurname}")
+            }else{
+                holder.setText(ViewIds.mTvPersonEName, item.englishName)
             }
         }
 
