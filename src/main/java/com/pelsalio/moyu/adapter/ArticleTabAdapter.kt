@@ -60,7 +60,7 @@ class ArticleTabAdapter(val list: List<Article>, block: MainDataHandler) :
                 // Rebinds every row so that the previously selected tab loses its highlight as
                 // well.
                 notifyDataSetChanged()
-                block(list[bindingAdapterPosition])
+                block(list[mSelectIndex])
             }, 500L)
         }
     }

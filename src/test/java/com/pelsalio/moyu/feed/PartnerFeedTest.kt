@@ -2,6 +2,7 @@ package com.pelsalio.moyu.feed
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.module.main.FindPartnerFragment
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The partner tab of the main screen: its first tab's feed loads, loads more, and a pull on the tab page reloads page 1. */
+/** The partner tab of the main screen: its first tab's feed loads, loads more, and a pull on the tab page reloads page 1; a tapped user tab shows its users. */
 @RunWith(RobolectricTestRunner::class)
 class PartnerFeedTest : TestSupport() {
 
@@ -51,5 +52,24 @@ class PartnerFeedTest : TestSupport() {
         val pages = requests.filter { it.requestUrl!!.encodedPath == "/escort_new/newGroupListV3" }.map { it.requestUrl!! }
         assertEquals(listOf("1", "2", "1"), pages.map { it.queryParameter("pageNum") })
         assertEquals("31", pages[1].queryParameter("articleId"))
+    }
+
+    @Test
+    fun anotherUserTabShowsItsUsers() {
+        answer("/member/user/moduleTab", """{"code":200,"msg":"ok","data":[
+            {"id":1,"title":"Nearby","userRecommendList":[{"id":11,"name":"Ann"},{"id":12,"name":"Bo"}]},
+            {"id":2,"title":"New","userRecommendList":[{"id":21,"name":"Cy"},{"id":22,"name":"Di"},{"id":23,"name":"Ed"}]}]}""")
+        // The users' list needs the app's BaseActivity as its host.
+        val controller = Robolectric.buildActivity(BaseActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val host = controller.setup().get()
+        val partner = FindPartnerFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, partner).commitNow()
+
+        val tabs = partner.mBinding.mRvUserTab
+        waitFor("the user tabs") { tabs.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(2, partner.mBinding.mRvListUser.count())
+        click(tabs.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals(3, partner.mBinding.mRvListUser.count())
     }
 }
