@@ -97,6 +97,7 @@ class AttractionTicketAdapter protected constructor() : BaseMultiItemQuickAdapte
                         /* viewId = */ ViewIds.mTvUseTicket,
                         /* text = */ "I  "+"出票后"+SecondInfo.passLimitTime+"分钟可用"
                     )
+                    holder.getView<TextView>(ViewIds.mTvUseTicket).visibility = View.VISIBLE
                 } else {
                     holder.getView<TextView>(ViewIds.mTvUseTicket).visibility = View.GONE
                 }
