@@ -11,16 +11,19 @@ class BookTrainSeatAdapter(layoutResId: Int, data: MutableList<TrainSeatVo>?)
     : BaseQuickAdapter<TrainSeatVo, BaseViewHolder>(layoutResId, data) {
 
     /**
-     * Only "无" is filtered before toInt, so any other non-numeric inventory throws. For example,
+     * Inventory "无" is shown as 无票, and a word other than "无" (one meaning plenty) is
+     * bookable. For example,
      * "3" is shown as 无票 with booking disabled.
      */
     override fun convert(helper: BaseViewHolder, item: TrainSeatVo) {
         val tvBook = helper.getView<TextView>(R.id.mTvBookSeat)
+        if (tvBook.tag == null) tvBook.tag = tvBook.text
         helper.setText(R.id.mTvSeatType, item.seatName)
         // Booking is only offered when at least five seats are left
-        if (item.seatInventory != "无" && item.seatInventory.toInt() >= 5) {
+        if (item.seatInventory != "无" && (item.seatInventory.toIntOrNull() ?: 5) >= 5) {
             helper.setText(R.id.mTvSeatNum, item.seatInventory + "张")
             tvBook.isEnabled = true
+            tvBook.text = tvBook.tag as CharSequence
             tvBook.backgroundResource = R.drawable.bg_f66725_four_round_fiifteen_corners
         } else {
             helper.setText(R.id.mTvSeatNum, "无票")

@@ -66,10 +66,9 @@ class TrainTicketAdapter(layoutResId: Int, data: MutableList<TrainSeachVo>?):
                 liSeatType5.visibility=View.GONE
                 // The seat name gets a full-width colon so the count can follow it directly.
                 helper.setText(R.id.mTvSeatType1,item.trainSeatVoList[0].seatName+"：")
-                // "无" is tested first so that, thanks to short-circuit ||, it never reaches
-                // parseInt. Numeric counts of 5 or fewer are also shown as "无票". For example, "5"
-                // shows "无票" while "6" shows "6张".
-                if(item.trainSeatVoList[0].seatInventory=="无" || Integer.parseInt(item.trainSeatVoList[0].seatInventory)<=5){
+                // "无" and numeric counts of 5 or fewer are shown as "无票"; a word other than "无" counts
+                // as plenty. For example, "5" shows "无票" while "6" shows "6张".
+                if(item.trainSeatVoList[0].seatInventory=="无" || (item.trainSeatVoList[0].seatInventory.toIntOrNull() ?: 6)<=5){
                     helper.setText(R.id.mTvSeatType1Num,"无票")
                 }else{
                     helper.setText(R.id.mTvSeatType1Num,item.trainSeatVoList[0].seatInventory+"张")
@@ -82,14 +81,14 @@ class TrainTicketAdapter(layoutResId: Int, data: MutableList<TrainSeachVo>?):
                 liSeatType4.visibility=View.GONE
                 liSeatType5.visibility=View.GONE
                 helper.setText(R.id.mTvSeatType1,item.trainSeatVoList[0].seatName+"：")
-                if(item.trainSeatVoList[0].seatInventory=="无" || Integer.parseInt(item.trainSeatVoList[0].seatInventory)<=5){
+                if(item.trainSeatVoList[0].seatInventory=="无" || (item.trainSeatVoList[0].seatInventory.toIntOrNull() ?: 6)<=5){
                     helper.setText(R.id.mTvSeatType1Num,"无票")
                 }else{
                     helper.setText(R.id.mTvSeatType1Num,item.trainSeatVoList[0].seatInventory+"张")
                 }
 
                 helper.setText(R.id.mTvSeatType2,item.trainSeatVoList[1].seatName+"：")
-                if(item.trainSeatVoList[1].seatInventory=="无" || Integer.parseInt(item.trainSeatVoList[1].seatInventory)<=5){
+                if(item.trainSeatVoList[1].seatInventory=="无" || (item.trainSeatVoList[1].seatInventory.toIntOrNull() ?: 6)<=5){
                     helper.setText(R.id.mTvSeatType2Num,"无票")
                 }else{
                     helper.setText(R.id.mTvSeatType2Num,item.trainSeatVoList[1].seatInventory+"张")
@@ -102,7 +101,7 @@ class TrainTicketAdapter(layoutResId: Int, data: MutableList<TrainSeachVo>?):
                 liSeatType4.visibility=View.GONE
                 liSeatType5.visibility=View.GONE
                 helper.setText(R.id.mTvSeatType1,item.trainSeatVoList[0].seatName+"：")
-                if(item.trainSeatVoList[0].seatInventory=="无" || Integer.parseInt(item.trainSeatVoList[0].seatInventory)<=5){
+                if(item.trainSeatVoList[0].seatInventory=="无" || (item.trainSeatVoList[0].seatInventory.toIntOrNull() ?: 6)<=5){
                     helper.setText(R.id.mTvSeatType1Num,"无票")
                 }else{
                     helper.setText(R.id.mTvSeatType1Num,item.trainSeatVoList[0].seatInventory+"张")
@@ -110,7 +109,7 @@ class TrainTicketAdapter(layoutResId: Int, data: MutableList<TrainSeachVo>?):
 
                 helper.setText(R.id.mTvSeatType2,item.trainSeatVoList[1].seatName+"：")
 
-                if(item.trainSeatVoList[1].seatInventory=="无" ||  Integer.parseInt(item.trainSeatVoList[1].seatInventory)<=5){
+                if(item.trainSeatVoList[1].seatInventory=="无" ||  (item.trainSeatVoList[1].seatInventory.toIntOrNull() ?: 6)<=5){
                     helper.setText(R.id.mTvSeatType2Num,"无票")
                 }else{
                     helper.setText(R.id.mTvSeatType2Num,item.trainSeatVoList[1].seatInventory+"张")
@@ -118,7 +117,7 @@ class TrainTicketAdapter(layoutResId: Int, data: MutableList<TrainSeachVo>?):
 
                 helper.setText(R.id.mTvSeatType3,item.trainSeatVoList[2].seatName+"：")
 
-                if(item.trainSeatVoList[2].seatInventory=="无" || Integer.parseInt(item.trainSeatVoList[2].seatInventory)<=5){
+                if(item.trainSeatVoList[2].seatInventory=="无" || (item.trainSeatVoList[2].seatInventory.toIntOrNull() ?: 6)<=5){
                     helper.setText(R.id.mTvSeatType3Num,"无票")
                 }else{
                     helper.setText(R.id.mTvSeatType3Num,item.trainSeatVoList[2].seatInventory+"张")
@@ -133,7 +132,7 @@ class TrainTicketAdapter(layoutResId: Int, data: MutableList<TrainSeachVo>?):
 
                 helper.setText(R.id.mTvSeatType1,item.trainSeatVoList[0].seatName+"：")
 
-                if(item.trainSeatVoList[0].seatInventory=="无" || Integer.parseInt(item.trainSeatVoList[0].seatInventory)<=5){
+                if(item.trainSeatVoList[0].seatInventory=="无" || (item.trainSeatVoList[0].seatInventory.toIntOrNull() ?: 6)<=5){
                     helper.setText(R.id.mTvSeatType1Num,"无票")
                 }else{
                     helper.setText(R.id.mTvSeatType1Num,item.trainSeatVoList[0].seatInventory+"张")
@@ -141,7 +140,7 @@ class TrainTicketAdapter(layoutResId: Int, data: MutableList<TrainSeachVo>?):
 
                 helper.setText(R.id.mTvSeatType2,item.trainSeatVoList[1].seatName+"：")
 
-                if(item.trainSeatVoList[1].seatInventory=="无" || Integer.parseInt(item.trainSeatVoList[1].seatInventory)<=5){
+                if(item.trainSeatVoList[1].seatInventory=="无" || (item.trainSeatVoList[1].seatInventory.toIntOrNull() ?: 6)<=5){
                     helper.setText(R.id.mTvSeatType2Num,"无票")
                 }else{
                     helper.setText(R.id.mTvSeatType2Num,item.trainSeatVoList[1].seatInventory+"张")
@@ -149,7 +148,7 @@ class TrainTicketAdapter(layoutResId: Int, data: MutableList<TrainSeachVo>?):
 
                 helper.setText(R.id.mTvSeatType3,item.trainSeatVoList[2].seatName+"：")
 
-                if(item.trainSeatVoList[2].seatInventory=="无" || Integer.parseInt(item.trainSeatVoList[2].seatInventory)<=5){
+                if(item.trainSeatVoList[2].seatInventory=="无" || (item.trainSeatVoList[2].seatInventory.toIntOrNull() ?: 6)<=5){
                     helper.setText(R.id.mTvSeatType3Num,"无票")
                 }else{
                     helper.setText(R.id.mTvSeatType3Num,item.trainSeatVoList[2].seatInventory+"张")
@@ -157,7 +156,7 @@ class TrainTicketAdapter(layoutResId: Int, data: MutableList<TrainSeachVo>?):
 
                 helper.setText(R.id.mTvSeatType4,item.trainSeatVoList[3].seatName+"：")
 
-                if(item.trainSeatVoList[3].seatInventory=="无" || Integer.parseInt(item.trainSeatVoList[3].seatInventory)<=5){
+                if(item.trainSeatVoList[3].seatInventory=="无" || (item.trainSeatVoList[3].seatInventory.toIntOrNull() ?: 6)<=5){
                     helper.setText(R.id.mTvSeatType4Num,"无票")
                 }else{
                     helper.setText(R.id.mTvSeatType4Num,item.trainSeatVoList[3].seatInventory+"张")
@@ -172,7 +171,7 @@ class TrainTicketAdapter(layoutResId: Int, data: MutableList<TrainSeachVo>?):
 
                 helper.setText(R.id.mTvSeatType1,item.trainSeatVoList[0].seatName+"：")
 
-                if(item.trainSeatVoList[0].seatInventory=="无" || Integer.parseInt(item.trainSeatVoList[0].seatInventory)<=5){
+                if(item.trainSeatVoList[0].seatInventory=="无" || (item.trainSeatVoList[0].seatInventory.toIntOrNull() ?: 6)<=5){
                     helper.setText(R.id.mTvSeatType1Num,"无票")
                 }else{
                     helper.setText(R.id.mTvSeatType1Num,item.trainSeatVoList[0].seatInventory+"张")
@@ -180,7 +179,7 @@ class TrainTicketAdapter(layoutResId: Int, data: MutableList<TrainSeachVo>?):
 
                 helper.setText(R.id.mTvSeatType2,item.trainSeatVoList[1].seatName+"：")
 
-                if(item.trainSeatVoList[1].seatInventory=="无" || Integer.parseInt(item.trainSeatVoList[1].seatInventory)<=5){
+                if(item.trainSeatVoList[1].seatInventory=="无" || (item.trainSeatVoList[1].seatInventory.toIntOrNull() ?: 6)<=5){
                     helper.setText(R.id.mTvSeatType2Num,"无票")
                 }else{
                     helper.setText(R.id.mTvSeatType2Num,item.trainSeatVoList[1].seatInventory+"张")
@@ -188,7 +187,7 @@ class TrainTicketAdapter(layoutResId: Int, data: MutableList<TrainSeachVo>?):
 
                 helper.setText(R.id.mTvSeatType3,item.trainSeatVoList[2].seatName+"：")
 
-                if(item.trainSeatVoList[2].seatInventory=="无" || Integer.parseInt(item.trainSeatVoList[2].seatInventory)<=5){
+                if(item.trainSeatVoList[2].seatInventory=="无" || (item.trainSeatVoList[2].seatInventory.toIntOrNull() ?: 6)<=5){
                     helper.setText(R.id.mTvSeatType3Num,"无票")
                 }else{
                     helper.setText(R.id.mTvSeatType3Num,item.trainSeatVoList[2].seatInventory+"张")
@@ -196,7 +195,7 @@ class TrainTicketAdapter(layoutResId: Int, data: MutableList<TrainSeachVo>?):
 
                 helper.setText(R.id.mTvSeatType4,item.trainSeatVoList[3].seatName+"：")
 
-                if(item.trainSeatVoList[3].seatInventory=="无" || Integer.parseInt(item.trainSeatVoList[3].seatInventory)<=5){
+                if(item.trainSeatVoList[3].seatInventory=="无" || (item.trainSeatVoList[3].seatInventory.toIntOrNull() ?: 6)<=5){
                     helper.setText(R.id.mTvSeatType4Num,"无票")
                 }else{
                     helper.setText(R.id.mTvSeatType4Num,item.trainSeatVoList[3].seatInventory+"张")
@@ -204,7 +203,7 @@ class TrainTicketAdapter(layoutResId: Int, data: MutableList<TrainSeachVo>?):
 
                 helper.setText(R.id.mTvSeatType5,item.trainSeatVoList[4].seatName+"：")
 
-                if(item.trainSeatVoList[4].seatInventory=="无" || Integer.parseInt(item.trainSeatVoList[4].seatInventory)<=5){
+                if(item.trainSeatVoList[4].seatInventory=="无" || (item.trainSeatVoList[4].seatInventory.toIntOrNull() ?: 6)<=5){
                     helper.setText(R.id.mTvSeatType5Num,"无票")
                 }else{
                     helper.setText(R.id.mTvSeatType5Num,item.trainSeatVoList[4].seatInventory+"张")
