@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.adapter
 
+import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.TextView
 import com.pelsalio.moyu.R
@@ -9,7 +10,21 @@ import com.pelsalio.moyu.entity.AllPersonEntity
 
 class CardTypeAdapter(layoutResId: Int, data: List<AllPersonEntity.PersonCard?>?) :
     BaseQuickAdapter<AllPersonEntity.PersonCard, BaseViewHolder>(layoutResId, data) {
+    private val watchers = HashMap<TextView, TextWatcher>()
+
+    private fun detach(view: TextView) {
+        watchers.remove(view)?.let { view.removeTextChangedListener(it) }
+    }
+
+    private fun attach(view: TextView, watcher: TextWatcher) {
+        detach(view)
+        view.addTextChangedListener(watcher)
+        watchers[view] = watcher
+    }
+
     override fun convert(helper: BaseViewHolder, item: AllPersonEntity.PersonCard) {
+        detach(helper.getView(R.id.mEtCardNum))
+        detach(helper.getView(R.id.mTvExpirationDate))
         helper.setText(R.id.mTvCardType, item.cardTypeName)
         // The card number is always shown in upper case.
         helper.setText(R.id.mEtCardNum, item.cardNo.uppercase())
@@ -29,8 +44,8 @@ class CardTypeAdapter(layoutResId: Int, data: List<AllPersonEntity.PersonCard?>?
 
         // The text is set above before these watchers are attached, so filling in the values does
         // not trigger them.
-        mEtCardNum.addTextChangedListener(CardNumberWatcher(item, mEtCardNum, adapter = this))
-        mEtValidator.addTextChangedListener(PersonCardDateWatcher(item,mEtValidator))
+        attach(mEtCardNum, CardNumberWatcher(item, mEtCardNum, adapter = this))
+        attach(mEtValidator, PersonCardDateWatcher(item,mEtValidator))
 
         // Taps on delete and on the expiration date go to the adapter's child click listener.
         helper.addOnClickListener(R.id.mImgDelete)
