@@ -21,6 +21,7 @@ class ChatGroupTypeAdapter(data: MutableList<BannerEntityX>?) : BaseQuickAdapter
         // A null id marks a local placeholder item that uses a bundled drawable instead of a
         // remote picture.
         if (item.id == null) {
+            Glide.with(mContext).clear(helper.getView<ImageView>(R.id.mImg))
             helper.setImageResource(R.id.mImg, R.drawable.lv_reqz)
         } else {
             val options = RequestOptions()
