@@ -112,6 +112,8 @@ class CommentDialogAdapter(context: CommentActivity, list: MutableList<MultiItem
                 // Signed-in users can tap to reply only to other people's comments. Their own
                 // comments get the long-press instead. Ids are compared as strings against the
                 // stored "userId".
+                helper.getView<LinearLayout>(ViewIds.mFirstItemLinear).setOnClickListener(null)
+                helper.getView<LinearLayout>(ViewIds.mFirstItemLinear).setOnLongClickListener(null)
                 if (PrefsHelper.isAlreadyLogin() && comment1.userId.toString() != PrefsHelper.getString3("userId")) {
                     helper.getView<LinearLayout>(ViewIds.mFirstItemLinear).setOnClickListener { firstItemClick(comment1) }
                 }
@@ -211,6 +213,8 @@ class CommentDialogAdapter(context: CommentActivity, list: MutableList<MultiItem
                 }
 
                 // Same rule as top-level rows: tap to reply to others, long-press on your own.
+                helper.getView<LinearLayout>(ViewIds.mSecondItemLinear).setOnClickListener(null)
+                helper.getView<LinearLayout>(ViewIds.mSecondItemLinear).setOnLongClickListener(null)
                 if (PrefsHelper.isAlreadyLogin() && secondComments.userId.toString() != PrefsHelper.getString3("userId")) {
                     helper.getView<LinearLayout>(ViewIds.mSecondItemLinear).setOnClickListener { secondItemClick(secondComments) }
                 }
