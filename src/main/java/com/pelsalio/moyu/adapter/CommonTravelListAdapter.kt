@@ -27,11 +27,14 @@ class CommonTravelListAdapter(list: MutableList<TravelListEntity.Record?>?) : Ba
                 .into(helper.getView<View>(ViewIds.mImg) as ImageView)
         helper.setText(ViewIds.mTvName, item.name)
         helper.setText(ViewIds.mTvType, item.productType)
-        // When minPrice is null, the price and unit views are left untouched.
+        // When minPrice is null, the price and unit views are cleared.
         if (item.minPrice != null) {
             // Rounding mode 4 is BigDecimal.ROUND_HALF_UP, so 12.345 shows as "12.35".
             helper.setText(ViewIds.mTvPrice, item.minPrice!!.setScale(2, 4).toString() + "")
             helper.setText(ViewIds.mTvUnit, if (item.unit == null) "" else item.unit)
+        } else {
+            helper.setText(ViewIds.mTvPrice, "")
+            helper.setText(ViewIds.mTvUnit, "")
         }
     }
 }
