@@ -89,6 +89,7 @@ class AdapterRequirements(val list: MutableList<TourCustomDetail>) : RecyclerVie
                     view.mTvState.text = "已失效"
                 }
                 else -> {
+                    view.mTvState.text = ""
                     view.mIvChat.isInvisible = true
                     view.mGroup.isVisible = false
                     view.mBtnPayment.isVisible = false

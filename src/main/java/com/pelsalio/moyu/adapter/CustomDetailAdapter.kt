@@ -207,6 +207,7 @@ class CustomDetailAdapter(val list: MutableList<TourCustomDetail>) :
                     view.mTvState.text = "已失效"
                 }
                 else -> {
+                    view.mTvState.text = ""
                     view.mIvChat.visibility = View.INVISIBLE
                     view.mGroup.visibility = View.GONE
                     view.mBtnPayment.visibility = View.GONE
