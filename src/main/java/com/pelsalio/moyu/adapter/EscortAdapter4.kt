@@ -82,10 +82,10 @@ class EscortAdapter4(val activity: ReceptionistProfileActivity, val list: List<E
                 // Holders are recycled, so every branch sets both visibilities. Otherwise a
                 // previous item's image or video marker would stay shown.
                 if (!item.escortFiles.isNullOrEmpty()) {
-                    // Type 1 files get the default options and the video marker
+                    // Type 1 files get the size and corners for this load and the video marker
                     if (item.escortFiles!![0].type == 1) {
                         val requestManager = Glide.with(binding.mIvImg)
-                        requestManager.applyDefaultRequestOptions(
+                        requestManager.load(MediaFileUtils.toFullUrl(item.escortFiles!![0].url)).apply(
                             EscortCallbacks.newConfig().apply(
                                 RequestOptions()
                                     .override(
@@ -94,7 +94,6 @@ class EscortAdapter4(val activity: ReceptionistProfileActivity, val list: List<E
                                     .transform(CenterCrop(), RoundedCornerTransform(7))
                             )
                         )
-                        requestManager.load(MediaFileUtils.toFullUrl(item.escortFiles!![0].url))
                             .into(binding.mIvImg)
                         binding.mIvVideo.visibility = View.VISIBLE
                     } else {

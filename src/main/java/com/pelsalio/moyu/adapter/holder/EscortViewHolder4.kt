@@ -49,13 +49,13 @@ class EscortViewHolder4(
             // Type 1 shows mIvVideo over the image. Any other type, including null, hides it.
             if (data.escortFiles.get(0).type != null && data.escortFiles.get(0).type == 1) {
                 Glide.with(mBinding.mIvImg)
-                    .applyDefaultRequestOptions(
+                    .load(MediaFileUtils.toFullUrl(data.escortFiles.get(0).url))
+                    .apply(
                         EscortCallbacks.newConfig().apply(
                             RequestOptions().override(activity.dip(161), activity.dip(120))
                                 .transform(CenterCrop(), RoundedCornerTransform(7))
                         )
                     )
-                    .load(MediaFileUtils.toFullUrl(data.escortFiles.get(0).url))
                     .into(mBinding.mIvImg)
                 mBinding.mIvVideo.visibility = View.VISIBLE
             } else {
