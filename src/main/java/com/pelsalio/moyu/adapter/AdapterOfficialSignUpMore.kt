@@ -36,7 +36,7 @@ class AdapterOfficialSignUpMore(
     override fun onBindViewHolder(holder: UserHolder, position: Int) {
         holder.view.run {
             val vos = list[position]
-            // A null userBaseVo rebinds nothing, so the views keep their previous content.
+            // A null userBaseVo clears the views, so they don't keep the previous participant.
             vos.userBaseVo?.run {
                 Glide.with(activity).load(MediaToolkit.completionUrl(photo))
                         .error(R.drawable.mrtx)
@@ -61,7 +61,7 @@ class AdapterOfficialSignUpMore(
                 } else {
                     mTvUserName.setTextColor(Color.parseColor("#333333"))
                 }
-                // Only 0 and 1 set an icon. Any other value leaves the image the view already had.
+                // Only 0 and 1 set an icon. Any other value clears the image.
                 when (sex) {
                     0 -> {
                         mIvGender.setImageResource(R.drawable.ic_h_woman)
@@ -69,11 +69,19 @@ class AdapterOfficialSignUpMore(
                     1 -> {
                         mIvGender.setImageResource(R.drawable.ic_h_man)
                     }
+                    else -> mIvGender.setImageDrawable(null)
                 }
                 // A fresh layout manager and label adapter are created on every bind.
                 mRvLabel.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                 mRvLabel.adapter = AdapterHobbyLabelSmall2(activity, hobbyVoList ?: arrayListOf(), false)
                 mTvSignature.text = signature ?: ""
+            } ?: run {
+                Glide.with(activity).clear(mCivIcon)
+                mCivIcon.setImageResource(R.drawable.mrtx)
+                mTvUserName.text = ""
+                mIvGender.setImageDrawable(null)
+                mRvLabel.adapter = null
+                mTvSignature.text = ""
             }
         }
     }

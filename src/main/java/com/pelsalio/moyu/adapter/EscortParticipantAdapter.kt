@@ -38,7 +38,7 @@ class EscortParticipantAdapter(
         val item = list[position]
         val userVo = item.userBaseVo
 
-        // Rows are reused, and when userBaseVo is null nothing below runs, so the row keeps what
+        // Rows are reused, so when userBaseVo is null the row is cleared rather than keeping what
         // it showed for its previous item.
         if (userVo != null) {
             // 显示头像
@@ -73,12 +73,13 @@ class EscortParticipantAdapter(
 
             // 显示性别图标
             val sex = userVo.sex
-            // Only 0 and 1 set an icon. Any other value, null included, leaves the image from the
-            // previous bind.
+            // Only 0 and 1 set an icon. Any other value, null included, clears the image.
             if (sex == 0) {
                 mBinding.mIvGender.setImageResource(R.drawable.ic_h_woman)
             } else if (sex == 1) {
                 mBinding.mIvGender.setImageResource(R.drawable.ic_h_man)
+            } else {
+                mBinding.mIvGender.setImageDrawable(null)
             }
 
             // 显示兴趣标签
@@ -101,6 +102,13 @@ class EscortParticipantAdapter(
 
             // 显示签名
             mBinding.mTvSignature.setText(userVo.signature ?: "")
+        } else {
+            Glide.with(activity).clear(mBinding.mCivIcon)
+            mBinding.mCivIcon.setImageResource(R.drawable.mrtx)
+            mBinding.mTvUserName.setText("")
+            mBinding.mIvGender.setImageDrawable(null)
+            mBinding.mRvLabel.setAdapter(null)
+            mBinding.mTvSignature.setText("")
         }
     }
 
