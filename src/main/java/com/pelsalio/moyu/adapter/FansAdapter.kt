@@ -27,8 +27,8 @@ class FansAdapter(
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val entity = item as FansEntity
-        // An empty photo string shows the bundled logo instead of a network load.
-        if (entity.user?.photo != "") {
+        // A missing or empty photo string shows the bundled logo instead of a network load.
+        if (!entity.user?.photo.isNullOrEmpty()) {
             Glide.with(mContext)
                 .load(NetModule.getInstance().SpliceUrl + entity.user?.photo)
                 .into(holder.getView<ImageView>(ViewIds.mCimgUserAvatar))
