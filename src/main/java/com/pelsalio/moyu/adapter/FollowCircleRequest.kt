@@ -10,10 +10,14 @@ import com.pelsalio.moyu.widget.ToastHelper
  * any other code shows the message and frees the button again.
  */
 internal suspend fun followCircleRequest(groupNo: String, view: TextView, adapter: AdapterFollowCircle, position: Int) {
+    val item = adapter.list[position]
     val response = AppService.chatAttentionEdit(groupNo, 1)
     if (response.code == 200) {
-        adapter.list.removeAt(position)
-        adapter.notifyItemRemoved(position)
+        val index = adapter.list.indexOfFirst { it === item }
+        if (index >= 0) {
+            adapter.list.removeAt(index)
+            adapter.notifyItemRemoved(index)
+        }
         if (adapter.list.isEmpty()) {
             adapter.listener.listEmpty()
         }
