@@ -22,14 +22,14 @@ class FundingDetailsAdapter(
                 .into(getView<ImageView>(ViewIds.mCImgUserAvatar))
             setText(ViewIds.mUserName, fundingDetailsEntity.userName)
             // Drops the last three characters, e.g. a 19-character time shows its first 16. A
-            // string shorter than 3 throws StringIndexOutOfBoundsException. A null time sets
-            // nothing, so the recycled view keeps its old text.
+            // string shorter than 3 throws StringIndexOutOfBoundsException. A null time clears
+            // the view.
             fundingDetailsEntity.time?.let {
                 setText(
                     ViewIds.mTvTime,
                     it.substring(0, it.length - 3),
                 )
-            } //设置时间
+            } ?: setText(ViewIds.mTvTime, "") //设置时间
             setText(ViewIds.mTvDetails, fundingDetailsEntity.desc) //设置简介
             setText(
                 ViewIds.mTvTradeNo,
