@@ -48,6 +48,7 @@ class GoTogetherAdapter(layoutResId: Int, data: MutableList<GroupListEntity>?) :
         }
         // A null sex hides the badge. Only 0 and 1 set its background and icon.
         if (item.sex != null) {
+            helper.getView<TextView>(R.id.mTvUserSexAndAge).visibility = View.VISIBLE
             if (item.sex == 0) {
                 helper.getView<View>(R.id.mTvUserSexAndAge)
                     .setBackgroundResource(R.drawable.bg_ff86b6_four_round_corners_five)
