@@ -50,13 +50,13 @@ class GoodsOrderAdapter(layoutResId: Int, list: List<Any>) :
         val tvPay = holder.getView<TextView>(ViewIds.mTvPay)
         val tvLookLogistics = holder.getView<TextView>(ViewIds.mTvLookLogistics)
         val tvBack = holder.getView<TextView>(ViewIds.mTvBack)
-        holder.setText(ViewIds.tvShopPostage, "邮费：¥${goodsDetails[0].postage}")
+        holder.setText(ViewIds.tvShopPostage, "邮费：¥${goodsDetails.firstOrNull()?.postage ?: BigDecimal.ZERO}")
         holder.setText(ViewIds.tvShopDiscounts, "优惠：¥${item.discountAmount}")
         holder.setText(ViewIds.tvShopNum, "共${item.buyNum}件商品")
         // Total = price × buyNum + first detail's postage − discount, e.g. 20 × 3 + 8 − 5 = 63.
         // The discount is converted to BigDecimal through its string form.
         val totalPrice = (price.multiply(BigDecimal(item.buyNum!!))
-            .add(goodsDetails[0].postage))
+            .add(goodsDetails.firstOrNull()?.postage ?: BigDecimal.ZERO))
             .subtract(BigDecimal("${item.discountAmount}"))
         holder.setText(ViewIds.tvShopTotal, "合计：${PriceUtils.formatDecimal(totalPrice)}")
         // Action buttons per order state: 1 shows service, cancel and pay; 2 and 5 show only back;

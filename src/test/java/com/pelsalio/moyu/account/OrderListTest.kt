@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.activity.aboutmy.MyOrderActivity
 import com.pelsalio.moyu.activity.details.GroupOrderDetailsActivity
 import com.pelsalio.moyu.module.order.MoYuOrderActivity
 import com.pelsalio.moyu.module.payment.WxMpCallbackActivity
@@ -94,6 +95,15 @@ class OrderListTest : TestSupport() {
         return row!!
     }
 
+    /** From now on [path] answers [body]; the other paths answer as before. */
+    private fun answering(path: String, body: String) {
+        val orders = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.requestUrl!!.encodedPath == path) MockResponse().setBody(body) else orders.dispatch(request)
+        }
+    }
+
     /** Taps [button] of row [row], then the confirming dialog's [confirm] button. */
     private fun act(list: RecyclerView, row: Int, button: Int, confirm: String) {
         click(row(list, row).findViewById(button))
@@ -126,6 +136,21 @@ class OrderListTest : TestSupport() {
         waitFor("the cancel") { requestTo("/ordercloud/order/cancel")?.requestUrl?.queryParameter("orderId") == "12" }
         act(list, 0, R.id.mTvRefundOrder, "确定")
         waitFor("the refund") { requestTo("/order/refund/apply")?.requestUrl?.queryParameter("param") == "11" }
+    }
+
+    @Test
+    fun goodsOrderWithoutDetailsIsListedWithItsTotal() {
+        answering("/ordercloud/order/list-goods", """{"code":200,"msg":"ok","data":[{"id":31,"productTitle":"茶叶","price":20,"buyNum":3,"discountAmount":5,"state":2,"stateDesc":"已取消","goodsDetails":[]}]}""")
+        val activity = Robolectric.buildActivity(MyOrderActivity::class.java).setup().get()
+        var total: TextView? = null
+        waitFor("the goods order") {
+            val found = ArrayList<RecyclerView>()
+            lists(activity.window.decorView, found)
+            total = found.firstNotNullOfOrNull { it.getChildAt(0)?.findViewById<TextView>(R.id.tvShopTotal) }
+            total != null
+        }
+        assertEquals("合计：55", total!!.text.toString())
+        activity.finish()
     }
 
     @Test
