@@ -173,7 +173,7 @@ class GroupTipBannerAdapter(val list: MutableList<GroupTipBean>, activity: MoYuI
     }
 
     /**
-     * Tapping close reports the holder's position and its item from list. Nothing happens when
+     * Tapping close reports the tip's real index in list and its item. Nothing happens when
      * mListener is null.
      */
     inner class SignInTipHolder(val binding: SignInDialogBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -181,7 +181,8 @@ class GroupTipBannerAdapter(val list: MutableList<GroupTipBean>, activity: MoYuI
             // 500L is passed with the click handler to setThrottledClickListener. The other two
             // holders pass the same value.
             binding.mIvSignInClose.setThrottledClickListener({
-                mListener?.onItemClick(absoluteAdapterPosition, list[absoluteAdapterPosition])
+                val realPosition = getRealPosition(absoluteAdapterPosition)
+                mListener?.onItemClick(realPosition, list[realPosition])
             }, 500L)
         }
     }
@@ -189,7 +190,8 @@ class GroupTipBannerAdapter(val list: MutableList<GroupTipBean>, activity: MoYuI
     inner class CashTipHolder(val binding: CashDialogBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.mIvCashClose.setThrottledClickListener({
-                mListener?.onItemClick(absoluteAdapterPosition, list[absoluteAdapterPosition])
+                val realPosition = getRealPosition(absoluteAdapterPosition)
+                mListener?.onItemClick(realPosition, list[realPosition])
             }, 500L)
 
         }
@@ -199,7 +201,8 @@ class GroupTipBannerAdapter(val list: MutableList<GroupTipBean>, activity: MoYuI
     inner class NoticeTipHolder(val binding: NoticeBarBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.mIvNoticeClose.setThrottledClickListener({
-                mListener?.onItemClick(absoluteAdapterPosition, list[absoluteAdapterPosition])
+                val realPosition = getRealPosition(absoluteAdapterPosition)
+                mListener?.onItemClick(realPosition, list[realPosition])
             }, 500L)
         }
     }
