@@ -73,9 +73,8 @@ class GuesthouseAdapter(layoutResId: Int, data: MutableList<Any>?) : BaseQuickAd
 
 
 
-            // A null list hides the banner and returns; an empty list leaves the banner's
-            // visibility as it was.
-            if (entity?.coverList == null) {
+            // A null or empty list hides the banner and returns.
+            if (entity?.coverList == null || entity?.coverList!!.isEmpty()) {
                 mBanner.visibility = View.GONE
                 return
             } else if (entity?.coverList!!.isNotEmpty()) {
