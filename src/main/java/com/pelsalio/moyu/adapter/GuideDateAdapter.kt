@@ -17,16 +17,15 @@ class GuideDateAdapter(layoutResId: Int, data: List<Any>?) : BaseQuickAdapter<An
         // 10 characters.
         helper.setText(ViewIds.mTvDate, DateUtils.formatYearMonthDay(entity.date).substring(5,10))
 
-        // The first cell is rounded on the left, or on all sides when it is the only one. Position
-        // 1 is rounded on the right only when it is last. From position 2 on, every cell uses
-        // corners1.
+        // The first cell is rounded on the left, or on all sides when it is the only one. Any later
+        // cell is rounded on the right when it is last, and uses corners1 otherwise.
         if (helper.layoutPosition == 0 ) {
             if (helper.layoutPosition == data.size -1) {
                 helper.setBackgroundRes(ViewIds.mTvDate, DrawableIds.bg_f5f7f9_corners5)
             } else {
                 helper.setBackgroundRes(ViewIds.mTvDate, DrawableIds.bg_f5f7f9_left_two_round_corners_five)
             }
-        } else if (helper.layoutPosition == 1) {
+        } else if (helper.layoutPosition >= 1) {
             if (helper.layoutPosition == data.size -1){
                 helper.setBackgroundRes(ViewIds.mTvDate, DrawableIds.bg_f5f7f9_right_two_round_corners_five)
             } else {
