@@ -12,13 +12,15 @@ class GuideOrderPersonAdapter(layoutResId: Int, data: List<Any>?) : BaseQuickAda
         val entity = item as PassengerX
 
         // The Chinese name is used first; the English name is used only when name is empty. If
-        // both are empty, the text is not set and a recycled row keeps the old name.
+        // both are empty, the name text is cleared.
         if (entity.name != ""){
             //中文名字
             helper.setText(ViewIds.mTvPersonName,entity.name)
         }else if(entity.eName != ""){
             //英文名字
             helper.setText(ViewIds.mTvPersonName,entity.eName)
+        }else{
+            helper.setText(ViewIds.mTvPersonName,"")
         }
         //身份证号
         helper.setText(ViewIds.mTvIdNum,entity.cardNum)
