@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.adapter
 
+import android.view.ViewGroup
 import android.widget.ImageView
 import app.ids.ViewIds
 import com.bumptech.glide.Glide
@@ -32,7 +33,7 @@ class GuideServiceDetailsImageAdapter : BaseQuickAdapter<Any, BaseViewHolder> {
         val entityHeight = entity.height
 
 
-        // An image with no width or height is neither sized nor loaded.
+        // An image with no width or height is not loaded; its view is cleared back to wrap_content.
         if (entityWidth != null && entityHeight != null) {
 
             //图片宽高比
@@ -46,6 +47,12 @@ class GuideServiceDetailsImageAdapter : BaseQuickAdapter<Any, BaseViewHolder> {
             Glide.with(mContext)
                     .load(UrlUtils.resolveUrl(entity.url))
                     .into(image)
+        } else {
+            val layoutParams = image.layoutParams
+            layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            image.layoutParams = layoutParams
+            Glide.with(mContext).clear(image)
         }
     }
 }
