@@ -41,18 +41,17 @@ class HotLineAdapter(resource: Int, dates: MutableList<Any>?) : BaseQuickAdapter
             CenterCrop(),
             RoundedCornerTransform(5)
         )
-        // A null escortFiles throws here. An empty list loads nothing into mImgHotLine, so a
-        // recycled view keeps whatever image it had.
-        val escortFiles = entity.escortFiles!!
-        if (escortFiles.size > 0) {
+        // A null or empty escortFiles clears mImgHotLine, so a recycled view drops its old image.
+        val escortFiles = entity.escortFiles
+        if (escortFiles != null && escortFiles.size > 0) {
             val type = escortFiles[0].type
             // Only the first file is used. Type 0 loads with options directly, while null or any
             // other type also applies the EscortCallbacks options.
             if (null == type || type != 0) {
                 val requestManager = Glide.with(mContext)
-                requestManager.applyDefaultRequestOptions(EscortCallbacks.newConfig().apply(options))
                 requestManager
                     .load(NetModule.getInstance().SpliceUrl + escortFiles[0].url)
+                    .apply(EscortCallbacks.newConfig().apply(options))
                     .into(holder.getView<ImageView>(R.id.mImgHotLine))
             } else {
                 Glide.with(mContext)
@@ -60,6 +59,8 @@ class HotLineAdapter(resource: Int, dates: MutableList<Any>?) : BaseQuickAdapter
                     .apply(options)
                     .into(holder.getView<ImageView>(R.id.mImgHotLine))
             }
+        } else {
+            Glide.with(mContext).clear(holder.getView<ImageView>(R.id.mImgHotLine))
         }
         holder.setText(R.id.mTvHotLine, entity.title)
     }
