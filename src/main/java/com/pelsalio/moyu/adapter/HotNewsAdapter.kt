@@ -39,6 +39,8 @@ class HotNewsAdapter(layoutResId: Int, data: MutableList<IssueEntityNew>?) :
                 .load(NetModule.getInstance().SpliceUrl + item.userPhoto)
                 .apply(options0)
                 .into(helper.getView<View>(R.id.mImgUserAvatar) as CircleImageView)
+        } else {
+            Glide.with(mContext).clear(helper.getView<View>(R.id.mImgUserAvatar))
         }
 
 
@@ -58,6 +60,8 @@ class HotNewsAdapter(layoutResId: Int, data: MutableList<IssueEntityNew>?) :
                 .into(
                     image
                 )
+        } else {
+            Glide.with(mContext).clear(helper.getView<View>(R.id.mStvImg))
         }
 
     }
