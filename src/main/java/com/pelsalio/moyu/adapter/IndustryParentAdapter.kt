@@ -99,6 +99,7 @@ class IndustryParentAdapter (val list: MutableList<Industry>,
             // old highlight.
             view.root.setOnClickListener {
                 //切换选中项
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 mDefault = bindingAdapterPosition
                 mOnItemClick.onItemClick(mDefault, list[mDefault])
                 notifyDataSetChanged()

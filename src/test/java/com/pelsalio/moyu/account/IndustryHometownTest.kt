@@ -70,6 +70,22 @@ class IndustryHometownTest : TestSupport() {
     }
 
     @Test
+    fun industryTappedTwiceQuicklyListsItsOwn() {
+        val (info, editor) = editorOf(R.id.mTvIndustry, EditIndustryActivity::class.java)
+        val parents = editor.findViewById<RecyclerView>(R.id.mRvParent)
+        val children = editor.findViewById<RecyclerView>(R.id.mRvChild)
+        waitFor("the industries") { parents.childCount == 2 }
+        // a double tap: the second lands before the list is laid out again
+        val second = parents.row(1)
+        second.performClick()
+        second.performClick()
+        waitFor("the second one's own") { children.childCount == 2 }
+        assertEquals("教师", children.row(0).findViewById<TextView>(R.id.mTvValue).text.toString())
+        editor.finish()
+        info.finish()
+    }
+
+    @Test
     fun chosenHometownIsSaved() {
         answer("/member/user/userInfoEditNew", """{"code":200,"msg":"ok","data":{}}""")
         val (info, editor) = editorOf(R.id.mTvHometown, EditHometownActivity::class.java)
