@@ -119,16 +119,20 @@ class AdapterLineService(val list: MutableList<LineService>,val activity: AppCom
             mTvName.text = serviceData.name.orEmpty()
             // Price is shown with a ¥ prefix after BigDecimalUtils.retainValidNumber.
             mTvServicePrice.text = "¥ ${BigDecimalUtils.retainValidNumber(serviceData.price)}"
-            // The 999 and 0 branches set only one button. The other keeps its recycled state until
-            // the posted text reaches the watcher.
+            // Every branch sets both buttons, as the watcher does, so a recycled row keeps none of
+            // its old button states.
             when (serviceData.num) {
                 999-> {
                     mIvAdd.setImageResource(R.drawable.icon_add_y)
                     mIvAdd.isEnabled = false
+                    mIvReduce.setImageResource(R.drawable.icon_reduce_b)
+                    mIvReduce.isEnabled = true
                 }
                 0-> {
                     mIvReduce.setImageResource(R.drawable.icon_reduce_y)
                     mIvReduce.isEnabled = false
+                    mIvAdd.setImageResource(R.drawable.icon_add_b)
+                    mIvAdd.isEnabled = true
                 }
                 else-> {
                     mIvReduce.setImageResource(R.drawable.icon_reduce_b)

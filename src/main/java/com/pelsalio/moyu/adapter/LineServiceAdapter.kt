@@ -198,9 +198,13 @@ class LineServiceAdapter(
                 0 -> {
                     mIvReduce.setImageResource(DrawableIds.icon_reduce_y)
                     mIvReduce.isEnabled = false
+                    mIvAdd.setImageResource(DrawableIds.icon_add_b)
+                    mIvAdd.isEnabled = true
                 }
 
                 999 -> {
+                    mIvReduce.setImageResource(DrawableIds.icon_reduce_b)
+                    mIvReduce.isEnabled = true
                     mIvAdd.setImageResource(DrawableIds.icon_add_y)
                     mIvAdd.isEnabled = false
                 }
