@@ -33,6 +33,8 @@ class LinerTravelListAdapter(
         // shows "12.00".
         if (entity.minPrice != null) {
             helper.setText(ViewIds.mTvPrice, entity.minPrice!!.setScale(2, BigDecimal.ROUND_HALF_UP).toString())
+        } else {
+            helper.setText(ViewIds.mTvPrice, "")
         }
     }
 }
