@@ -37,10 +37,10 @@ class LogisticsAdapter(layoutResId: Int, data: List<ScheduledRemark>?) : BaseQui
 		} else {
 			view.visibility = View.VISIBLE
 		}
-		// datetime must have at least 19 characters, or substring throws; characters 5–8 go to the
-		// date and 14–18 to the time.
-		holder.setText(ViewIds.mTvDate, item.datetime.substring(5, 9))
-		holder.setText(ViewIds.mTvTime, item.datetime.substring(14, 19))
+		// datetime must have at least 16 characters, or substring throws; characters 5–9 go to the
+		// date and 11–15 to the time.
+		holder.setText(ViewIds.mTvDate, item.datetime.substring(5, 10))
+		holder.setText(ViewIds.mTvTime, item.datetime.substring(11, 16))
 		mTvContent.text = item.remark
 	}
 }

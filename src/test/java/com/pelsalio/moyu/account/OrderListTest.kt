@@ -9,6 +9,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.aboutmy.MyOrderActivity
 import com.pelsalio.moyu.activity.details.GroupOrderDetailsActivity
+import com.pelsalio.moyu.activity.details.LogisticsDetailsActivity
 import com.pelsalio.moyu.module.order.MoYuOrderActivity
 import com.pelsalio.moyu.module.payment.WxMpCallbackActivity
 import app.wechat.WeChatConfig
@@ -150,6 +151,19 @@ class OrderListTest : TestSupport() {
             total != null
         }
         assertEquals("合计：55", total!!.text.toString())
+        activity.finish()
+    }
+
+    @Test
+    fun logisticsShowTheDayAndTheTime() {
+        answering("/ordercloud/courier/detail", """{"code":200,"msg":"ok","data":{"orderDeliver":{"address":"西湖路1号"},
+            "courier":{"result":{"list":[{"datetime":"2024-03-15 10:20:30","remark":"已签收","zone":""}]}}}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), LogisticsDetailsActivity::class.java).putExtra("orderId", 31L)
+        val activity = Robolectric.buildActivity(LogisticsDetailsActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.mRecycleLogistics)
+        waitFor("the logistics") { list.childCount == 1 }
+        assertEquals("03-15", list.getChildAt(0).findViewById<TextView>(R.id.mTvDate).text.toString())
+        assertEquals("10:20", list.getChildAt(0).findViewById<TextView>(R.id.mTvTime).text.toString())
         activity.finish()
     }
 
