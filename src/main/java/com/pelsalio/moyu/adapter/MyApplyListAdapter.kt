@@ -34,17 +34,23 @@ class MyApplyListAdapter(data: MutableList<ApplyListEntity>) :
         if (item!!.userBaseVo!!.photo != null) {
             Glide.with(mContext).load(ShowImageUtils.completionUrl(item.userBaseVo!!.photo)).apply(options)
                 .into((helper!!.getView<ImageView>(R.id.mHeadImg)))
+        } else {
+            val head = helper!!.getView<ImageView>(R.id.mHeadImg)
+            Glide.with(mContext).clear(head)
+            head.setImageResource(R.drawable.mrtx)
         }
         helper!!.setText(R.id.mTvName,item.userBaseVo!!.name)
         val age = helper.getView<TextView>(R.id.mTvAge)
-        // Only sex 1 and 2 set the badge background and icon. Any other value leaves the age view
-        // as it was last bound.
+        // Only sex 1 and 2 set the badge background and icon. Any other value clears both.
         if (item.userBaseVo!!.sex ==1){
             age!!.setBackgroundResource(R.drawable.bg_26a1ff_corners_5)
             age.setCompoundDrawablesWithIntrinsicBounds(R.drawable.lvyou_home_icon_m, 0, 0, 0)
         }else if (item.userBaseVo!!.sex ==2){
             age!!.setBackgroundResource(R.drawable.bg_ff86b6_four_round_corners_five)
             age.setCompoundDrawablesWithIntrinsicBounds(R.drawable.lvyou_home_icon_fm, 0, 0, 0)
+        }else{
+            age!!.setBackgroundResource(0)
+            age.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
         val mPass = helper.getView<TextView>(R.id.mTvPass)
         val mNoPass = helper.getView<TextView>(R.id.mTvNoPass)
