@@ -58,6 +58,11 @@ class OrderListAdapter(data: List<OrderReturnValue>?) : BaseQuickAdapter<OrderRe
         mTvCancelOrder?.visibility = View.GONE
         mTvConnectService?.visibility = View.GONE
         mTvCompleteOrder?.visibility = View.GONE
+        mTvRefundOrderMore?.visibility = View.GONE
+        mTvIntoChat?.visibility = View.GONE
+        holder.setVisible(ViewIds.mLiDeposit, false)
+        holder.setText(ViewIds.mTvPayOrder, "去付款")
+        holder.setText(ViewIds.mTvOrderNum, "")
         // Listeners are registered on every bind so the adapter's child-click callback receives
         // these ids, including the train-only ones used when the type is 6.
         holder.addOnClickListener(ViewIds.mTvPayOrder)
