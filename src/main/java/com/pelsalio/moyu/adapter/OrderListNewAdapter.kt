@@ -354,6 +354,10 @@ class OrderListNewAdapter(layoutResId: Int, data: List<OrderReturnValue>?) : Bas
             helper.setText(R.id.mTvOrderPrice, "活动兑换")
             helper.getView<RelativeLayout>(R.id.mReGroupOrder).visibility = View.GONE
             helper.getView<RelativeLayout>(R.id.mReTicketOrder).visibility = View.GONE
+            helper.getView<RelativeLayout>(R.id.mReOtherOrder).visibility = View.VISIBLE
+            helper.getView<LinearLayout>(R.id.mReAirTicketsOrder).visibility = View.GONE
+            helper.getView<LinearLayout>(R.id.mLiOrderTrain).visibility = View.GONE
+            helper.getView<RelativeLayout>(R.id.mReHotelOrder).visibility = View.GONE
             when {
                 // Same image rule: null throws at the !! and empty skips the load.
                 item.productImg != "" -> Glide.with(mContext).load(ShowImageUtils.completionUrl(item.productImg!!)).into(helper.getView<ImageView>(R.id.mImgOrder))
@@ -372,6 +376,8 @@ class OrderListNewAdapter(layoutResId: Int, data: List<OrderReturnValue>?) : Bas
             }
         }
 
+        helper.getView<TextView>(R.id.mTvTicketRefundTravelOrder).visibility = View.GONE
+        helper.getView<TextView>(R.id.mTvRefundTravelOrder).visibility = View.GONE
         //根据订单状态和订单类型设置操作按钮
         when (item.state) {
             // state selects which actions are offered. Within each state, productType picks the
@@ -445,9 +451,12 @@ class OrderListNewAdapter(layoutResId: Int, data: List<OrderReturnValue>?) : Bas
                         helper.getView<TextView>(R.id.mTvTicketEnsureOrder).visibility = View.GONE
                     }
                     5 -> {//拼团
-                        // For group orders only the delete button is set in this state; the other
-                        // group buttons keep their last visibility.
+                        // For group orders this state offers only delete.
+                        helper.getView<TextView>(R.id.mTvGroupPay).visibility = View.GONE
+                        helper.getView<TextView>(R.id.mTvGroupCancelPay).visibility = View.GONE
                         helper.getView<TextView>(R.id.mTvGroupDeleteOrder).visibility = View.VISIBLE
+                        helper.getView<TextView>(R.id.mTvGroupCommentOrder).visibility = View.GONE
+                        helper.getView<TextView>(R.id.mTvGroupEnsureOrder).visibility = View.GONE
                     }
                     6 -> {//火车票
                         helper.getView<TextView>(R.id.mTvPayTrain).visibility = View.GONE
