@@ -33,7 +33,7 @@ class OtherPriceAdapter2(
             // The price is prefixed with the yuan sign after PriceUtils formats it.
             binding.mTvPrice.text = "¥" + PriceUtils.formatDecimal(otherPrice.price)
             // The count is prefixed with "x"; a num of 3 shows as "x3".
-            binding.mTvNum.text = "x" + otherPrice.num
+            binding.mTvNum.text = otherPrice.num?.let { "x$it" } ?: ""
             // A null or blank description hides the view entirely with GONE, so no empty gap is
             // left. The text is only set when the row shows it.
             if (!otherPrice.desc.isNullOrBlank()) {
