@@ -58,6 +58,7 @@ class PrivacyAdapter(
         // example, "See {{article:42|policy}}" gives prefix "See ", id "42" and link text
         // "policy".
         val regex = Regex("^(.*?)\\{\\{article:([^|]+)\\|([^}]+)\\}\\}$")
+        binding.mTvContent.text = item.description ?: ""
         regex.find(item.description ?:"")?.let { matchResult ->
             val prefix = matchResult.groupValues[1]
             val articleId = matchResult.groupValues[2]
