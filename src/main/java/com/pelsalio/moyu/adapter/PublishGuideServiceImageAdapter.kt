@@ -22,12 +22,11 @@ class PublishGuideServiceImageAdapter(layoutResId: Int, data: List<Any>) :
 
         var imgPlayView = helper!!.getView<ImageView>(ViewIds.mImgPlay)
         // A URL containing ".mp4" shows the play icon, and the crop and corner options are handed
-        // to the request manager before loading.
+        // to that one request before loading.
         if(item.imageUrl.contains(".mp4")){
             imgPlayView.visibility = View.VISIBLE
             val requestManager = Glide.with(mContext)
-            requestManager.applyDefaultRequestOptions(RequestOptions().apply(options))
-            requestManager.load(ien.imageUrl).into(helper!!.getView<ImageView>(ViewIds.mImg))
+            requestManager.load(ien.imageUrl).apply(RequestOptions().apply(options)).into(helper!!.getView<ImageView>(ViewIds.mImg))
         }else{
             imgPlayView.visibility = View.GONE
             // Plain images load without the crop and corner options.
