@@ -47,6 +47,8 @@ class RecommendedUserAdapter(private val activity: BaseActivity, private val lis
         // overlap into a stacked row.
         if (position>0){
             params.leftMargin=-activity.dip(8)
+        } else {
+            params.leftMargin=0
         }
         mHolder.binding.mCivIcon.run {
             val bean = list[position]
