@@ -92,6 +92,10 @@ class RegionTravelListAdapter(layoutResId: Int, data: List<TourEntity>) :
                 )
             )
             load.apply(options).into(helper.getView<View>(R.id.mIvIcon) as ImageView)
+        } else {
+            val icon = helper.getView<View>(R.id.mIvIcon) as ImageView
+            Glide.with(mContext).clear(icon)
+            icon.setImageDrawable(null)
         }
     }
 
