@@ -84,6 +84,8 @@ class RoutePriceAdapter(
         binding.mTvEndDate.text = item.endDateStr?:""
         if (item.price != null) {
             binding.mTvPrice.text = "¥${PriceUtils.formatDiscounted(item.price!!, discount)}"
+        } else {
+            binding.mTvPrice.text = ""
         }
         binding.mTvState.text = item.priceStatusStr?:""
 
