@@ -27,7 +27,10 @@ class AdapterSearchLineSubTab(val activity: AppCompatActivity, val list: List<St
     inner class TabHolder(val mBinding: AdapterSearchLineSubTabBinding) : RecyclerView.ViewHolder(mBinding.root) {
         init {
             mBinding.root.onPreventDoubleClick {
-                onItemClick.itemClick(layoutPosition, list[layoutPosition])
+                val position = layoutPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClick.itemClick(position, list[position])
+                }
             }
         }
     }

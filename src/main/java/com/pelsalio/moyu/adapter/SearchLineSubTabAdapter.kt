@@ -61,7 +61,10 @@ class SearchLineSubTabAdapter(
                 interval = 500,
                 action = {
                     // The listener moves or clears the selection itself, so the tap is only passed on.
-                    onItemClick?.onItemClick(bindingAdapterPosition, list[bindingAdapterPosition])
+                    val position = bindingAdapterPosition
+                    if (position != RecyclerView.NO_POSITION) {
+                        onItemClick?.onItemClick(position, list[position])
+                    }
                 })
         }
     }
