@@ -25,6 +25,7 @@ class SelectedPersonAdapter : BaseQuickAdapter<PersonListEntity, BaseViewHolder>
             // a null englishName throws.
             helper.setText(ViewIds.mTvSelectedPersonName, item.englishName!!.split("-")[0])
         } else {
+            helper.getView<TextView>(ViewIds.mTvSelectedPersonName).transformationMethod = null
             helper.setText(ViewIds.mTvSelectedPersonName, item.chineseName)
         }
         helper.setText(ViewIds.mTvSelectedPersonId, item.cardId)
