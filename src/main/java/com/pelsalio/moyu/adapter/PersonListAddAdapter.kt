@@ -23,7 +23,7 @@ class PersonListAddAdapter(layoutResId: Int, private val travelType : Int, data:
             when(personListEntity.cardType){
             1->{
                 helper!!.setText(ViewIds.mTvPersonName,personListEntity.chineseName)
-                if(personListEntity.chineseName == ""){
+                if(personListEntity.chineseName.isNullOrEmpty()){
                     helper!!.setText(ViewIds.mTvPersonName,personListEntity.englishName)
                 }
             }

@@ -25,9 +25,8 @@ class SelectedPersonListAddAdapter : BaseQuickAdapter<PersonListEntity, BaseView
         if (cardType == null || cardType != 1) {
             helper.setText(ViewIds.mTvPersonName, item.englishName)
         } else {
-            // A null chineseName is not equal to "", so it is set as the text instead of falling
-            // back to the English name.
-            if (item.chineseName != "") {
+            // A null or empty chineseName falls back to the English name.
+            if (!item.chineseName.isNullOrEmpty()) {
                 helper.setText(ViewIds.mTvPersonName, item.chineseName)
             } else {
                 helper.setText(ViewIds.mTvPersonName, item.englishName)
