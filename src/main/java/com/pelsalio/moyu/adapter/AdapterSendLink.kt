@@ -68,7 +68,13 @@ class AdapterSendLink(val activity: AppCompatActivity, val list: MutableList<Wor
     override fun onBindViewHolder(holder: LinkHolder, position: Int) {
         val mBinding = holder.mBinding
         val item = list[position]
-        // Only dataType 1 fills the views. Any other value leaves the views as they were.
+        // Only dataType 1 with an escortListVo fills the views. Any other item clears the image and text.
+        if (item.dataType != 1 || item.escortListVo == null) {
+            Glide.with(mBinding.mIvImg).clear(mBinding.mIvImg)
+            mBinding.mTvTitle.text = ""
+            mBinding.mTvDesc.text = ""
+            mBinding.mTvPrice.text = ""
+        }
         when (item.dataType) {
             1 -> {
                 val escortListVo = item.escortListVo

@@ -44,8 +44,14 @@ class SendLinkAdapter(
         holder as SendLinkHolder
         list[position].let {
             val escortListVo = it.escortListVo
-            // Only dataType 1 with a non-null escortListVo writes to the views. For any other
-            // item, nothing here touches the holder.
+            // Only dataType 1 with a non-null escortListVo writes content to the views. For any
+            // other item, the holder's image and text are cleared.
+            if (it.dataType != 1 || escortListVo == null) {
+                Glide.with(holder.binding.mIvImg).clear(holder.binding.mIvImg)
+                holder.binding.mTvTitle.text = ""
+                holder.binding.mTvDesc.text = ""
+                holder.binding.mTvPrice.text = ""
+            }
             when(it.dataType){
                 1 -> if (escortListVo != null) {
                     // With no files, the image is hidden but keeps its space, so the text beside
@@ -53,6 +59,7 @@ class SendLinkAdapter(
                     if (escortListVo.escortFiles.isNullOrEmpty()) {
                         holder.binding.mIvImg.visibility = View.INVISIBLE
                     } else {
+                        holder.binding.mIvImg.visibility = View.VISIBLE
                         // Both branches below request this same square size, so every thumbnail is
                         // cropped and rounded at one size.
                         val size = activity.dip(80)
