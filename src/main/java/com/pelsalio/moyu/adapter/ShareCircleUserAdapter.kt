@@ -38,6 +38,8 @@ class ShareCircleUserAdapter(private val activity: AppCompatActivity, private va
         // every avatar after the first overlaps the previous one
         if (position > 0) {
             layoutParams.leftMargin = -activity.dip(3)
+        } else {
+            layoutParams.leftMargin = 0
         }
 
         holder.mBinding.run {
