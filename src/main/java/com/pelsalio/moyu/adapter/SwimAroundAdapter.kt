@@ -98,8 +98,9 @@ class SwimAroundAdapter(val activity: BaseActivity, val list: List<RouteDetail>)
         view.mTvBrightValue.text = data.strengthsTitle ?: ""
         // A null unit adds nothing after the formatted minimum price.
         view.mTvPrice.text = PriceUtils.formatDecimal(data.minPrice) + (data.unit ?: "")
-        // With no description the method returns before mTvPassBy is touched; the pass-by text is
-        // only set below.
+        // mTvPassBy is cleared first, so with no description the method returns leaving it empty;
+        // the pass-by text is only set below.
+        view.mTvPassBy.text = ""
         if (data.browseCountDesc.isNullOrEmpty())return
         if (data.browseCountDesc!!.contains("人")){
             val index = data.browseCountDesc!!.indexOf("人")
