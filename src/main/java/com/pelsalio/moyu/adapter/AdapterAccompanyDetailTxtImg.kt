@@ -89,7 +89,7 @@ class AdapterAccompanyDetailTxtImg(val activity: AppCompatActivity, val tabData:
                     Glide.with(mIvImg)
                         .load(MediaToolkit.completionUrl(fileData.url))
                         .override(width, height)
-                        .transform(CenterCrop(), CropTransformation(width, height, CropTransformation.CropType.TOP))
+                        .transform(CropTransformation(width, height, CropTransformation.CropType.TOP))
                         .into(mIvImg)
                 }
             }

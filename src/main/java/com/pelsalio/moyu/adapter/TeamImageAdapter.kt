@@ -67,7 +67,7 @@ class TeamImageAdapter(
             Glide.with(it.mBinding.mIvImg)
                 .load(MediaFileUtils.toFullUrl(list[position].url))
                 .override(screenWidth, screenHeight)
-                .transform(CenterCrop(), CropTransformation(screenWidth, screenHeight, CropTransformation.CropType.TOP))
+                .transform(CropTransformation(screenWidth, screenHeight, CropTransformation.CropType.TOP))
                 .into(it.mBinding.mIvImg)
         }
     }
