@@ -43,9 +43,9 @@ class AdapterTeammateCard(val activity: AppCompatActivity, val list: MutableList
             .override(activity.dip(20))
             .centerCrop()
             .into(mBinding.mIvImg)
-        // info goes to the title view and title goes to the content view.
-        mBinding.mTvTitle.text = item.info ?: ""
-        mBinding.mTvContent.text = item.title ?: ""
+        // title goes to the title view and info goes to the content view.
+        mBinding.mTvTitle.text = item.title ?: ""
+        mBinding.mTvContent.text = item.info ?: ""
     }
 
 

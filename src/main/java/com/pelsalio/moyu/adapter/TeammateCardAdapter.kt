@@ -40,8 +40,8 @@ class TeammateCardAdapter(private val activity: OfficialAccompanyDetailActivity,
             val size = activity.dip(20)
             request.override(size, size).centerInside().into(binding.mIvImg)
             // Null text becomes empty so recycled rows don't keep old strings.
-            binding.mTvTitle.text = item.info ?: ""
-            binding.mTvContent.text = item.title ?: ""
+            binding.mTvTitle.text = item.title ?: ""
+            binding.mTvContent.text = item.info ?: ""
         }
     }
 
