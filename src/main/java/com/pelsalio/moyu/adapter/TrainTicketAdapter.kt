@@ -46,16 +46,22 @@ class TrainTicketAdapter(layoutResId: Int, data: MutableList<TrainSeachVo>?):
         // price.
         helper.setText(R.id.mTvMiniPrice,temPrice.toString())
 
-        // Five seat rows get a weight sum of 5. Every other count, including fewer than four rows,
-        // keeps a sum of 4.
-        if(item.trainSeatVoList.size==5){
+        // Five seat rows (five or more entries) get a weight sum of 5. Every other count,
+        // including fewer than four rows, keeps a sum of 4.
+        if(item.trainSeatVoList.size>=5){
             liSeat.weightSum=5F
         }else{
             liSeat.weightSum=4F
         }
-        // Only sizes 1 to 5 have a branch. For 0 or more than five entries nothing below runs, so
-        // the seat rows keep whatever visibility and text this reused holder last had.
+        // An empty list hides every row; more than five entries show the first five.
         when(item.trainSeatVoList.size){
+            0->{
+                liSeatType1.visibility=View.GONE
+                liSeatType2.visibility=View.GONE
+                liSeatType3.visibility=View.GONE
+                liSeatType4.visibility=View.GONE
+                liSeatType5.visibility=View.GONE
+            }
             1->{
                 // Each branch sets all five rows explicitly, because a holder recycled from a row
                 // with more seat types would otherwise keep its extra rows visible.
@@ -162,7 +168,7 @@ class TrainTicketAdapter(layoutResId: Int, data: MutableList<TrainSeachVo>?):
                     helper.setText(R.id.mTvSeatType4Num,item.trainSeatVoList[3].seatInventory+"张")
                 }
             }
-            5->{
+            else->{
                 liSeatType1.visibility=View.VISIBLE
                 liSeatType2.visibility=View.VISIBLE
                 liSeatType3.visibility=View.VISIBLE
