@@ -38,6 +38,8 @@ class TrainTicketOrderChangePersonAdapter(layoutResId: Int, list: MutableList<Ch
             helper.setText(R.id.mTvPassengerName, item.name)
         } else if (item.ename != null && "" != item.ename) {
             helper.setText(R.id.mTvPassengerName, item.ename)
+        } else {
+            helper.setText(R.id.mTvPassengerName, "")
         }
         helper.setText(R.id.mTvPassengerIdNum, item.cardNum)
         helper.setText(R.id.mTvPassengerPrice, item.price.toString())
