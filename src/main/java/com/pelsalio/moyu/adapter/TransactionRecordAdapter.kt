@@ -32,6 +32,7 @@ class TransactionRecordAdapter : BaseQuickAdapter<Any?, BaseViewHolder?>(
                 layoutParams.topMargin = DisplayUtils.dp2px(mContext, 15)
                 layoutParams.leftMargin = DisplayUtils.dp2px(mContext, 15)
                 layoutParams.rightMargin = DisplayUtils.dp2px(mContext, 15)
+                layoutParams.bottomMargin = 0
             }
             helper.setText(R.id.tvRecordName, data?.name ?: "")
             // The price is appended as is; 99 shows as "¥99".
