@@ -26,12 +26,15 @@ class TravelCommonSearchListAdapter(data: MutableList<Any>?) :
         holder.setText(R.id.mTvName, itemBean.name)
         // The position label is always hidden in this list.
         holder.getView<TextView>(R.id.mTvPosition).setVisibility(View.GONE)
-        // With no minPrice, neither the price nor the unit text is set.
+        // With no minPrice, the price and unit text are cleared.
         itemBean.minPrice?.let {
             val price = it
             // Rounds half up to two decimals: 12.345 shows "12.35" and 8 shows "8.00".
             holder.setText(R.id.mTvPrice, price.setScale(2, BigDecimal.ROUND_HALF_UP).toString())
             holder.setText(R.id.mTvUnit, itemBean.unit ?: "")
+        } ?: run {
+            holder.setText(R.id.mTvPrice, "")
+            holder.setText(R.id.mTvUnit, "")
         }
     }
 }
