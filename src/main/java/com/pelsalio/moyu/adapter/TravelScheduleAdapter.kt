@@ -99,10 +99,10 @@ class TravelScheduleAdapter(
                     }
                 }
             } ?: ""
-            // When price is null the text is not set, so the view keeps whatever it last showed.
-            tourPrice.price?.let {
-                mTvPrice.text= "¥${PriceUtils.formatDiscounted(it,discount)}起"
-            }
+            // When price is null the text is cleared, so a recycled view never keeps an earlier price.
+            mTvPrice.text = tourPrice.price?.let {
+                "¥${PriceUtils.formatDiscounted(it,discount)}起"
+            } ?: ""
         }
     }
 
