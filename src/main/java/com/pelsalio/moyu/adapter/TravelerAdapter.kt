@@ -121,6 +121,8 @@ class TravelerAdapter(
                 itemBinding.mTvFootprint.text = "${bean.countryNum}国${bean.cityNum}城"
             } else if ((bean.cityNum ?: 0) > 1 && (bean.countryNum ?: 0) < 2) {
                 itemBinding.mTvFootprint.text = "${bean.cityNum}城"
+            } else {
+                itemBinding.mTvFootprint.text = "${bean.countryNum}国"
             }
         }
         val lastBrowseUserTimeTip = if (bean.lastBrowseUserTime == null) {
