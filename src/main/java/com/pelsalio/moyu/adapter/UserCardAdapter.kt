@@ -81,8 +81,8 @@ class UserCardAdapter(val activity: AppCompatActivity,
         RecyclerView.ViewHolder(mBinding.root){
         //防抖动-
             init {
-                // The loading dialog is opened before any branch. Cancellation only happens in
-                // showCoinUnlockDialog, on a request error or a non-200 code.
+                // The loading dialog is opened before any branch and closed after them. The coin
+                // unlock request opens its own and closes it on every response.
                 mBinding.root.setThrottledClickListener({
                     //可点击
                     val bean = list[bindingAdapterPosition]
@@ -215,6 +215,7 @@ class UserCardAdapter(val activity: AppCompatActivity,
                             }
                         }
                     }
+                    LoadingDialogUtil.cancel()
 
 
                 }, 500L)
@@ -248,6 +249,7 @@ class UserCardAdapter(val activity: AppCompatActivity,
             "取消",
             "确定",
             null, {
+                LoadingDialogUtil.openLoadingDialog(activity = activity)
                 HttpToolkit.executeRequest(activity){
                     // A request error only closes the loading dialog. No toast is shown for it.
                     ProUtil.discountGoods(it,null, reqErrorCallBack = {
@@ -255,6 +257,7 @@ class UserCardAdapter(val activity: AppCompatActivity,
                         LoadingDialogUtil.cancel()
                     }) { code, msg, data ->
                         if (code == 200) {
+                            LoadingDialogUtil.cancel()
                             //重新刷新动态数据
                             when (tagId) {
                                 1, 2 -> {
