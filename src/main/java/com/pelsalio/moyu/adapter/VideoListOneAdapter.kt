@@ -59,8 +59,8 @@ class VideoListOneAdapter :
 
 
         if (!entity.coverUrl.isNullOrEmpty()) {
-            // The load below uses pathUrl even when coverUrl is present.
-            Glide.with(mImageView).load(MediaFileUtils.toFullUrl(entity.pathUrl)).centerCrop().into(mImageView)
+            // The load below uses coverUrl when it is present.
+            Glide.with(mImageView).load(MediaFileUtils.toFullUrl(entity.coverUrl!!)).centerCrop().into(mImageView)
         } else {
             //没有视频缩略图.取视频帧为缩略图
             Glide.with(mImageView)
