@@ -67,9 +67,9 @@ class WithdrawDetailsAdapter(layoutResId: Int, data: MutableList<Any?>): BaseQui
 
         if(withdrawRespEntity.updateTime != null){
             if(withdrawRespEntity.updateTime.length > 16){
-                holder.setText(ViewIds.mTvSettlementTime, "申请时间：" + withdrawRespEntity.updateTime.substring(0,withdrawRespEntity.updateTime.length-3))
+                holder.setText(ViewIds.mTvSettlementTime, "结算时间：" + withdrawRespEntity.updateTime.substring(0,withdrawRespEntity.updateTime.length-3))
             }else{
-                holder.setText(ViewIds.mTvSettlementTime,"申请时间："+withdrawRespEntity.updateTime)
+                holder.setText(ViewIds.mTvSettlementTime,"结算时间："+withdrawRespEntity.updateTime)
             }
         }
 
