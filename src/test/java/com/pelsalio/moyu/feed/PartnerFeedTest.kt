@@ -5,10 +5,13 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.adapter.holder.ArticleViewHolder
+import com.pelsalio.moyu.module.common.NearbyPartnerActivity
 import com.pelsalio.moyu.module.main.FindPartnerFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,5 +74,17 @@ class PartnerFeedTest : TestSupport() {
         assertEquals(2, partner.mBinding.mRvListUser.count())
         click(tabs.findViewHolderForAdapterPosition(1)!!.itemView)
         assertEquals(3, partner.mBinding.mRvListUser.count())
+    }
+
+    @Test
+    fun bannerCardWithEmptyIntroductionIsShown() {
+        answer("/escort_new/newGroupListV3", """{"code":200,"msg":"ok","data":{"list":[
+            {"type":2,"bannerVo":{"id":5,"picPath":"/a.png","introductionJson":""}}]}}""")
+        val activity = Robolectric.buildActivity(NearbyPartnerActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.mRvList)!!
+
+        waitFor("the page") { list.count() == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertTrue(list.findViewHolderForAdapterPosition(0) is ArticleViewHolder)
     }
 }

@@ -14,6 +14,7 @@ import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.BannerClickRouter
 import com.pelsalio.moyu.utils.MediaFileUtils
+import org.json.JSONException
 import org.json.JSONObject
 import com.pelsalio.moyu.ext.dip
 
@@ -38,7 +39,11 @@ class ArticleViewHolder(private val activity: BaseActivity, private val mBinding
         mData = info
         mBinding.apply {
             // without introduction JSON fall back to the default proportion
-            val json = JSONObject(mData.introductionJson ?: "{}")
+            val json = try {
+                JSONObject(mData.introductionJson ?: "{}")
+            } catch (e: JSONException) {
+                JSONObject()
+            }
             val widthPx = activity.dip(175)
             // optDouble returns 1.0 when the key is missing or not a number. If widthPx is 350, a
             // value of 0.25 clamps to 0.5 and gives a height of 700.
