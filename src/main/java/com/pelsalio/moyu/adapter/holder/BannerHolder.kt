@@ -19,8 +19,8 @@ class BannerHolder(
             if (list.isNotEmpty()) {
                 // Only the first article's ratio sizes the banner, so every page shares one
                 // height.
-                val proportion = JSONObject(list[0].introductionJson ?: "{}")
-                    .optDouble("picProportion", 1.0)
+                val proportion = (runCatching { JSONObject(list[0].introductionJson ?: "{}") }
+                    .getOrNull()?.optDouble("picProportion", 1.0) ?: 1.0)
                     .coerceIn(0.5, 2.0)
 
                 val params = mBanner.layoutParams as FrameLayout.LayoutParams
