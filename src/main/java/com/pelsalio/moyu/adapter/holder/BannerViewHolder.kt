@@ -20,7 +20,7 @@ class BannerViewHolder(private val activity: BaseActivity, private val mBinding:
                 mBanner.setArticles(activity.lifecycle, emptyList(),7)
             }else{
                 // without introduction JSON fall back to the default proportion
-                val json = JSONObject(data[0].introductionJson ?:"{}")
+                val json = runCatching { JSONObject(data[0].introductionJson ?:"{}") }.getOrElse { JSONObject() }
                 val ratio = json.optDouble("picProportion", 1.0).coerceIn(0.5, 2.0)
 
                 val layout = mBanner.layoutParams as FrameLayout.LayoutParams
