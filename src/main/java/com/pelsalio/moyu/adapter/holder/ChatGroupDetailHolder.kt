@@ -22,8 +22,10 @@ import com.pelsalio.moyu.utils.PayDialogUitls
 import com.pelsalio.moyu.utils.StringUtils
 import com.pelsalio.moyu.widget.MoYuToast
 import com.pelsalio.moyu.widget.dialog.BottomGroupNoticeDialog
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.startActivity
@@ -41,7 +43,8 @@ class ChatGroupDetailHolder(parent: ViewGroup) : CommonViewHolder<GroupChatProfi
                 val text = itemView.findViewById<TextView>(R.id.mTvJoin)!!.text
                 // The label set in bindData or after a successful join decides what a tap does.
                 if (text == "加入") {
-                    mScope.start()
+                    if (mJoinJob?.isActive != true)
+                        mJoinJob = mScope.also { it.start() }
                 } else if (text == "群消息") {
                     if (!mData?.chatGroup?.groupNo.isNullOrBlank()) {
                     }
@@ -65,9 +68,12 @@ class ChatGroupDetailHolder(parent: ViewGroup) : CommonViewHolder<GroupChatProfi
     /**
      * 加入圈子
      */
+    private var mJoinJob: Job? = null
+
     @get:SuppressLint("SetTextI18n")
-    val mScope by lazy {
-        GlobalScope.launch(context = Dispatchers.Main) {
+    val mScope: Job
+        get() = run {
+        GlobalScope.launch(context = Dispatchers.Main, start = CoroutineStart.LAZY) {
             try {
                 // This check is what makes the !! on the next line safe; a blank group number ends
                 // the job without a request.
@@ -101,8 +107,8 @@ class ChatGroupDetailHolder(parent: ViewGroup) : CommonViewHolder<GroupChatProfi
 
     override fun onViewRecycled(data: GroupChatProfile, holder: CommonViewHolder<GroupChatProfile>) {
         super.onViewRecycled(data, holder)
-        if (mScope.isActive)
-            mScope.cancel()
+        if (mJoinJob?.isActive == true)
+            mJoinJob?.cancel()
     }
 
     override fun bindData(data: GroupChatProfile) {
