@@ -13,11 +13,13 @@ class ChatGroupTopicHolder(parent: ViewGroup) : CommonViewHolder<ListDataGroupTo
     override fun bindData(data: ListDataGroupTopic<Topic>) {
         super.bindData(data)
         // Each bind with a non-empty list creates a new layout manager and adapter. A null or
-        // empty list leaves mRvList untouched.
+        // empty list clears the adapter of mRvList.
         if (!data.list.isNullOrEmpty()) {
             val rvList = itemView.findViewById<RecyclerView>(R.id.mRvList)
             rvList.layoutManager = LinearLayoutManager(mContext)
             rvList.adapter = AdapterChatGroupTopic(data.list)
+        } else {
+            itemView.findViewById<RecyclerView>(R.id.mRvList).adapter = null
         }
     }
 }
