@@ -66,7 +66,7 @@ class DynamicViewHolder2(
         val b = mBinding
 
         // Each branch yields the url and the width-to-height ratio. Other types return "" and 1.0
-        // and leave visibility as the last bind set it.
+        // and hide the image and the play icon.
         val (realUrl, ratio) = when (data.type) {
             0 -> {
                 // Type 0 with no files hides the image, so the sizing and loading below are
@@ -95,6 +95,8 @@ class DynamicViewHolder2(
             }
 
             else -> {
+                b.mIvImg.isVisible = false
+                b.mIvVideo.isVisible = false
                 "" to 1.0
             }
         }
