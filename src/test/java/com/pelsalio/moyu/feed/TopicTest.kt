@@ -1,13 +1,16 @@
 package com.pelsalio.moyu.feed
 
 import android.content.Intent
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.topic.AboutTopicListActivity
+import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.fragment.TravelNotesFragment
 import com.pelsalio.moyu.module.topic.TopicDynamicActivity
+import com.pelsalio.moyu.widget.MoYuLikeView
 import com.pelsalio.moyu.widget.MoYuToolbar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
@@ -46,6 +49,22 @@ class TopicTest : TestSupport() {
         assertEquals("Lakes", activity.findViewById<MoYuToolbar>(R.id.myToolbar)!!.getTitle())
         val detail = generateSequence { server.takeRequest() }.first { it.requestUrl!!.encodedPath == "/member/topic/detail" }
         assertEquals("5", detail.requestUrl!!.queryParameter("topicId"))
+    }
+
+    @Test
+    fun likeOnAPostCountsUp() {
+        SharePrefData.isLogin = true
+        answer("/member/topic/detail", """{"code":200,"msg":"ok","data":{"id":5,"topicId":5,"topicName":"Lakes"}}""")
+        answer("/issue_new/list", """{"code":200,"msg":"ok","data":{"list":[{"id":1,"type":0,"info":"a","likeNum":4}]}}""")
+        val activity = open(5)
+        val list = activity.findViewById<RecyclerView>(R.id.mRvList)!!
+        waitFor("the post") { list.findViewHolderForAdapterPosition(1) != null }
+        val like = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<MoYuLikeView>(R.id.mLikeView)!!
+        click(like)
+        val sent = request("/cuttlefish/like/add").requestUrl!!
+        assertEquals("1", sent.queryParameter("issueId"))
+        assertEquals("0", sent.queryParameter("type"))
+        waitFor("the new count") { like.findViewById<TextView>(R.id.mTvLikeNum)!!.text.toString() == "5" }
     }
 
     @Test

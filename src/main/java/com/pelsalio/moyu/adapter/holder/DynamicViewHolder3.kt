@@ -164,7 +164,13 @@ class DynamicViewHolder3(
         HttpToolkit.executeRequestWithError(
             activity,
             {
-                MoyuApiService.addLike(mapOf("issueId" to dynamicId, "type" to likeState))
+                if (MoyuApiService.addLike(mapOf("issueId" to dynamicId, "type" to likeState)).code == 200) {
+                    entity.isLike = likeState == 0
+                    entity.likeNum = ((entity.likeNum ?: 0) + if (likeState == 0) 1 else -1).coerceAtLeast(0)
+                    if (mDynamicEntity === entity) {
+                        MoYuLikeView.updateLike(likeView, entity.isLike == true, entity.likeNum ?: 0, 12)
+                    }
+                }
                 likeView.isEnabled = true
             },
             { likeView.isEnabled = true },
@@ -183,10 +189,20 @@ class DynamicViewHolder3(
         val userId = entity.userId ?: return
         val followBtn = mBinding.mTvFollowBtn
         layoutPosition
+        val relation = if (entity.isRelation == true) 0 else 1
+        followBtn.isEnabled = false
 
         HttpToolkit.executeRequestWithError(
             activity,
-            { MoyuApiService.editRelation(userId, if (entity.isRelation == true) 0 else 1) },
+            {
+                if (MoyuApiService.editRelation(userId, relation).code == 200) {
+                    entity.isRelation = relation == 1
+                    if (mDynamicEntity === entity) {
+                        followBtn.visibility = if (entity.isRelation == true) View.INVISIBLE else View.VISIBLE
+                    }
+                }
+                followBtn.isEnabled = true
+            },
             { followBtn.isEnabled = true },
         )
     }
