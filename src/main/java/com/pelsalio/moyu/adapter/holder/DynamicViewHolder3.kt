@@ -498,11 +498,10 @@ class DynamicViewHolder3(
                     // branch must run first.
                     if (data.coverUrl.isNullOrBlank()) {
                         //没有封面时直接加载视频地址
-                        Glide.with(mIvCoverImg).applyDefaultRequestOptions(
+                        Glide.with(mIvCoverImg).load(MediaFileUtils.toFullUrl(data.pathUrl)).apply(
                             RequestOptions().override(layoutParams.width, layoutParams.height)
                                 .apply(RequestOptions().transform(CenterCrop()))
                         )
-                            .load(MediaFileUtils.toFullUrl(data.pathUrl))
                             .into(mIvCoverImg)
                     } else {
                         Glide.with(mIvCoverImg)

@@ -184,13 +184,13 @@ class DynamicViewHolder4(val activity: BaseActivity, val mBinding: MomentItemBin
                     } else {
                         // 无封面时由视频地址加载封面
                         val requestManager = Glide.with(mIvCoverImg)
-                        requestManager.applyDefaultRequestOptions(
-                            EscortCallbacks.newConfig()
-                                .override(layoutParams.width, layoutParams.height)
-                                .apply(RequestOptions().transform(CenterCrop()))
-                        )
                         requestManager
                             .load(MediaFileUtils.toFullUrl(dynamic.pathUrl))
+                            .apply(
+                                EscortCallbacks.newConfig()
+                                    .override(layoutParams.width, layoutParams.height)
+                                    .apply(RequestOptions().transform(CenterCrop()))
+                            )
                             .into(mIvCoverImg)
                     }
                 }
@@ -370,6 +370,7 @@ class DynamicViewHolder4(val activity: BaseActivity, val mBinding: MomentItemBin
      */
     private fun setupPlayer() {
         val playerView = mBinding.mPlayerView
+        playerView.player?.release()
         val exoPlayer = SimpleExoPlayer.Builder(activity).build().apply {
             repeatMode = Player.REPEAT_MODE_ALL  // 循环播放
             setMediaItem(MediaItem.fromUri(Uri.parse(MediaFileUtils.toFullUrl(mDynamicEntity?.pathUrl))))
