@@ -129,10 +129,10 @@ class EscortItemHolder(
 
             // 0: female, 1: male
             when (data.userBaseVo?.sex) {
-                // The when has no else branch. A null or other sex value leaves the icon from the
-                // item this holder showed before.
+                // A null or other sex value clears the icon.
                 0 -> mIvGender.setImageResource(DrawableIds.ic_h_woman)
                 1 -> mIvGender.setImageResource(DrawableIds.ic_h_man)
+                else -> mIvGender.setImageDrawable(null)
             }
 
             mTvUserName.text = data.userBaseVo?.name ?: ""
