@@ -275,6 +275,16 @@ class EscortViewHolder3(
                 mBinding.mTvSignature.text = bean.signature
                 mBinding.mTvSignature.visibility = View.VISIBLE
             }
+        } ?: run {
+            Glide.with(mBinding.mCivIcon).clear(mBinding.mCivIcon)
+            mBinding.mCivIcon.setImageResource(DrawableIds.ly_logo_fa)
+            mBinding.mTvName.text = ""
+            mBinding.mIvGender.setImageDrawable(null)
+            mBinding.mViewBg.visibility = View.GONE
+            mBinding.mTvOnLine.visibility = View.GONE
+            Glide.with(mBinding.mIvBarRole).clear(mBinding.mIvBarRole)
+            mBinding.mIvBarRole.setImageDrawable(null)
+            mBinding.mTvSignature.visibility = View.GONE
         }
     }
 
