@@ -115,11 +115,12 @@ class MoYuAccompanyCardHolder(val activity: AppCompatActivity, val mBinding: Ite
                 .build()
             SingletonImageLoader.get(context).enqueue(request)
         }
-        // Any sex value other than 0 or 1 leaves the icon as the previous bind set it.
+        // Any sex value other than 0 or 1 clears the icon.
         when (data.userBaseVo?.sex) {
             0 -> mBinding.mIvGender.setImageResource(R.drawable.ic_h_woman)
             1 -> mBinding.mIvGender.setImageResource(R.drawable.ic_h_man)
             else -> {
+                mBinding.mIvGender.setImageDrawable(null)
             }
         }
         mBinding.mTvUserName.text = (data.userBaseVo?.name.orEmpty())
