@@ -118,7 +118,8 @@ class MoYuAccompanyHolder(
                 // icon is shown.
                 if (data.escortFiles?.get(0)?.type == 1) {
                     Glide.with(mIvImg)
-                        .setDefaultRequestOptions(RequestOptions().frame(1000000).apply(
+                        .load(MediaToolkit.completionUrl(data.escortFiles?.get(0)?.url))
+                        .apply(RequestOptions().frame(1000000).apply(
                             RequestOptions().override(activity.dip(356), activity.dip(355))
                                 .transform(
                                     CenterCrop(),
@@ -129,7 +130,6 @@ class MoYuAccompanyHolder(
                                     )
                                 )
                         ))
-                        .load(MediaToolkit.completionUrl(data.escortFiles?.get(0)?.url))
                         .into(mIvImg)
                     mIvVideo.visibility = View.VISIBLE
                 } else {
