@@ -64,7 +64,8 @@ class MoYuAccompanySimpleHolder(val activity: AppCompatActivity,val mBinding: It
             // at 1 second as the thumbnail.
             if(data.escortFiles!![0].type == 1){ //视频
                 Glide.with(mBinding.mIvImg)
-                    .setDefaultRequestOptions(
+                    .load(StringUtils.stitchingImgUrl(data.escortFiles!![0].url))
+                    .apply(
                         RequestOptions().frame(1000000)
                             .apply(
                                 RequestOptions()
@@ -72,7 +73,6 @@ class MoYuAccompanySimpleHolder(val activity: AppCompatActivity,val mBinding: It
                                     .transform(CenterCrop(), GlideRoundTransform(activity, 7))
                             )
                     )
-                    .load(StringUtils.stitchingImgUrl(data.escortFiles!![0].url))
                     .into(mBinding.mIvImg)
                 mBinding.mIvVideo.visibility = View.VISIBLE
             }else{
