@@ -95,12 +95,13 @@ class MoYuAccompanySmallHolder(
                 1 -> {
                     mBinding.mIvVideo.visibility = View.VISIBLE
                     Glide.with(mBinding.mIvImg)
-                        .setDefaultRequestOptions(
+                        .load(MediaToolkit.completionUrl(escortFiles.first().url))
+                        .apply(
                             RequestOptions().frame(1000000).apply(
                                 RequestOptions().override(dip(activity, 161), dip(activity, 162))
                                     .transform(CenterCrop(), GlideRoundTransform(activity, 9)),
                             ),
-                        ).load(MediaToolkit.completionUrl(escortFiles.first().url))
+                        )
                         .into(mBinding.mIvImg)
                 }
 
@@ -229,6 +230,16 @@ class MoYuAccompanySmallHolder(
             }
         }
 
+        if (data.userBaseVo == null) {
+            Glide.with(mBinding.mCivIcon).clear(mBinding.mCivIcon)
+            mBinding.mCivIcon.setImageResource(R.drawable.ly_logo_fa)
+            mBinding.mTvName.text = ""
+            mBinding.mIvGender.setImageDrawable(null)
+            mBinding.mViewBg.visibility = View.GONE
+            mBinding.mTvOnLine.visibility = View.GONE
+            RolesTool.addRolesFlagNew(null, mBinding.mIvBarRole, dip(activity, 16))
+            mBinding.mTvSignature.visibility = View.GONE
+        }
         data.userBaseVo?.run {
             Glide.with(mBinding.mCivIcon)
                 .load(MediaToolkit.completionUrl(photo))
