@@ -406,9 +406,9 @@ class MoYuDynamicHolder(val activity: AppCompatActivity, val mBinding: ItemViewM
                     val frameTime = 1 * 1000000L
                     // The cover is decoded at the box size set above.
                     val requestOptions = RequestOptions().frame(frameTime).override(params.width, params.height)
-                    Glide.with(mBinding.mIvCoverImg).
-                    setDefaultRequestOptions(requestOptions.apply(RequestOptions().transform(CenterCrop())))
+                    Glide.with(mBinding.mIvCoverImg)
                         .load(MediaToolkit.completionUrl(data.pathUrl))
+                        .apply(requestOptions.apply(RequestOptions().transform(CenterCrop())))
                         .into(mBinding.mIvCoverImg)
                 }else{
                     Glide.with(mBinding.mIvCoverImg)
