@@ -523,6 +523,7 @@ class MoYuDynamicHolder(val activity: AppCompatActivity, val mBinding: ItemViewM
     private fun likeClick(id: Long, type: Int, likeView: MoYuLikeView) {
         // Disabled before the request so repeat taps cannot send overlapping like calls. Both the
         // response and error paths enable it again.
+        val entity = mDynamicEntity
         likeView.isEnabled = false
         HttpToolkit.executeRequestWithError(activity, {
             val params : MutableMap<String, Any> = mutableMapOf()
@@ -535,10 +536,10 @@ class MoYuDynamicHolder(val activity: AppCompatActivity, val mBinding: ItemViewM
             if (code == 200) {
                 if (type == 0) {
                     //0点赞,1取消赞
-                    mDynamicEntity?.isLike = true
+                    entity?.isLike = true
                     // Local count goes up by one, for example 5 to 6. A null count counts as 0 and
                     // becomes 1.
-                    mDynamicEntity?.likeNum = (mDynamicEntity?.likeNum ?: 0).let {
+                    entity?.likeNum = (entity?.likeNum ?: 0).let {
                         if (it == 0) {
                             1
                         } else {
@@ -546,16 +547,16 @@ class MoYuDynamicHolder(val activity: AppCompatActivity, val mBinding: ItemViewM
                         }
                     }
                     // likeNum was assigned a non-null value just above.
-                    likeView.bindData(true, mDynamicEntity?.likeNum!!, true)
+                    if (mDynamicEntity === entity) likeView.bindData(true, entity?.likeNum!!, true)
                     // The popup is placed 70dp left of and 130dp above the drop-down position
                     // under the like view. The second callback runs after a comment is sent from
                     // it.
-                    PopupWindowManager.showLikeWindow(activity,1,mDynamicEntity?.id ?: 0L,mDynamicEntity?.userId ?: 0L,{
+                    PopupWindowManager.showLikeWindow(activity,1,entity?.id ?: 0L,entity?.userId ?: 0L,{
                         PopupWindowCompat.showAsDropDown(it,likeView,-activity.dip(70),-activity.dip(130), Gravity.START)
                     }, ::onAction)
                 } else if (type == 1) {
-                    mDynamicEntity?.isLike = false
-                    mDynamicEntity?.likeNum = (mDynamicEntity?.likeNum ?: 0).let {
+                    entity?.isLike = false
+                    entity?.likeNum = (entity?.likeNum ?: 0).let {
                         // The count is floored at 0: 3 becomes 2, and 0 or a null count stays 0.
                         if (it < 1) {
                             0
@@ -563,7 +564,7 @@ class MoYuDynamicHolder(val activity: AppCompatActivity, val mBinding: ItemViewM
                             it - 1
                         }
                     }
-                    likeView.bindData(false, mDynamicEntity?.likeNum!!)
+                    if (mDynamicEntity === entity) likeView.bindData(false, entity?.likeNum!!)
                 }
             }
         }) {

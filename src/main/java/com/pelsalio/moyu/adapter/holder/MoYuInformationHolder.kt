@@ -112,10 +112,11 @@ class MoYuInformationHolder(val activity: AppCompatActivity, val mBinding: ItemV
                 )
             }
         }
-        // Each tap builds a new player with looping on; the previous one is not released here,
-        // only the one bound to the view is freed in onViewRecycled.
+        // Each tap releases the player bound to the view and builds a new one with looping on;
+        // the bound player is also freed in onViewRecycled.
         mBinding.mIvPlay.onPreventDoubleClick {
             mBinding.mPlayerView.also { playerView ->
+                playerView.player?.release()
                 SimpleExoPlayer.Builder(activity).build().also { player ->
                     // 循环播放。
                     player.repeatMode = Player.REPEAT_MODE_ALL
@@ -238,11 +239,11 @@ class MoYuInformationHolder(val activity: AppCompatActivity, val mBinding: ItemV
                     } else {
                         // With no cover URL, a frame is taken from the video itself. The frame
                         // time is given in microseconds, so 1000000 means 1 second.
-                        Glide.with(mIvCoverImg).setDefaultRequestOptions(
+                        Glide.with(mIvCoverImg).load(MediaToolkit.completionUrl(dynamic.pathUrl)).apply(
                             RequestOptions()
                                 .frame(1000000).override(lp.width, lp.height)
                                 .apply(RequestOptions().transform(CenterCrop()))
-                        ).load(MediaToolkit.completionUrl(dynamic.pathUrl))
+                        )
                             .into(mIvCoverImg)//加载网络视频 1 秒处的一帧
                     }
                 }
@@ -342,6 +343,7 @@ class MoYuInformationHolder(val activity: AppCompatActivity, val mBinding: ItemV
         // The like view stays disabled until the request returns or fails, so the like state
         // cannot be toggled again mid-request.
         likeView.isEnabled = false
+        val entity = mDynamicEntity
         HttpToolkit.executeRequestWithError(activity, {
             val data = AppService.dynamicLikeAdd(mutableMapOf(
                 "issueId" to id,
@@ -351,14 +353,14 @@ class MoYuInformationHolder(val activity: AppCompatActivity, val mBinding: ItemV
             if (data.code == 200) {
                 when (type) {
                     0 -> {
-                        mDynamicEntity?.isLike = true
+                        entity?.isLike = true
                         // Adds one to the like count, treating null as 0: null or 0 becomes 1, 5
                         // becomes 6.
-                        mDynamicEntity?.likeNum =
-                            if ((mDynamicEntity?.likeNum ?: 0) == 0) 1 else ((mDynamicEntity?.likeNum ?: 0) + 1)
-                        likeView.bindData(true, mDynamicEntity?.likeNum!!, true)
+                        entity?.likeNum =
+                            if ((entity?.likeNum ?: 0) == 0) 1 else ((entity?.likeNum ?: 0) + 1)
+                        if (mDynamicEntity === entity) likeView.bindData(true, entity?.likeNum!!, true)
                         // The popup is shown 70dp left of and 130dp above the like view.
-                        PopupWindowManager.showLikeWindow(activity, 1, mDynamicEntity?.id ?: 0, mDynamicEntity?.userId ?: 0, { showWindow ->
+                        PopupWindowManager.showLikeWindow(activity, 1, entity?.id ?: 0, entity?.userId ?: 0, { showWindow ->
                             PopupWindowCompat.showAsDropDown(showWindow,
                                 likeView,
                                 -activity.dip(70),
@@ -368,19 +370,19 @@ class MoYuInformationHolder(val activity: AppCompatActivity, val mBinding: ItemV
                             PopupWindowManager.showCommentPopup(activity as BaseActivity, it, mBinding.mTvComment)
                             // The comment count is updated locally so the label matches without
                             // reloading the item.
-                            val remarkNum = (mDynamicEntity?.remarkNum ?: 0)+1
-                            mDynamicEntity?.remarkNum = remarkNum
-                            mBinding.mTvComment.text = "$remarkNum"
+                            val remarkNum = (entity?.remarkNum ?: 0)+1
+                            entity?.remarkNum = remarkNum
+                            if (mDynamicEntity === entity) mBinding.mTvComment.text = "$remarkNum"
                         }
                     }
                     1 -> {
-                        mDynamicEntity?.isLike = false
+                        entity?.isLike = false
                         // Takes one off the like count but never goes below zero: 3 becomes 2,
                         // while 0 or null stays 0.
-                        mDynamicEntity?.likeNum =
-                            if ((mDynamicEntity?.likeNum ?: 0) < 1) 0 else ((mDynamicEntity?.likeNum
+                        entity?.likeNum =
+                            if ((entity?.likeNum ?: 0) < 1) 0 else ((entity?.likeNum
                                 ?: 0) - 1)
-                        likeView.bindData(false, mDynamicEntity?.likeNum!!)
+                        if (mDynamicEntity === entity) likeView.bindData(false, entity?.likeNum!!)
                     }
                 }
             }
