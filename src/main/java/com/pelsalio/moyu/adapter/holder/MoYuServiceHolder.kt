@@ -44,8 +44,8 @@ class MoYuServiceHolder(val activity: AppCompatActivity, val mBinding: MoyuServi
             // null or any other type falls through to the plain image branch.
             if (data.escortFiles[0].type?.equals(1) == true) {
                 // Video: show a frame from the video as the cover
-                Glide.with(mBinding.mIvImg).setDefaultRequestOptions(RequestOptions().frame(1000000).apply(RequestOptions().override(activity.dip(161), activity.dip(120)).transform(CenterCrop(), GlideRoundTransform(activity, 7))))
-                    .load(MediaToolkit.completionUrl(data.escortFiles[0].url)).into(mBinding.mIvImg)
+                Glide.with(mBinding.mIvImg).load(MediaToolkit.completionUrl(data.escortFiles[0].url))
+                    .apply(RequestOptions().frame(1000000).apply(RequestOptions().override(activity.dip(161), activity.dip(120)).transform(CenterCrop(), GlideRoundTransform(activity, 7)))).into(mBinding.mIvImg)
                 mBinding.mIvVideo.visibility = View.VISIBLE
             } else {
                 Glide.with(mBinding.mIvImg).load(MediaToolkit.completionUrl(data.escortFiles[0].url))
