@@ -262,7 +262,6 @@ class MoYuUserAccompanyHolder(
                                 .transform(CenterCrop(), GlideRoundTransform(activity, 9))
                         )
                     Glide.with(mBinding.mIvImg)
-                        .setDefaultRequestOptions(options)
                         .load(
                             MediaToolkit.completionUrl(
                                 it.escortFiles?.get(
@@ -270,6 +269,7 @@ class MoYuUserAccompanyHolder(
                                 )?.url
                             )
                         )
+                        .apply(options)
                         .into(mBinding.mIvImg)
                     mBinding.mIvVideo.visibility = View.VISIBLE
                 }
@@ -288,6 +288,7 @@ class MoYuUserAccompanyHolder(
                 mBinding.mTvTimeRange.text = it.timeDesc
                 mBinding.mTvTimeRange.visibility = View.VISIBLE
             } else {
+                mBinding.mTvTimeRange.text = ""
                 mBinding.mTvTimeRange.visibility = View.INVISIBLE
             }
 

@@ -143,6 +143,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
             mBinding.mTvTimeRange.text = escortListVo.timeDesc
             mBinding.mTvTimeRange.visibility = View.VISIBLE
         } else {
+            mBinding.mTvTimeRange.text = ""
             mBinding.mTvTimeRange.visibility = View.INVISIBLE
         }
         // Both are reset first because a recycled row may still show either one.
