@@ -348,13 +348,14 @@ class MoYuUserDynamicHolder(
                         if (coverUrl.isNullOrBlank()) {
                             // With no cover, Glide decodes a frame from the video itself. frame()
                             // takes microseconds, so 1000000 means the frame at 1 second.
-                            Glide.with(mBinding.mIvCoverImg).setDefaultRequestOptions(
-                                RequestOptions()
-                                    .frame(1000000L)
-                                    .override(params.width, params.height)
-                                    .apply(RequestOptions().transform(CenterCrop()))
-                            )
+                            Glide.with(mBinding.mIvCoverImg)
                                 .load(MediaToolkit.completionUrl(pathUrl))
+                                .apply(
+                                    RequestOptions()
+                                        .frame(1000000L)
+                                        .override(params.width, params.height)
+                                        .apply(RequestOptions().transform(CenterCrop()))
+                                )
                                 .into(mBinding.mIvCoverImg)
                         } else {
                             Glide.with(mBinding.mIvCoverImg)
@@ -462,6 +463,7 @@ class MoYuUserDynamicHolder(
     private fun likeClick(id: Long, type: Int, likeView: MoYuLikeView) {
         // Disabled for the duration of the request so repeated taps cannot send overlapping like
         // or unlike calls. It is re-enabled on both success and error.
+        val entity = mDynamicEntity
         likeView.isEnabled = false
         HttpToolkit.executeRequestWithError(activity, {
             val data = AppService.dynamicLikeAdd(
@@ -474,20 +476,20 @@ class MoYuUserDynamicHolder(
             if (data.code == 200) {
                 when (type) {
                     0 -> {
-                        mDynamicEntity?.isLike = true
-                        val likeNum = mDynamicEntity?.likeNum ?: 0
+                        entity?.isLike = true
+                        val likeNum = entity?.likeNum ?: 0
                         // Always results in one more like. For example, 0 becomes 1 and 5 becomes
                         // 6.
-                        mDynamicEntity?.likeNum = if (likeNum == 0) 1 else likeNum.plus(1)
-                        likeView.bindData(true, mDynamicEntity?.likeNum!!, true)
+                        entity?.likeNum = if (likeNum == 0) 1 else likeNum.plus(1)
+                        if (mDynamicEntity === entity) likeView.bindData(true, entity?.likeNum ?: 0, true)
                         // After a successful like, a popup is shown above the like view, offset
                         // 70dp left and 130dp up.
-                        PopupWindowManager
+                        if (mDynamicEntity === entity) PopupWindowManager
                             .showLikeWindow(
                                 activity,
                                 1,
-                                mDynamicEntity?.id ?: 0L,
-                                mDynamicEntity?.userId ?: 0L,
+                                entity?.id ?: 0L,
+                                entity?.userId ?: 0L,
                                 {
                                     PopupWindowCompat.showAsDropDown(
                                         it,
@@ -506,19 +508,19 @@ class MoYuUserDynamicHolder(
                                     activity as BaseActivity, it,
                                     mBinding.mTvComment
                                 )
-                                var remarkNum = mDynamicEntity?.remarkNum ?: 0
+                                var remarkNum = entity?.remarkNum ?: 0
                                 remarkNum++
-                                mDynamicEntity?.remarkNum = remarkNum
-                                mBinding.mTvComment.text = "$remarkNum"
+                                entity?.remarkNum = remarkNum
+                                if (mDynamicEntity === entity) mBinding.mTvComment.text = "$remarkNum"
                             }
                     }
 
                     1 -> {
-                        mDynamicEntity?.isLike = false
-                        val likeNum = mDynamicEntity?.likeNum ?: 0
+                        entity?.isLike = false
+                        val likeNum = entity?.likeNum ?: 0
                         // The count never goes below zero. For example, 4 becomes 3 and 0 stays 0.
-                        mDynamicEntity?.likeNum = if (likeNum < 1) 0 else likeNum.minus(1)
-                        likeView.bindData(false, mDynamicEntity?.likeNum!!)
+                        entity?.likeNum = if (likeNum < 1) 0 else likeNum.minus(1)
+                        if (mDynamicEntity === entity) likeView.bindData(false, entity?.likeNum ?: 0)
                     }
                 }
             }
