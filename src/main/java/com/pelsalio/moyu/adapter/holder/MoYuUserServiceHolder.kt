@@ -200,13 +200,13 @@ class MoYuUserServiceHolder(
             // 类型为 1 时显示视频标识
             if (medias[0].type == 1) {
                 Glide.with(binding.mIvImg)
-                    .applyDefaultRequestOptions(
+                    .load(MediaFileUtils.toFullUrl(medias[0].url))
+                    .apply(
                         RequestOptions().transform(
                             CenterCrop(),
                             RoundedCornerTransform(7)
                         )
                     )
-                    .load(MediaFileUtils.toFullUrl(medias[0].url))
                     .into(binding.mIvImg)
                 binding.mIvVideo.visibility = View.VISIBLE
             } else {
