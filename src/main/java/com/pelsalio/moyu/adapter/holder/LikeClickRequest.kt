@@ -17,6 +17,7 @@ suspend fun likeClick(
     viewHolder: WorkViewHolder3
 ) {
     // The request body is built as a map with the issue id and the like type.
+    val work = viewHolder.mWork
     val params = LinkedHashMap<String, Any>()
     params["issueId"] = id
     // 类型 0-喜欢 1-取消喜欢
@@ -29,19 +30,19 @@ suspend fun likeClick(
         when (isLike) {
             // 喜欢
             0 -> {
-                viewHolder.mWork?.issueListVo?.isLike = true
+                work?.issueListVo?.isLike = true
                 // A missing count counts as 0, so the first like shows 1.
-                val count = viewHolder.mWork?.issueListVo?.likeNum ?: 0
-                viewHolder.mWork?.issueListVo?.likeNum = count + 1
-                mLikeView.bindData(
+                val count = work?.issueListVo?.likeNum ?: 0
+                work?.issueListVo?.likeNum = count + 1
+                if (viewHolder.mWork === work) mLikeView.bindData(
                     true,
-                    viewHolder.mWork?.issueListVo?.likeNum!!
+                    work?.issueListVo?.likeNum!!
                 )
 
                 val activity = viewHolder.activity
                 // A missing issue id or user id is sent to the popup as 0.
-                val issueId = viewHolder.mWork?.issueListVo?.id ?: 0L
-                val toUserId = viewHolder.mWork?.issueListVo?.userId ?: 0L
+                val issueId = work?.issueListVo?.id ?: 0L
+                val toUserId = work?.issueListVo?.userId ?: 0L
                 PopupWindowManager.showLikeWindow(activity, 4, issueId, toUserId, DispatchingCallback(
                     9, mLikeView,
                     viewHolder
@@ -53,13 +54,13 @@ suspend fun likeClick(
 
             // 取消喜欢
             1 -> {
-                viewHolder.mWork?.issueListVo?.isLike = false
-                val count = viewHolder.mWork?.issueListVo?.likeNum ?: 0
+                work?.issueListVo?.isLike = false
+                val count = work?.issueListVo?.likeNum ?: 0
                 // The count never goes below 0. For example, 5 becomes 4 and 0 stays 0.
-                viewHolder.mWork?.issueListVo?.likeNum = if (count < 1) 0 else count - 1
-                mLikeView.bindData(
+                work?.issueListVo?.likeNum = if (count < 1) 0 else count - 1
+                if (viewHolder.mWork === work) mLikeView.bindData(
                     false,
-                    viewHolder.mWork?.issueListVo?.likeNum!!
+                    work?.issueListVo?.likeNum!!
                 )
             }
         }

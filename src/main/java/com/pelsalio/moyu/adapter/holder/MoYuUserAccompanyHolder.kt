@@ -450,6 +450,7 @@ class MoYuUserAccompanyHolder(
     private fun likeClick(id: Long, likeView: MoYuLikeView) {
         // Disabled until the request returns, so a second tap cannot send a second like. Both the
         // success path and the error callback enable it again.
+        val work = mWork
         likeView.isEnabled = false
         HttpToolkit.executeRequestWithError(activity, {
             val map = LinkedHashMap<String, Any>()
@@ -465,21 +466,21 @@ class MoYuUserAccompanyHolder(
             if (it.code == 200) {
                 if (type) {
                     //取消喜欢
-                    mWork?.escortListVo?.isLike = 0
-                    val likeNum = mWork?.escortListVo?.likeNum ?: 0
+                    work?.escortListVo?.isLike = 0
+                    val likeNum = work?.escortListVo?.likeNum ?: 0
                     // Clamped so a count that is already 0 or missing never goes negative.
-                    mWork?.escortListVo?.likeNum = if (likeNum < 1) 0 else (likeNum - 1)
-                    likeView.bindData(
+                    work?.escortListVo?.likeNum = if (likeNum < 1) 0 else (likeNum - 1)
+                    if (mWork === work) likeView.bindData(
                         false,
-                        mWork?.escortListVo?.likeNum!!
+                        work?.escortListVo?.likeNum!!
                     )
                 } else {
                     //喜欢
-                    mWork?.escortListVo?.isLike = 1
-                    mWork?.escortListVo?.likeNum = (mWork?.escortListVo?.likeNum ?: 0) + 1
-                    likeView.bindData(
+                    work?.escortListVo?.isLike = 1
+                    work?.escortListVo?.likeNum = (work?.escortListVo?.likeNum ?: 0) + 1
+                    if (mWork === work) likeView.bindData(
                         true,
-                        mWork?.escortListVo?.likeNum!!,
+                        work?.escortListVo?.likeNum!!,
                         true
                     )
                     // The popup is placed 70dp left of and 130dp above the like view's drop-down
@@ -487,8 +488,8 @@ class MoYuUserAccompanyHolder(
                     PopupWindowManager.showLikeWindow(
                         activity,
                         2,
-                        mWork?.escortListVo?.id ?: 0,
-                        mWork?.escortListVo?.createUserId ?: 0,
+                        work?.escortListVo?.id ?: 0,
+                        work?.escortListVo?.createUserId ?: 0,
                         { pw ->
                             PopupWindowCompat.showAsDropDown(
                                 pw, likeView,
@@ -503,9 +504,9 @@ class MoYuUserAccompanyHolder(
                                 it,
                                 mBinding.mTvComment
                             )
-                            val commentNum = (mWork?.escortListVo?.commentNum ?: 0) + 1
-                            mWork?.escortListVo?.commentNum = commentNum
-                            mBinding.mTvComment.text = commentNum.toString()
+                            val commentNum = (work?.escortListVo?.commentNum ?: 0) + 1
+                            work?.escortListVo?.commentNum = commentNum
+                            if (mWork === work) mBinding.mTvComment.text = commentNum.toString()
                         }
                     )
                 }

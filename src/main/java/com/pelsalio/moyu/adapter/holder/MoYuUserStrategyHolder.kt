@@ -176,6 +176,7 @@ class MoYuUserStrategyHolder(val activity: AppCompatActivity, val mBinding: Item
         // The like view stays disabled until the request returns, so repeated taps cannot send
         // overlapping requests. Both the success path and the error callback re-enable it.
         mLikeView.isEnabled = false
+        val work = mWork
         HttpToolkit.executeRequestWithError(
             activity,
             {
@@ -187,15 +188,15 @@ class MoYuUserStrategyHolder(val activity: AppCompatActivity, val mBinding: Item
                 if (data.code == 200) {
                     when (type) {
                         0 -> {
-                            mWork?.issueListVo?.isLike = true
-                            val likeNum = mWork?.issueListVo?.likeNum ?: 0
-                            mWork?.issueListVo?.likeNum = likeNum + 1
-                            mLikeView.bindData(true, mWork?.issueListVo?.likeNum!!, true)
+                            work?.issueListVo?.isLike = true
+                            val likeNum = work?.issueListVo?.likeNum ?: 0
+                            work?.issueListVo?.likeNum = likeNum + 1
+                            if (mWork === work) mLikeView.bindData(true, likeNum + 1, true)
                             PopupWindowManager.showLikeWindow(
                                 activity,
                                 4,
-                                mWork?.issueListVo?.id ?: 0,
-                                mWork?.issueListVo?.userId ?: 0,
+                                work?.issueListVo?.id ?: 0,
+                                work?.issueListVo?.userId ?: 0,
                                 {
                                     // Places the popup 70 dp left of the like view and 130 dp
                                     // above its bottom edge.
@@ -210,20 +211,20 @@ class MoYuUserStrategyHolder(val activity: AppCompatActivity, val mBinding: Item
                                 // Runs from the like popup's second callback. It adds one to the
                                 // local comment count and shows the new number without reloading.
                                 PopupWindowManager.showCommentPopup(activity as BaseActivity, it, mBinding.mTvComment)
-                                var remarkNum = mWork?.issueListVo?.remarkNum ?: 0
+                                var remarkNum = work?.issueListVo?.remarkNum ?: 0
                                 remarkNum += 1
-                                mWork?.issueListVo?.remarkNum = remarkNum
-                                mBinding.mTvComment.text = "$remarkNum"
+                                work?.issueListVo?.remarkNum = remarkNum
+                                if (mWork === work) mBinding.mTvComment.text = "$remarkNum"
                             }
                         }
 
                         1 -> {
-                            mWork?.issueListVo?.isLike = false
-                            val likeNum = mWork?.issueListVo?.likeNum ?: 0
+                            work?.issueListVo?.isLike = false
+                            val likeNum = work?.issueListVo?.likeNum ?: 0
                             // The count is clamped so it never goes below zero. For example, 3
                             // becomes 2, and 0 stays 0.
-                            mWork?.issueListVo?.likeNum = if (likeNum < 1) 0 else likeNum - 1
-                            mLikeView.bindData(false, mWork?.issueListVo?.likeNum!!)
+                            work?.issueListVo?.likeNum = if (likeNum < 1) 0 else likeNum - 1
+                            if (mWork === work) mLikeView.bindData(false, if (likeNum < 1) 0 else likeNum - 1)
                         }
                     }
                 }
