@@ -113,6 +113,7 @@ class SearchUserHolder(
             mBinding.mTv.visibility = View.VISIBLE
             mBinding.mTvCountryNum.visibility = View.GONE
             mBinding.mTvCityNum.visibility = View.GONE
+            mBinding.mTvUserType.visibility = View.GONE
             mBinding.mTv.text = data.desc
         }
 
