@@ -8,6 +8,7 @@ import app.support.ActionDispatcher
 
 internal suspend fun WorkViewHolder.accompanyLikeClick(id: Long, like: MoYuLikeView) {
     val isLike = mWork?.escortListVo?.isLike == 1
+    val work = mWork
     // The request type mirrors the current state: 0 asks to like, 1 asks to unlike.
     val typeLong = if (isLike) 1L else 0L
     val data = MoyuApiService.addLike(mutableMapOf("issueId" to id, "type" to typeLong.toInt(), "sceneType" to 4))
@@ -16,16 +17,16 @@ internal suspend fun WorkViewHolder.accompanyLikeClick(id: Long, like: MoYuLikeV
     when (typeLong) {
         0L -> {
             if (data?.code == 200) {
-                mWork?.escortListVo?.isLike = 1
+                work?.escortListVo?.isLike = 1
                 // The local count changes only after a 200 response. A null count is read as 0, so
                 // it becomes 1.
-                mWork?.escortListVo?.likeNum = (mWork?.escortListVo?.likeNum?:0) + 1
-                MoYuLikeView.updateLike(like, true, mWork?.escortListVo?.likeNum!!, 8)
+                work?.escortListVo?.likeNum = (work?.escortListVo?.likeNum?:0) + 1
+                if (mWork === work) MoYuLikeView.updateLike(like, true, work?.escortListVo?.likeNum!!, 8)
                 PopupWindowManager.showLikeWindow(
                     activity,
                     2,
-                    mWork?.escortListVo?.id?:0L,
-                    mWork?.escortListVo?.createUserId?:0L,
+                    work?.escortListVo?.id?:0L,
+                    work?.escortListVo?.createUserId?:0L,
                     DispatchingCallback(7, like, this@accompanyLikeClick),
                     ActionDispatcher(this@accompanyLikeClick, 26))
             }
@@ -33,16 +34,16 @@ internal suspend fun WorkViewHolder.accompanyLikeClick(id: Long, like: MoYuLikeV
 
         1L -> {
             if (data?.code == 200) {
-                mWork?.escortListVo?.isLike = 0
-                var likeNum: Int = mWork?.escortListVo?.likeNum?:0
+                work?.escortListVo?.isLike = 0
+                var likeNum: Int = work?.escortListVo?.likeNum?:0
                 // Unliking never takes the count below 0; for example, 0 stays 0 and 5 becomes 4.
                 if (likeNum < 1) {
                     likeNum = 0
                 } else {
                     --likeNum
                 }
-                mWork?.escortListVo?.likeNum = likeNum
-                MoYuLikeView.updateLike(like, false, mWork?.escortListVo?.likeNum!!, 12)
+                work?.escortListVo?.likeNum = likeNum
+                if (mWork === work) MoYuLikeView.updateLike(like, false, work?.escortListVo?.likeNum!!, 12)
             }
         }
     }

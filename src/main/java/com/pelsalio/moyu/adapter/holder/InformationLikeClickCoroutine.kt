@@ -11,6 +11,7 @@ import com.pelsalio.moyu.widget.PopupWindowManager
  */
 suspend fun informationLikeClickCoroutine(id: Long, type: Int, likeView: MoYuLikeView, holder: DynamicViewHolder4) {
     // The request sends "issueId" and "type", where 0 likes and 1 unlikes.
+    val entity = holder.mDynamicEntity
     val dataMap = LinkedHashMap<String, Any>()
     dataMap["issueId"] = id
     dataMap["type"] = type
@@ -22,34 +23,34 @@ suspend fun informationLikeClickCoroutine(id: Long, type: Int, likeView: MoYuLik
     if (response.code == 200) {
         when (type) {
             0 -> {
-                holder.mDynamicEntity?.isLike = true
-                mutableNum = holder.mDynamicEntity?.likeNum ?: 0
+                entity?.isLike = true
+                mutableNum = entity?.likeNum ?: 0
                 // A missing count is treated as 0, so the first like gives 1 and 4 becomes 5.
                 if (mutableNum == 0) {
-                    holder.mDynamicEntity?.likeNum = 1
+                    entity?.likeNum = 1
                 } else {
-                    holder.mDynamicEntity?.likeNum = mutableNum + 1
+                    entity?.likeNum = mutableNum + 1
                 }
-                MoYuLikeView.updateLike(likeView, true, holder.mDynamicEntity?.likeNum!!, 8)
+                if (holder.mDynamicEntity === entity) MoYuLikeView.updateLike(likeView, true, entity?.likeNum!!, 8)
                 PopupWindowManager.showLikeWindow(
                     holder.activity,
                     1,
-                    holder.mDynamicEntity?.id ?: 0L,
-                    holder.mDynamicEntity?.userId ?: 0L,
+                    entity?.id ?: 0L,
+                    entity?.userId ?: 0L,
                     DispatchingCallback(5, likeView, holder),
                     ActionDispatcher(holder, 25)
                 )
             }
             1 -> {
-                holder.mDynamicEntity?.isLike = false
-                mutableNum = holder.mDynamicEntity?.likeNum ?: 0
+                entity?.isLike = false
+                mutableNum = entity?.likeNum ?: 0
                 // The count never goes below 0: 0 stays 0, 3 becomes 2.
                 if (mutableNum < 1) {
-                    holder.mDynamicEntity?.likeNum = 0
+                    entity?.likeNum = 0
                 } else {
-                    holder.mDynamicEntity?.likeNum = mutableNum - 1
+                    entity?.likeNum = mutableNum - 1
                 }
-                MoYuLikeView.updateLike(likeView, false, holder.mDynamicEntity?.likeNum!!, 12)
+                if (holder.mDynamicEntity === entity) MoYuLikeView.updateLike(likeView, false, entity?.likeNum!!, 12)
             }
         }
     }

@@ -49,54 +49,55 @@ class StrategyViewHolder(val activity: AppCompatActivity, private val mBinding: 
             // Without an entity or id nothing happens, and the view stays enabled.
             if (this.mDynamicEntity != null && this.mDynamicEntity!!.id != null) {
                 val likeView = mBinding.mLikeView
+                val entity = this.mDynamicEntity
                 likeView.setEnabled(false)
                 HttpToolkit.executeRequestWithError(activity, {
                     val dataMap = LinkedHashMap<String, Any>()
                     // The liked state read when the request starts decides the direction:
                     // currently liked sends type 1 (unlike), otherwise type 0 (like). The same
                     // flag later picks which local update to apply.
-                    val like = this.mDynamicEntity?.isLike == true
-                    dataMap["issueId"] = this.mDynamicEntity?.id ?: 0L
+                    val like = entity?.isLike == true
+                    dataMap["issueId"] = entity?.id ?: 0L
                     dataMap["type"] = if (like) 1 else 0
                     val response = MoyuApiService.addLike(dataMap)
                     likeView.setEnabled(true)
                     if (response.code == 200) {
                         if (like) {
-                            this.mDynamicEntity?.isLike = false
-                            val likeNum = this.mDynamicEntity?.likeNum ?: 0
+                            entity?.isLike = false
+                            val likeNum = entity?.likeNum ?: 0
                             // Unliking never drops the count below 0: 0 stays 0, 7 becomes 6.
                             if (likeNum < 1) {
-                                this.mDynamicEntity?.likeNum =
+                                entity?.likeNum =
                                     0
                             } else {
-                                this.mDynamicEntity?.likeNum =
+                                entity?.likeNum =
                                     likeNum - 1
                             }
-                            MoYuLikeView.updateLike(
+                            if (this.mDynamicEntity === entity) MoYuLikeView.updateLike(
                                 likeView,
                                 false,
-                                this.mDynamicEntity?.likeNum!!,
+                                entity?.likeNum!!,
                                 12
                             )
                         } else {
-                            this.mDynamicEntity?.isLike = true
-                            val likeNum = this.mDynamicEntity?.likeNum ?: 0
+                            entity?.isLike = true
+                            val likeNum = entity?.likeNum ?: 0
                             // A missing count counts as 0, so the first like shows 1.
                             if (likeNum == 0) {
-                                this.mDynamicEntity?.likeNum =
+                                entity?.likeNum =
                                     1
                             } else {
-                                this.mDynamicEntity?.likeNum = likeNum + 1
+                                entity?.likeNum = likeNum + 1
                             }
-                            MoYuLikeView.updateLike(
+                            if (this.mDynamicEntity === entity) MoYuLikeView.updateLike(
                                 likeView,
                                 true,
-                                this.mDynamicEntity?.likeNum!!,
+                                entity?.likeNum!!,
                                 8
                             )
                             // The popup follows only a successful like, never an unlike.
-                            PopupWindowManager.showLikeWindow(
-                                this.activity, 4, this.mDynamicEntity?.id ?: 0L, this.mDynamicEntity?.userId ?: 0L,
+                            if (this.mDynamicEntity === entity) PopupWindowManager.showLikeWindow(
+                                this.activity, 4, entity?.id ?: 0L, entity?.userId ?: 0L,
                                 DispatchingCallback(
                                     6,
                                     likeView,
