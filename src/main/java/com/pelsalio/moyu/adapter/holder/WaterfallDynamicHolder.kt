@@ -111,9 +111,10 @@ class WaterfallDynamicHolder(val activity: AppCompatActivity, val mBinding: Adap
             else -> {
                 // 不处理
                 imgUrl = ""
-                // Other types leave mIvImg visibility as the previous binding set it. A ratio of
-                // 1.0 keeps the height defined if the image is still VISIBLE.
+                // Other types hide the image, so this ratio is not used for sizing.
                 ratio = 1.0
+                mBd.mIvImg.visibility = View.GONE
+                mBd.mIvVideo.visibility = View.GONE
             }
         }
         // Each branch above must set visibility first; only a visible image is sized and loaded.
