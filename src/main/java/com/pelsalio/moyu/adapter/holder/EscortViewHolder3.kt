@@ -88,10 +88,10 @@ class EscortViewHolder3(
             when (list[0].type){
                 1 -> {
                     Glide.with(mBinding.mIvImg)
-                        .applyDefaultRequestOptions(
+                        .load(MediaFileUtils.toFullUrl(list[0].url))
+                        .apply(
                             EscortCallbacks.newConfig().apply(RequestOptions().override(width, height).transform(
                                 CenterCrop(), RoundedCornerTransform(radius))))
-                        .load(MediaFileUtils.toFullUrl(list[0].url))
                         .into(mBinding.mIvImg)
                     mBinding.mIvVideo.visibility = View.VISIBLE
                 }

@@ -112,8 +112,8 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
                 1  -> {
                     // 视频：使用取帧的默认配置，并显示播放图标
                     val requestManager = Glide.with(mBinding.mIvImg)
-                    requestManager.applyDefaultRequestOptions(EscortCallbacks.newConfig().apply(RequestOptions().override(activity.dip(161), activity.dip(162)).transform(CenterCrop(), RoundedCornerTransform(9))))
-                    requestManager.load(MediaFileUtils.toFullUrl(list[0].url)).into(mBinding.mIvImg)
+                    val videoOptions = EscortCallbacks.newConfig().apply(RequestOptions().override(activity.dip(161), activity.dip(162)).transform(CenterCrop(), RoundedCornerTransform(9)))
+                    requestManager.load(MediaFileUtils.toFullUrl(list[0].url)).apply(videoOptions).into(mBinding.mIvImg)
                     mBinding.mIvVideo.visibility = View.VISIBLE
                 }
                 else ->{
