@@ -17,6 +17,9 @@ class LikeClickConsumer<T>(
     private val id: Long
 ) : Consumer<Any> {
 
+    // The item that was bound when the like action started.
+    private val data = TravelGuideViewHolder.getData(holder)
+
     override fun accept(obj: Any) {
         val baseResponse = obj as BaseResponse<*>
         // The view is re-enabled before the response code is checked, so it becomes tappable again
@@ -26,22 +29,26 @@ class LikeClickConsumer<T>(
             // type 为 0 时点赞，为 1 时取消点赞
             if (type == 0) {
                 // 点赞
-                TravelGuideViewHolder.getData(holder)?.isLike = true
-                val likeNum = TravelGuideViewHolder.getData(holder)?.likeNum ?: 0
+                data?.isLike = true
+                val likeNum = data?.likeNum ?: 0
                 // A missing count is read as 0 and becomes 1. Otherwise the count grows by one,
                 // e.g. 7 becomes 8.
-                TravelGuideViewHolder.getData(holder)?.likeNum = if (likeNum == 0) 1 else likeNum + 1
-                MoYuLikeView.updateLike(likeView, true, TravelGuideViewHolder.getData(holder)?.likeNum!!, 8)
+                data?.likeNum = if (likeNum == 0) 1 else likeNum + 1
+                if (TravelGuideViewHolder.getData(holder) === data) {
+                    MoYuLikeView.updateLike(likeView, true, data?.likeNum!!, 8)
+                }
                 ActivityStack.register()
                 val activity = ActivityStack.currentActivity() as AppCompatActivity
-                PopupWindowManager.showLikeWindow(activity, 4, id, TravelGuideViewHolder.getData(holder)?.userId ?: 0L, ActionDispatcher(holder, 29), CallbackDispatcher(12))
+                PopupWindowManager.showLikeWindow(activity, 4, id, data?.userId ?: 0L, ActionDispatcher(holder, 29), CallbackDispatcher(12))
             } else if (type == 1) {
                 // 取消点赞
-                TravelGuideViewHolder.getData(holder)?.isLike = false
-                val likeNum = TravelGuideViewHolder.getData(holder)?.likeNum ?: 0
+                data?.isLike = false
+                val likeNum = data?.likeNum ?: 0
                 // The count never goes below 0: 0 stays 0, and 5 becomes 4.
-                TravelGuideViewHolder.getData(holder)?.likeNum = if (likeNum < 1) 0 else likeNum - 1
-                MoYuLikeView.updateLike(likeView, false, TravelGuideViewHolder.getData(holder)?.likeNum!!, 12)
+                data?.likeNum = if (likeNum < 1) 0 else likeNum - 1
+                if (TravelGuideViewHolder.getData(holder) === data) {
+                    MoYuLikeView.updateLike(likeView, false, data?.likeNum!!, 12)
+                }
             }
         } else {
             ToastHelper.showOnUiThread("${baseResponse.msg}")
