@@ -79,6 +79,7 @@ class MoYuStrategyHolder(val activity: AppCompatActivity, val mBinding: AdapterM
         // The view stays disabled while the request runs and is re-enabled on both the response
         // path and the error callback, so repeated taps cannot send overlapping toggles.
         lickView.isEnabled = false
+        val entity = mDynamicEntity
         HttpToolkit.executeRequestWithError(activity, {
             // The request mirrors the current state: type 1 removes an existing like and type 0
             // adds one. The local state flips only after code 200.
@@ -88,25 +89,25 @@ class MoYuStrategyHolder(val activity: AppCompatActivity, val mBinding: AdapterM
             if (data.code == 200) {
                 when (type) {
                     0 -> {
-                        mDynamicEntity?.isLike = true
-                        val likeNum = mDynamicEntity?.likeNum ?: 0
+                        entity?.isLike = true
+                        val likeNum = entity?.likeNum ?: 0
                         // A missing count is read as 0 and becomes 1, the same as adding one.
-                        mDynamicEntity?.likeNum = if (likeNum == 0) 1 else likeNum + 1
-                        lickView.bindData(true, mDynamicEntity?.likeNum!!, needShowNumAnim = true)
+                        entity?.likeNum = if (likeNum == 0) 1 else likeNum + 1
+                        if (mDynamicEntity === entity) lickView.bindData(true, entity?.likeNum!!, needShowNumAnim = true)
                         // The popup is anchored to the end edge of the like view, shifted 11dp
                         // sideways and 135dp up.
-                        PopupWindowManager.showLikeWindow(activity, 4,mDynamicEntity?.id?:0,mDynamicEntity?.userId?:0, { pop ->
+                        PopupWindowManager.showLikeWindow(activity, 4,entity?.id?:0,entity?.userId?:0, { pop ->
                             PopupWindowCompat.showAsDropDown(pop, lickView, activity.dip(11), -activity.dip(135), Gravity.END)
                         }, {})
                     }
 
                     1 -> {
-                        mDynamicEntity?.isLike = false
-                        val likeNum = mDynamicEntity?.likeNum ?: 0
+                        entity?.isLike = false
+                        val likeNum = entity?.likeNum ?: 0
                         // The count is clamped so it never goes negative: a stale count of 0 stays
                         // 0 instead of becoming -1.
-                        mDynamicEntity?.likeNum = if (likeNum < 1) 0 else likeNum - 1
-                        lickView.bindData(false, mDynamicEntity?.likeNum!!)
+                        entity?.likeNum = if (likeNum < 1) 0 else likeNum - 1
+                        if (mDynamicEntity === entity) lickView.bindData(false, entity?.likeNum!!)
                     }
                 }
             } else {

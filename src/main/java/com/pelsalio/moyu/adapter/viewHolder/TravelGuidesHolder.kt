@@ -132,6 +132,7 @@ class TravelGuidesHolder : RecyclerView.ViewHolder {
         // Stays disabled until the request succeeds or fails, so repeated taps cannot send
         // overlapping requests.
         likeView.isEnabled = false
+        val data = mData
         val observable = NetModule.getInstance().sApi.addIssueLike(dynamicId, type)
         // The cast requires this holder's context to be an AppCompatActivity; results arrive on
         // the main thread, bound to that activity's lifecycle.
@@ -140,15 +141,15 @@ class TravelGuidesHolder : RecyclerView.ViewHolder {
             if (it.code == 200) {
                 when (type) {
                     0 -> {
-                        mData?.isLike = true
-                        val num = mData?.likeNum ?: 0
-                        mData?.likeNum = if (num == 0) 1 else num + 1
-                        likeView.bindData(true, mData?.likeNum!!, true)
+                        data?.isLike = true
+                        val num = data?.likeNum ?: 0
+                        data?.likeNum = if (num == 0) 1 else num + 1
+                        if (mData === data) likeView.bindData(true, data?.likeNum ?: 0, true)
                         /**
                          * 点亮
                          */
                         val activity = ActivityStack.getInstance().currentActivity() as AppCompatActivity
-                        PopupWindowManager.showLikeWindow(activity, 4, dynamicId, mData?.userId ?: 0L, {
+                        PopupWindowManager.showLikeWindow(activity, 4, dynamicId, data?.userId ?: 0L, {
                             // The popup drops from the like view, shifted 11dp right and 135dp up,
                             // aligned to the end.
                             PopupWindowCompat.showAsDropDown(
@@ -161,11 +162,11 @@ class TravelGuidesHolder : RecyclerView.ViewHolder {
                         }) {}
                     }
                     1 -> {
-                        mData?.isLike = false
-                        val num = mData?.likeNum ?: 0
+                        data?.isLike = false
+                        val num = data?.likeNum ?: 0
                         // The count is clamped so unliking never shows a negative number.
-                        mData?.likeNum = if (num < 1) 0 else num - 1
-                        likeView.bindData(false, mData?.likeNum!!)
+                        data?.likeNum = if (num < 1) 0 else num - 1
+                        if (mData === data) likeView.bindData(false, data?.likeNum ?: 0)
                     }
                 }
             } else {
