@@ -229,6 +229,7 @@ class MoYuAPP : Application(), SingletonImageLoader.Factory {
                 7
             )
         )
+        executorService.shutdown()
 
         // 初始化微信
         WeChatConfig.mWxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
