@@ -262,8 +262,9 @@ abstract class BaseActivity : SwipeBackActivity(), ITopView {
     }
 
     fun dismissLoading() {
-        // Skips dismissal once the activity is finishing.
-        if (!isFinishing && mLoadingDialog.isShowing) {
+        // Dismisses the dialog whenever it is showing, also while the activity is finishing, but
+        // not once it is destroyed and its windows are gone.
+        if (!isDestroyed && mLoadingDialog.isShowing) {
             mLoadingDialog.dismiss()
         }
     }
