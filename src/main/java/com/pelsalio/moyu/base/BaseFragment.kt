@@ -187,8 +187,8 @@ abstract class BaseFragment : ImmersionFragment(), ITopView {
 
     fun dismissLoading() {
         // requireActivity throws when detached, so check activity first. Skip the dismiss when the
-        // activity is already finishing.
-        if (activity != null && !requireActivity().isFinishing && mLoadingDialog.isShowing) {
+        // activity is already destroyed.
+        if (activity != null && !requireActivity().isDestroyed && mLoadingDialog.isShowing) {
             mLoadingDialog.dismiss()
         }
     }

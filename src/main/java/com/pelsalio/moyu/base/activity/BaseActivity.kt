@@ -115,7 +115,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
      * 隐藏Loading动画
      */
     protected fun dismissLoading() {
-        if (!this.isFinishing && mLoadingDialog.isShowing) {
+        if (!this.isDestroyed && mLoadingDialog.isShowing) {
             mLoadingDialog.dismiss()
         }
     }

@@ -43,8 +43,8 @@ open class BindingBaseActivity : AppCompatActivity() {
      * 隐藏Loading动画
      */
     fun dismissLoading() {
-        // Once the activity is finishing, dismissal is skipped.
-        if (!isFinishing && mLoadingDialog.isShowing) {
+        // Once the activity is destroyed, dismissal is skipped.
+        if (!isDestroyed && mLoadingDialog.isShowing) {
             mLoadingDialog.dismiss()
         }
     }

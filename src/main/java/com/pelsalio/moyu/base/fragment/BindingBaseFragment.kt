@@ -33,7 +33,7 @@ open class BindingBaseFragment : Fragment() {
         try {
             // requireActivity() throws once the fragment is detached. The catch turns that into a
             // logged no-op.
-            if (!requireActivity().isFinishing && mLoadingDialog.isShowing) {
+            if (!requireActivity().isDestroyed && mLoadingDialog.isShowing) {
                 mLoadingDialog.dismiss()
             }
         } catch (e: Exception) {
