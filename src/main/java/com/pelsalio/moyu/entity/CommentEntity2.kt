@@ -93,6 +93,7 @@ class CommentEntity2 : AbstractExpandableItem<CommentEntity2.ChildComments>(), M
             var index = list.indexOfFirst { it is ChildComments && it.id == id }
             if (index < 0) index = list.indexOfFirst { it is CommentEntity2 && it.id == pathPId }
             if (index < 0) return list
+            (list[index] as? ChildComments)?.isLast = false
             val shown = list.filter { it is ChildComments && it.pathPId == pathPId }.map { (it as ChildComments).id }.toSet()
             val fresh = children.filter { it.id !in shown }
             list.addAll(index + 1, fresh)
