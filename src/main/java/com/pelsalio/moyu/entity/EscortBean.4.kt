@@ -384,6 +384,10 @@ class EscortBean (
         return true
     }
 
+    // Beans that are equal always share the same id, so hashing on id alone stays consistent with
+    // equals.
+    override fun hashCode(): Int = id?.hashCode() ?: 0
+
 
 
 }
