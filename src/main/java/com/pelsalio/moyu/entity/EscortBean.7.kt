@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.entity
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.pelsalio.moyu.bean.Comment
 
@@ -48,4 +49,25 @@ class EscortBean: Parcelable{
      var crowdOther: String? = ""
 
      var unsubscribeRules: String? = ""
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeValue(isDelete)
+        dest.writeValue(likeNum)
+        dest.writeValue(isLike)
+        dest.writeValue(commentNum)
+        dest.writeValue(browseNum)
+        dest.writeValue(isHot)
+        dest.writeValue(isActivity)
+        dest.writeValue(isBoarding)
+        dest.writeValue(participantStatus)
+        dest.writeValue(participantStatusDesc)
+        dest.writeValue(password)
+        dest.writeValue(crowdAge)
+        dest.writeValue(crowdConst)
+        dest.writeValue(crowdCareer)
+        dest.writeValue(crowdOther)
+        dest.writeValue(unsubscribeRules)
+    }
 }
