@@ -35,6 +35,7 @@ data class MemberUser(
         parcel.writeValue(age)
         parcel.writeValue(type)
         parcel.writeValue(isRelation)
+        parcel.writeValue(noTalking)
     }
 
     override fun describeContents(): Int = 0
@@ -55,7 +56,9 @@ data class MemberUser(
                     parcel.readValue(loader) as Int?,
                     parcel.readValue(loader) as Int?,
                     parcel.readValue(loader) as Boolean?,
-                )
+                ).apply {
+                    noTalking = parcel.readValue(loader) as Boolean?
+                }
             }
 
             override fun newArray(size: Int): Array<MemberUser?> = arrayOfNulls(size)
