@@ -32,9 +32,9 @@ fun AppCompatActivity.setFullScreenDisplay() {
             WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars()
         )
     } else {
-        // These flags only lay content out under the bars. They do not hide the status or
-        // navigation bar.
-        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+        // These flags lay content out under the bars and hide the status and navigation bar.
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+            View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
     }
 
@@ -158,8 +158,8 @@ fun Activity.getWindowHeight(): Int {
  */
 fun Activity.getRealHeight(): Int {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        // These are window bounds, which can be smaller than the display in multi-window mode.
-        this.windowManager.currentWindowMetrics.bounds.bottom
+        // Maximum window bounds cover the whole display, also in multi-window mode.
+        this.windowManager.maximumWindowMetrics.bounds.height()
     } else {
         val dm = DisplayMetrics()
         // getRealMetrics includes areas covered by system decorations.
@@ -198,17 +198,17 @@ fun Activity.addKeyBordHeightChangeCallBack(view: View, onAction: (Int) -> Unit)
                 insets: WindowInsets,
                 animations: MutableList<WindowInsetsAnimation>,
             ): WindowInsets {
-                // Called on each animation frame with the keyboard plus system-bar bottom, e.g.
-                // 800 + 126 = 926.
-                posBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
+                // Called on each animation frame with the keyboard bottom inset, e.g. 926.
+                posBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
                 onAction(posBottom)
                 return insets
             }
         })
     } else {
-        // Below R, onAction is never called; only posBottom is updated.
+        // Below R, onAction is called whenever insets are applied.
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
-            posBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
+            posBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
+            onAction(posBottom)
             insets
         }
     }
