@@ -58,6 +58,7 @@ internal suspend fun EscortSearchFragment.searchData() {
             mBinding.mSmartRefresh.setEnableLoadMore(false)
         }
     } else {
+        if (pageNum > 1) pageNum--
         ToastHelper.showToast(responseData.msg)
     }
 }

@@ -223,9 +223,12 @@ class AccompanySearchFragment : BindingBaseFragment() {
                 if (data?.data?.list?.size ?: 0 < pageSize) {
                     mBinding.mSmartRefresh.setEnableLoadMore(false)
                 }
-            } else
+            } else {
+                if (pageNum > 1) pageNum--
                 MoYuToast.defaultShow(data.msg.toString())
+            }
         }, {
+            if (pageNum > 1) pageNum--
             stopRefresh(mBinding.mSmartRefresh)
         })
     }

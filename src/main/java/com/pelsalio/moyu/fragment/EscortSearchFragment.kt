@@ -159,7 +159,9 @@ class EscortSearchFragment : BaseFragment() {
     }
 
     fun finishLoading(e: Exception) {
-        // On error both the refresh and load-more indicators are finished.
+        // On error both the refresh and load-more indicators are finished, and a load-more page
+        // is stepped back.
+        if (pageNum > 1) pageNum--
         stopRefresh(mBinding.mSmartRefresh)
     }
 

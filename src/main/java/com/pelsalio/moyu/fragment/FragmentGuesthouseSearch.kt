@@ -160,6 +160,7 @@ class FragmentGuesthouseSearch : BaseFragment() {
                 // A page shorter than pageSize is the last one: 7 < 10 stops further load-more.
                 if (size < pageSize) mBinding.mSmartRefresh.setEnableLoadMore(false)
             } else {
+                if (pageNum > 1) pageNum--
                 ToastHelper.showToast(response.msg)
             }
         }, ErrorDispatcher(this, 5))
@@ -167,6 +168,7 @@ class FragmentGuesthouseSearch : BaseFragment() {
 
     fun onDataError(e: Exception) {
         // The error path also stops the spinner, so it does not keep running.
+        if (pageNum > 1) pageNum--
         stopRefresh(mBinding.mSmartRefresh)
     }
 

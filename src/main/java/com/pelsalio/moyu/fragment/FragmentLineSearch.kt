@@ -269,9 +269,11 @@ class FragmentLineSearch : BindingBaseFragment() {
                     mBinding.mSmartRefresh.setEnableLoadMore(false)
                 }
             } else {
+                if (pageNum > 1) pageNum--
                 MoYuToast.defaultShow(result.msg.toString())
             }
         }, {
+            if (pageNum > 1) pageNum--
             stopRefresh(mBinding.mSmartRefresh)
         })
     }

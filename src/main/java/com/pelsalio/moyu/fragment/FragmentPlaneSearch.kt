@@ -119,6 +119,7 @@ class FragmentPlaneSearch : BindingBaseFragment() {
             stopRefresh(mBinding.mSmartRefresh)
             // A null or non-200 code shows the message and leaves the list as it was.
             if(data.code == null || data.code != 200){
+                if (pageNum > 1) pageNum--
                 MoYuToast.defaultShow(data.msg.toString())
             }else{
                 val list = (data.data as ListData<Aviation>?)?.list ?: arrayListOf()
@@ -146,6 +147,7 @@ class FragmentPlaneSearch : BindingBaseFragment() {
                 }
             }
         },{
+            if (pageNum > 1) pageNum--
             stopRefresh(mBinding.mSmartRefresh)
         })
     }

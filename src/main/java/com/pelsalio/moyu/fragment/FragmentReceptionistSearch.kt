@@ -116,6 +116,7 @@ class FragmentReceptionistSearch : BindingBaseFragment() {
             val data = AppService.searchGuidePrivate(params)
             stopRefresh(mBinding.mSmartRefresh)
             if (data.code != 200) {
+                if (pageNum > 1) pageNum--
                 MoYuToast.defaultShow(data.msg.toString())
             } else {
                 // A null list counts as empty, which on page 1 shows the empty layout.
@@ -148,6 +149,7 @@ class FragmentReceptionistSearch : BindingBaseFragment() {
 
     fun handleError(e: Exception) {
         // The failure path also stops the refresh and load-more indicators.
+        if (pageNum > 1) pageNum--
         stopRefresh(mBinding.mSmartRefresh)
     }
 

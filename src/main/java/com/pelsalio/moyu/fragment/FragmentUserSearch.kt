@@ -141,7 +141,13 @@ class FragmentUserSearch : BindingBaseFragment() {
                 if ((data.data?.list?.size ?: 0) < pageSize) {
                     mBinding.mSmartRefresh.setEnableLoadMore(false)
                 }
-            } else MoYuToast.defaultShow(data.msg.toString())
-        },{ stopRefresh(mBinding.mSmartRefresh) })
+            } else {
+                if (pageNum > 1) pageNum--
+                MoYuToast.defaultShow(data.msg.toString())
+            }
+        },{
+            if (pageNum > 1) pageNum--
+            stopRefresh(mBinding.mSmartRefresh)
+        })
     }
 }

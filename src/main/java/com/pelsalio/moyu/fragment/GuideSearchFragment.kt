@@ -58,6 +58,7 @@ class GuideSearchFragment : BaseFragment() {
   }
 
   fun onRequestError(it: Exception){
+    if (pageNum > 1) pageNum--
     stopRefresh(mBinding.mSmartRefresh)
   }
 

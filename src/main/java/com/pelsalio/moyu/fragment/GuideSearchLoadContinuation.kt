@@ -13,6 +13,7 @@ internal suspend fun loadSearchPage(fragment: GuideSearchFragment) {
         fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
 
         if (response.code != 200) {
+            if (fragment.pageNum > 1) fragment.pageNum--
             ToastHelper.showToast(response.msg)
             return
         }

@@ -48,6 +48,7 @@ class JourneyTakeSearchFragment : BaseFragment() {
     }
 
     fun onLoadFailed(e: Exception) {
+        if (pageNum > 1) pageNum--
         stopRefresh(mBinding.mSmartRefresh)
     }
 

@@ -67,6 +67,7 @@ internal suspend fun LineSearchFragment.searchData() {
             mBinding.mSmartRefresh.setEnableLoadMore(false)
         }
     } else {
+        if (pageNum > 1) pageNum--
         ToastHelper.showToast(responseData.msg)
     }
 }

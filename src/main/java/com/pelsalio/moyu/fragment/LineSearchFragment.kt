@@ -283,6 +283,7 @@ class LineSearchFragment : BaseFragment() {
     }
 
     fun onLoadError(e: Exception) {
+        if (pageNum > 1) pageNum--
         stopRefresh(mBinding.mSmartRefresh)
     }
 

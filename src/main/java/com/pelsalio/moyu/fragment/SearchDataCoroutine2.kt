@@ -32,6 +32,7 @@ suspend fun JourneyTakeSearchFragment.searchData() {
             mBinding.mSmartRefresh.setEnableLoadMore(false)
         }
     } else {
+        if (pageNum > 1) pageNum--
         ToastHelper.showToast(response.msg)
     }
 }

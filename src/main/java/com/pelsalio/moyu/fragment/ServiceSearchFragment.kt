@@ -141,12 +141,16 @@ class ServiceSearchFragment : BaseFragment() {
                         mBinding.mSmartRefresh.setEnableLoadMore(false)
                     }
                 }
-                else -> ToastHelper.showToast(data.msg)
+                else -> {
+                    if (pageNum > 1) pageNum--
+                    ToastHelper.showToast(data.msg)
+                }
             }
         }, ErrorDispatcher(this, 12))
     }
 
     fun finishRefreshOnError(e: Exception) {
+        if (pageNum > 1) pageNum--
         stopRefresh(mBinding.mSmartRefresh)
     }
 

@@ -16,6 +16,7 @@ internal suspend fun StrategySearchFragment.searchData() {
     stopRefresh(mBinding.mSmartRefresh)
 
     if (response.code != 200) {
+        if (pageNum > 1) pageNum--
         ToastHelper.showToast(response.msg)
     } else {
         val dataList = response.data?.list ?: mutableListOf()

@@ -117,9 +117,10 @@ class StrategySearchFragment : BaseFragment() {
     }
 
     /**
-     * Stops only the refresh indicator. mData and pageNum are left unchanged.
+     * Stops the refresh indicator and steps a load-more pageNum back. mData is left unchanged.
      */
     fun onLoadError(it: Exception) {
+        if (pageNum > 1) pageNum--
         stopRefresh(mBinding.mSmartRefresh)
     }
 
