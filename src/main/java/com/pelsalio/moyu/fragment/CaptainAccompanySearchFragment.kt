@@ -326,6 +326,7 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
     }
     fun onLoadError(it: Exception) {
         val mSmartRefresh = mBinding.mSmartRefresh
+        if (pageNum > 1) pageNum--
         stopRefresh(mSmartRefresh)
     }
     fun onRefresh(refreshLayout: RefreshLayout) {

@@ -47,6 +47,7 @@ internal suspend fun SearchDataContinuation(fragment: CaptainAccompanySearchFrag
     fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
 
     if (data.code != 200) {
+        if (fragment.pageNum > 1) fragment.pageNum--
         ToastHelper.showToast(data.msg)
         return
     }
