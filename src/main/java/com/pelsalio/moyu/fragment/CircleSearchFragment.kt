@@ -128,7 +128,7 @@ class CircleSearchFragment : BaseFragment() {
      * 上拉加载更多
      */
     fun onLoadMore(layout: RefreshLayout) {
-        // pageNum advances before the request is sent, and the error path leaves it advanced.
+        // pageNum advances before the request is sent, and the error path steps it back.
         pageNum++
         searchData()
     }
@@ -151,6 +151,7 @@ class CircleSearchFragment : BaseFragment() {
             stopRefresh(mBinding.mSmartRefresh)
 
             if (response.code != 200) {
+                if (pageNum > 1) pageNum--
                 ToastHelper.showToast(response.msg)
             } else {
                 val dataList = response.data?.list ?: mutableListOf()
@@ -188,7 +189,8 @@ class CircleSearchFragment : BaseFragment() {
         val finishRefresh = {//结束刷新
             stopRefresh(mBinding.mSmartRefresh)
         }
-        // A failed request only stops the refresh indicator.
+        // A failed request stops the refresh indicator and steps back a load-more page.
+        if (pageNum > 1) pageNum--
         finishRefresh()
     }
 }

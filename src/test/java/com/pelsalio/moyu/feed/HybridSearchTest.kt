@@ -12,10 +12,13 @@ import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.bean.QuerySearch
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.fragment.CircleSearchFragment
 import com.pelsalio.moyu.fragment.FragmentComprehensiveSearch
 import com.pelsalio.moyu.fragment.FragmentUserSearch
 import com.pelsalio.moyu.module.search.HybridSearchActivity
 import com.pelsalio.moyu.module.search.HybridSearchListActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import okhttp3.mockwebserver.MockResponse
 import org.json.JSONObject
 import org.junit.After
@@ -124,6 +127,32 @@ class HybridSearchTest : TestSupport() {
         val labels = users.getChildAt(0).findViewById<RecyclerView>(R.id.mRvLabel)!!
         waitFor("the user's label") { labels.childCount == 1 }
         assertEquals("徒步", labels.getChildAt(0).findViewById<TextView>(R.id.mTvTitle)!!.text.toString())
+    }
+
+    @Test
+    fun circlesLoadMoreAsksAgainForAFailedPage() {
+        answer("/search/travel/getTab", """{"code":200,"msg":"ok","data":{"list":[{"keyword":"圈子·lake","type":15}]}}""")
+        val page = (0 until 10).joinToString(",", "[", "]") { """{"id":$it,"groupNo":"g$it","groupName":"Lake $it"}""" }
+        answer("/search/userGroup", """{"code":200,"msg":"ok","data":{"list":$page}}""", """{"code":500,"msg":"busy","data":null}""",
+            """{"code":200,"msg":"ok","data":{"list":[{"id":10,"groupNo":"g10","groupName":"Lake X"}]}}""")
+        val list = Robolectric.buildActivity(HybridSearchListActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), HybridSearchListActivity::class.java)
+                .putExtra("query", QuerySearch(searchKeyword = "lake", searchType = 3, selectType = 15))
+        ).setup().get()
+        var circles: CircleSearchFragment? = null
+        waitFor("the circles tab") {
+            circles = list.supportFragmentManager.fragments.filterIsInstance<CircleSearchFragment>().firstOrNull { it.isResumed }
+            circles != null
+        }
+        val refresh = circles!!.requireView() as SmartRefreshLayout
+        waitFor("the first page") { circles!!.mAdapter.itemCount == 10 }
+        refresh.autoLoadMore()
+        waitFor("the failed page") { requests.count { it.requestUrl!!.encodedPath == "/search/userGroup" } == 2 && refresh.state == RefreshState.None }
+        // The next load-more asks for the page that failed, not the one after it.
+        refresh.autoLoadMore()
+        waitFor("the page asked again") { circles!!.mAdapter.itemCount == 11 }
+        assertEquals("2", requestTo("/search/userGroup")!!.requestUrl!!.queryParameter("pageNum"))
+        list.finish()
     }
 
     @Test
