@@ -135,6 +135,7 @@ class CommonCompanionsFragment : Fragment() {
                             // Page 1 replaces the list, which is how a tag switch discards the
                             // previous theme's results.
                             if (pageNum == 1) {
+                                mBinding.mSmartRefresh.setEnableLoadMore(true)
                                 mData.clear()
                                 mData.addAll(it.data!!.list!!)
                                 mAdapter.setNewData(mData)

@@ -21,6 +21,7 @@ class EscortListConsumer2(private val owner: FragmentCompanions) : Consumer<Any>
             val data = response.data as EscortListResp?
             data?.list?.let { list ->
                 if (owner.pageNum == 1) {
+                    binding.mSmartRefresh.setEnableLoadMore(true)
                     owner.mData.clear()
                     owner.mData.addAll(list)
                     owner.mAdapter.setNewData(owner.mData)
