@@ -81,7 +81,6 @@ class CommonDomesticTravelFragmentNew : BindingBaseFragment() {
 
     private fun initView() {
         mBinding.mSmartRefresh.setEnableOverScrollDrag(false)
-        EventBus.getDefault().register(this)
         arguments?.let {
             travelType = it.getString("chooseType")
             type = it.getString("type")
@@ -96,6 +95,8 @@ class CommonDomesticTravelFragmentNew : BindingBaseFragment() {
 
         }
         mParams = mutableMapOf()
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
     }
 
     private fun initListener() {
@@ -138,6 +139,7 @@ class CommonDomesticTravelFragmentNew : BindingBaseFragment() {
         // Reset paging and empty the list first so the reply takes the page 1 full-redraw branch.
         pageNum = 1
         list.clear()
+        adapter?.notifyDataSetChanged()
         this.longitude = event.longitude
         this.latitude = event.latitude
         getTravelList()
@@ -174,6 +176,8 @@ class CommonDomesticTravelFragmentNew : BindingBaseFragment() {
                     }
                 } else {
                     Toast.makeText(requireActivity(), it.msg!!, Toast.LENGTH_SHORT).show()
+                    if (mBinding.mSmartRefresh.state == RefreshState.Loading)
+                        pageNum--
                 }
 
                 // Only a load-more sets the Loading state; the first load and event reloads have
@@ -181,8 +185,10 @@ class CommonDomesticTravelFragmentNew : BindingBaseFragment() {
                 if (mBinding.mSmartRefresh.state == RefreshState.Loading)
                     mBinding.mSmartRefresh.finishLoadMore()
             }, Consumer {
-                if (mBinding.mSmartRefresh.state == RefreshState.Loading)
+                if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
+                    pageNum--
                     mBinding.mSmartRefresh.finishLoadMore()
+                }
             })
 
 

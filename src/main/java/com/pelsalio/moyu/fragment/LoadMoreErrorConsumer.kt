@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class LoadMoreErrorConsumer(private val fragment: TravelListFragment) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         if(fragment.mBinding.mSmartRefresh.getState() == RefreshState.Loading){
+            fragment.pageNum--
             fragment.mBinding.mSmartRefresh.finishLoadMore()
         }
     }

@@ -5,9 +5,10 @@ import io.reactivex.rxjava3.functions.Consumer
 
 class LoadMoreErrorConsumer2(private val fragment: TravelListFragment2) : Consumer<Throwable> {
 	override fun accept(it: Throwable) {
-		// On a failed request the list is left unchanged and only the load-more indicator is
-		// stopped.
+		// On a failed request the list is left unchanged, the load-more page is stepped back and
+		// the load-more indicator is stopped.
 		if (fragment.mBinding.mSmartRefresh.state == RefreshState.Loading) {
+			fragment.pageNum--
 			fragment.mBinding.mSmartRefresh.finishLoadMore()
 		}
 	}

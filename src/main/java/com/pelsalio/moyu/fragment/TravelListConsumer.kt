@@ -23,6 +23,7 @@ class TravelListConsumer(private val fragment: TravelListFragment) : Consumer<Ba
             }
         } else {
            Toast.makeText(fragment.requireActivity(),response.msg!!,Toast.LENGTH_SHORT).show()
+            if(fragment.mBinding.mSmartRefresh.getState() == RefreshState.Loading) fragment.pageNum--
         }
         if(fragment.mBinding.mSmartRefresh.getState() == RefreshState.Loading){
             fragment.mBinding.mSmartRefresh.finishLoadMore()

@@ -64,7 +64,6 @@ class TravelListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding.mSmartRefresh.setEnableOverScrollDrag(false)
-        EventBus.getDefault().register(this)
         arguments?.let {
             travelType = requireArguments().getString("chooseType")
             type = requireArguments().getString("type")
@@ -85,6 +84,8 @@ class TravelListFragment : BaseFragment() {
             layoutManager = GridLayoutManager(requireActivity(), 2, RecyclerView.VERTICAL, false)
             adapter = this@TravelListFragment.adapter
         }
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
         loadData()
     }
 
@@ -96,6 +97,7 @@ class TravelListFragment : BaseFragment() {
     fun refreshData(event: NeedTravelRefresh) {
         pageNum = 1
         list.clear()
+        adapter.notifyDataSetChanged()
         longitude = event.longitude
         latitude = event.latitude
         loadData()

@@ -62,7 +62,6 @@ class TravelListFragment2 : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding.mSmartRefresh.setEnableOverScrollDrag(false)
-        EventBus.getDefault().register(this)
         // Without arguments, the type, coordinates and introduction stay at their defaults.
         if (arguments != null) {
             travelType = requireArguments().getString("chooseType")
@@ -82,6 +81,8 @@ class TravelListFragment2 : BaseFragment() {
         adapter.setOnItemClickListener(::openDetail)
         mBinding.mRecycler.layoutManager = GridLayoutManager(requireActivity(), 2, RecyclerView.VERTICAL, false)
         mBinding.mRecycler.adapter = adapter
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
         loadData()
     }
 
@@ -117,6 +118,7 @@ class TravelListFragment2 : BaseFragment() {
         // Restarts paging from the first page with the event's coordinates.
         pageNum = 1
         list.clear()
+        adapter.notifyDataSetChanged()
         this.longitude = event.longitude
         this.latitude = event.latitude
         loadData()

@@ -31,8 +31,11 @@ class TravelLoadMoreConsumer<T : Any>(private val fragment: TravelListFragment2)
 				}
 			}
 			
-			else -> Toast.makeText(fragment.requireActivity(), response.msg!!, Toast.LENGTH_SHORT)
-				.show()
+			else -> {
+				Toast.makeText(fragment.requireActivity(), response.msg!!, Toast.LENGTH_SHORT)
+					.show()
+				if (fragment.mBinding.mSmartRefresh.state == RefreshState.Loading) fragment.pageNum--
+			}
 		}
 		// Runs for every response code, so the load-more indicator stops even when the page
 		// failed.
