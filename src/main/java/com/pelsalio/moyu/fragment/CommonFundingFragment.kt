@@ -73,6 +73,7 @@ class CommonFundingFragment : BindingBaseFragment() {
         mBinding.mSmartRefresh.setOnRefreshListener {
             // Cleared before resetting to page 1 so the reply can redraw the whole adapter.
             datas.clear()
+            adapter.notifyDataSetChanged()
             pageNum = 1
             getData()
         }
@@ -116,6 +117,9 @@ class CommonFundingFragment : BindingBaseFragment() {
                 // always stops.
                 stopRefresh(mBinding.mSmartRefresh)
             }, Consumer {
+                if (pageNum > 1) {
+                    pageNum--
+                }
                 stopRefresh(mBinding.mSmartRefresh)
             })
     }
