@@ -257,6 +257,7 @@ class CommonGuideListFragment : BindingBaseFragment() {
                 // Non-info refresh clears rows before fetching. The isInfo list is cleared only
                 // when the page-1 reply arrives.
                 mDataService.clear()
+                mAdapterService.notifyDataSetChanged()
                 getGuideList()
             }
         }
@@ -291,6 +292,7 @@ class CommonGuideListFragment : BindingBaseFragment() {
             "SearchDepartTabCategorey" -> {
                 searchText = messageBean.data.toString()
                 pageNum = 1
+                mBinding.mSmartRefresh.setEnableLoadMore(true)
                 getGuideList()
             }
         }
@@ -410,6 +412,9 @@ class CommonGuideListFragment : BindingBaseFragment() {
                 }, {
                     stopRefresh(mBinding.mSmartRefresh)
                     mBinding!!.msvGoodsList.empty()
+                    if (pageNum > 1) {
+                        pageNum--
+                    }
                 })
         }
     }
@@ -466,6 +471,8 @@ class CommonGuideListFragment : BindingBaseFragment() {
                     if (size < pageSizeInfo) {
                         mBinding.mSmartRefresh.setEnableLoadMore(false)
                     }
+                } else if (pageNumInfo > 1) {
+                    pageNumInfo--
                 }
 
                 // Always stops the refresh/load indicator, whatever the response code.
@@ -473,6 +480,9 @@ class CommonGuideListFragment : BindingBaseFragment() {
             }, { e: Throwable ->
                 stopRefresh(mBinding.mSmartRefresh)
                 Logger.e("异常信息是" + e.message)
+                if (pageNumInfo > 1) {
+                    pageNumInfo--
+                }
             })
     }
 
@@ -496,6 +506,7 @@ class CommonGuideListFragment : BindingBaseFragment() {
                 }
 
             }, {
+                toast("删除失败")
             })
     }
 
