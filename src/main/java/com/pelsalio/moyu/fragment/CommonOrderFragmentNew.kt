@@ -95,7 +95,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Registration is paired with the unregister in onDestroy. NeedRefresh events reach this
         // instance only between those two calls.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         mBinding = FragmentCommonOrderFragmentNewBinding.inflate(inflater, container, false)
         return mBinding.root
     }
@@ -458,8 +458,13 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
                             orderAdapter.notifyItemRangeInserted(itemCount, realAddCount)
                         }
                         stopRefresh(mBinding.mSmartRefresh)
+                    } else {
+                        if (pageNum > 1) pageNum--
+                        stopRefresh(mBinding.mSmartRefresh)
+                        Toast.makeText(requireActivity(), it.msg ?: "", Toast.LENGTH_SHORT).show()
                     }
                 }, {
+                    if (pageNum > 1) pageNum--
                     stopRefresh(mBinding.mSmartRefresh)
                     Logger.e("异常信息是${it.message}")
                 })
@@ -494,8 +499,13 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
                         guideOrderAdapter.notifyItemRangeInserted(itemCount, realAddCount)
                     }
                     stopRefresh(mBinding.mSmartRefresh)
+                } else {
+                    if (pageNum > 1) pageNum--
+                    stopRefresh(mBinding.mSmartRefresh)
+                    Toast.makeText(requireActivity(), it.msg ?: "", Toast.LENGTH_SHORT).show()
                 }
             }, {
+                if (pageNum > 1) pageNum--
                 stopRefresh(mBinding.mSmartRefresh)
                 Logger.e("异常信息是${it.message}")
             })
@@ -525,8 +535,13 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
                         guideOrderAdapter.notifyItemRangeInserted(itemCount, realAddCount)
                     }
                     stopRefresh(mBinding.mSmartRefresh)
+                } else {
+                    if (pageNum > 1) pageNum--
+                    stopRefresh(mBinding.mSmartRefresh)
+                    Toast.makeText(requireActivity(), it.msg ?: "", Toast.LENGTH_SHORT).show()
                 }
             }, {
+                if (pageNum > 1) pageNum--
                 stopRefresh(mBinding.mSmartRefresh)
                 Logger.e("异常信息是${it.message}")
             })
@@ -541,6 +556,7 @@ class CommonOrderFragmentNew : BindingBaseFragment() {
                     // pageNum is reset to 1 so getData takes the replace path after the cancel
                     // succeeds.
                     mOrderValues.clear()
+                    orderAdapter.notifyDataSetChanged()
                     getData()
                 } else {
                     Toast.makeText(requireActivity(), it.msg!!, Toast.LENGTH_SHORT).show()
