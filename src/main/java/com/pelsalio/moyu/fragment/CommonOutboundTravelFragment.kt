@@ -52,6 +52,7 @@ class CommonOutboundTravelFragment : BindingBaseFragment() {
         }
         // Shows at most nine regions, filling three rows of the three-column grid. With 12
         // regions, only indices 0..8 are kept.
+        datas.clear()
         if (data.regionList!!.size > 9) {
             for (i in 0..8) {
                 datas.add(data.regionList!![i])
