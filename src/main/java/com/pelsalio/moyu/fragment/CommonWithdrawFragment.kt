@@ -39,6 +39,7 @@ class CommonWithdrawFragment : BindingBaseFragment() {
         mBinding.mSmartRefresh.setOnRefreshListener {
             pageNum = 1
             datas.clear()
+            adapter.notifyDataSetChanged()
             getData()
         }
         mBinding.mSmartRefresh.setOnLoadMoreListener {
@@ -73,7 +74,8 @@ class CommonWithdrawFragment : BindingBaseFragment() {
                 // The indicator is stopped on success and on error alike.
                 stopRefresh(mBinding.mSmartRefresh)
             }, {
-                Logger.e(it.message!!)
+                Logger.e(it.message ?: it.toString())
+                if (pageNum > 1) pageNum--
                 stopRefresh(mBinding.mSmartRefresh)
             })
     }
