@@ -50,6 +50,7 @@ class DomesticIndexFragment : BaseFragment() {
         }
         // Shows at most nine regions. For example, 12 regions keep the first 9 and 5 regions keep
         // all 5. With three columns, that is at most three rows.
+        datas.clear()
         if (data.regionList!!.size > 9) {
             for (i in 0..8) {
                 datas.add(data.regionList!![i])
