@@ -269,6 +269,7 @@ class DynamicCategoryFragment : Fragment() {
      * Existing items stay on screen until the page 1 response replaces them.
      */
     fun resetAndLoad() {
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
         pageNum = 1
         loadData()
     }
@@ -349,6 +350,7 @@ class DynamicCategoryFragment : Fragment() {
     fun refresh(messageBean: MessageBean) {
         // Every MessageBean reaches both subscribers, so each one filters on its own tag.
         if (messageBean.tag.equals("DynamicFragmentRefresh")) {
+            mBinding.mSmartRefresh.setEnableLoadMore(true)
             pageNum = 1
             loadData()
         }
@@ -360,6 +362,7 @@ class DynamicCategoryFragment : Fragment() {
             // The new keyword is used only if this fragment is already in search mode, because
             // isSearch is cached.
             keyWord = messageBean.data.toString()
+            mBinding.mSmartRefresh.setEnableLoadMore(true)
             pageNum = 1
             loadData()
         }
