@@ -65,6 +65,7 @@ class DynamicSearchFragment : BaseFragment() {
      * 处理加载失败：执行 handleLoadError 对应的代码块。
      */
     fun handleLoadError(exception: Exception) {
+        if (pageNum > 1) pageNum--
         stopRefresh(mBinding.mSmartRefresh)
     }
 
@@ -229,6 +230,7 @@ class DynamicSearchFragment : BaseFragment() {
                         ?: 0) < pageSize
                 ) mBinding.mSmartRefresh.setEnableLoadMore(false)
             } else {
+                if (pageNum > 1) pageNum--
                 ToastHelper.showToast(response.msg)
             }
         }, { handleLoadError(it) })
