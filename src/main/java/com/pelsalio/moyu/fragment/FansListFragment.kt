@@ -210,9 +210,10 @@ class FansListFragment : Fragment() {
                         finishRefreshAndLoad()
                         onDataLoaded(it.data)
                     }, {
-                        // An error only stops the indicators; the list and page counters stay as
-                        // they are.
+                        // An error stops the indicators and steps a load-more page counter back,
+                        // so the same page is requested again; the list stays as it is.
                         finishRefreshAndLoad()
+                        if (page > 1) { if (keyWord.isBlank()) pageNum = page - 1 else searchPageNum = page - 1 }
                     })
             }
 
@@ -225,6 +226,7 @@ class FansListFragment : Fragment() {
                         onDataLoaded(it.data)
                     }, {
                         finishRefreshAndLoad()
+                        if (page > 1) { if (keyWord.isBlank()) pageNum = page - 1 else searchPageNum = page - 1 }
                     })
             }
         }
@@ -232,11 +234,13 @@ class FansListFragment : Fragment() {
 
     fun search(keyword: String) {
         searchPageNum = 1
+        if (keyWord.isBlank()) {
+            mLocalData.clear()
+            // The snapshot is taken before loadData, because page 1 of the search clears mDataList.
+            mLocalData.addAll(mDataList)
+            mFirstIndex = mLayoutManager.findFirstVisibleItemPosition()
+        }
         keyWord = keyword
-        mLocalData.clear()
-        // The snapshot is taken before loadData, because page 1 of the search clears mDataList.
-        mLocalData.addAll(mDataList)
-        mFirstIndex = mLayoutManager.findFirstVisibleItemPosition()
         loadData()
     }
 
@@ -246,6 +250,8 @@ class FansListFragment : Fragment() {
         mDataList.clear()
         mDataList.addAll(mLocalData)
         mAdapter.notifyDataSetChanged()
+        // The focus list is reset too when its page was never shown, and then has no view yet.
+        if (::mBinding.isInitialized) mBinding.mSmartRefresh.setEnableLoadMore(true)
         // pageNum is left as it was, so load-more on the restored list continues from the page it
         // had reached.
         if (mDataList.isNotEmpty() && mFirstIndex < mDataList.lastIndex) {

@@ -3,6 +3,8 @@ package com.pelsalio.moyu.im
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -62,6 +64,27 @@ class CircleCreateTest : TestSupport() {
         val form = Robolectric.buildActivity(CreateGroupInfoActivity::class.java, started(select.get())).setup()
         assertEquals(listOf(21L), form.get().getChatGroupDto()!!.fansUsers)
         listOf(form, select, tag, list).forEach { it.pause().stop().destroy() }
+    }
+
+    @Test
+    fun clearingASecondSearchBringsBackAllFans() {
+        val fan = { id: Int, name: String -> """{"userId":$id,"user":{"id":$id,"userName":"$name"}}""" }
+        answer("/member/relation/fanslist", """{"code":200,"msg":"ok","data":[${fan(21, "阿二")},${fan(22, "阿三")}]}""",
+            """{"code":200,"msg":"ok","data":[${fan(21, "阿二")}]}""", """{"code":200,"msg":"ok","data":[${fan(22, "阿三")}]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelectMembersActivity::class.java).putExtra("chat_group_dto", ChatGroupDto())
+        val select = Robolectric.buildActivity(SelectMembersActivity::class.java, intent).setup()
+        val fans = select.get().mFansFragment
+        waitFor("the fans") { fans.view?.findViewById<RecyclerView>(R.id.mRvList)?.childCount == 2 }
+        val box = select.get().findViewById<EditText>(R.id.mEtSearch)
+        box.setText("二")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the first search") { fans.getDataList().map { it.user?.id } == listOf(21L) }
+        box.setText("三")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the second search") { fans.getDataList().map { it.user?.id } == listOf(22L) }
+        box.setText("")
+        assertEquals(listOf(21L, 22L), fans.getDataList().map { it.user?.id })
+        select.pause().stop().destroy()
     }
 
     @Test
