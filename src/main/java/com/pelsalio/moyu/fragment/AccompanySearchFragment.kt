@@ -83,6 +83,11 @@ class AccompanySearchFragment : BindingBaseFragment() {
     private var mCityId = ""
     private var mPlayDay = ""
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        keyWord = arguments?.getString("keyWord") ?: ""
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -96,8 +101,6 @@ class AccompanySearchFragment : BindingBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        keyWord = arguments?.getString("keyWord") ?: ""
 
         mBinding.mSmartRefresh.apply {
             this.setOnRefreshListener {

@@ -250,6 +250,12 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
 
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing keyword argument becomes an empty string.
+        keyWord = arguments?.getString("keyWord")?:""
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -311,8 +317,6 @@ class CaptainAccompanySearchFragment() : BaseFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A missing keyword argument becomes an empty string.
-        keyWord = arguments?.getString("keyWord")?:""
         mBinding.mSmartRefresh.setOnRefreshListener { onRefresh(it) }
         mBinding.mSmartRefresh.setOnLoadMoreListener { onLoadMore(it) }
         // The list is a two-column vertical staggered grid.

@@ -52,6 +52,11 @@ class CircleSearchFragment : BaseFragment() {
 
     private var needRefresh = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        keyWord = arguments?.getString("keyWord") ?: ""
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Registered here and unregistered in onDestroyView, so events arrive only while the view
         // exists.
@@ -83,7 +88,6 @@ class CircleSearchFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        keyWord = arguments?.getString("keyWord") ?: ""
         mBinding.mSmartRefresh.setOnRefreshListener(::onRefresh)
         mBinding.mSmartRefresh.setOnLoadMoreListener(::onLoadMore)
         mBinding.mRvList.layoutManager = LinearLayoutManager(activity)

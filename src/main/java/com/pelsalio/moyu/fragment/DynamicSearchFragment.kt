@@ -69,6 +69,12 @@ class DynamicSearchFragment : BaseFragment() {
         stopRefresh(mBinding.mSmartRefresh)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing argument gives an empty keyword rather than null.
+        keyWord = arguments?.getString("keyWord").orEmpty()
+    }
+
     /***
      * 创建AndroidView 完成视图查找与事件绑定：执行 onCreateView 对应的代码块。
      */
@@ -105,8 +111,6 @@ class DynamicSearchFragment : BaseFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A missing argument gives an empty keyword rather than null.
-        keyWord = arguments?.getString("keyWord").orEmpty()
         mBinding.mSmartRefresh.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 reloadFirstPage(refreshLayout)

@@ -165,6 +165,12 @@ class EscortSearchFragment : BaseFragment() {
         stopRefresh(mBinding.mSmartRefresh)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // With no argument the keyword is empty.
+        keyWord = arguments?.getString("keyWord") ?: ""
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Paired with unregister in onDestroyView, so each new view registers once.
         EventBus.getDefault().register(this)
@@ -208,8 +214,6 @@ class EscortSearchFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // With no argument the keyword is empty.
-        keyWord = arguments?.getString("keyWord") ?: ""
         mBinding.run {
             mSmartRefresh.setOnRefreshListener(ListRefreshListener(this@EscortSearchFragment))
             mSmartRefresh.setOnLoadMoreListener(ListRefreshListener(this@EscortSearchFragment))

@@ -86,6 +86,13 @@ class FragmentCaptainAccompanySearch : BindingBaseFragment() {
      */
     private val mScreenWindow: PopupWindow by lazy { createScreenWindow() }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The initial keyword comes from the arguments; later "reset_search_word" events replace
+        // it.
+        keyWord = arguments?.getString("keyWord") ?: ""
+    }
+
     /**
      * 设置layout布局
      */
@@ -103,9 +110,6 @@ class FragmentCaptainAccompanySearch : BindingBaseFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The initial keyword comes from the arguments; later "reset_search_word" events replace
-        // it.
-        keyWord = arguments?.getString("keyWord") ?: ""
         mBinding.mSmartRefresh.setOnRefreshListener {
             pageNum = 1
             searchData()
@@ -198,8 +202,12 @@ class FragmentCaptainAccompanySearch : BindingBaseFragment() {
                 if ((responseResult.data?.list?.size ?: 0) < pageSize) {
                     mBinding.mSmartRefresh.setEnableLoadMore(false)
                 }
-            } else MoYuToast.defaultShow("${responseResult.msg}")
+            } else {
+                if (pageNum > 1) pageNum--
+                MoYuToast.defaultShow("${responseResult.msg}")
+            }
         }, {
+            if (pageNum > 1) pageNum--
             stopRefresh(mBinding.mSmartRefresh)
         })
     }

@@ -46,6 +46,12 @@ class FragmentGuesthouseSearch : BaseFragment() {
     private val pageSize = 10
     private var keyWord = ""
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Read before the first onResume, so the first search uses the passed keyword.
+        keyWord = arguments?.getString("keyWord") ?: ""
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Registered here and unregistered in onDestroyView, so keyword events only arrive while a
         // view exists.
@@ -86,8 +92,6 @@ class FragmentGuesthouseSearch : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Read before the first onResume, so the first search uses the passed keyword.
-        keyWord = arguments?.getString("keyWord") ?: ""
         val listener = RefreshAndClickListener(this)
         mBinding.mSmartRefresh.setOnRefreshListener(listener)
         mBinding.mSmartRefresh.setOnLoadMoreListener(listener)

@@ -49,6 +49,12 @@ class FragmentPlaneSearch : BindingBaseFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing argument falls back to an empty search word.
+        keyWord = arguments?.getString("keyWord")?:""
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Registration here is paired with the unregister in onDestroyView, so each new view
         // registers once and the subscription lasts only while a view exists.
@@ -59,9 +65,6 @@ class FragmentPlaneSearch : BindingBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        // A missing argument falls back to an empty search word.
-        keyWord = arguments?.getString("keyWord")?:""
 
         mBinding.mSmartRefresh.setOnRefreshListener {
             pageNum = 1

@@ -40,6 +40,11 @@ class FragmentReceptionistSearch : BindingBaseFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        keyWord = arguments?.getString("keyWord") ?: ""
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Paired with unregister in onDestroyView, so events arrive only while mBinding belongs to
         // a live view.
@@ -50,7 +55,6 @@ class FragmentReceptionistSearch : BindingBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        keyWord = arguments?.getString("keyWord") ?: ""
         mBinding.mSmartRefresh.setOnRefreshListener(ReloadRefreshListener(this))
         mBinding.mSmartRefresh.setOnLoadMoreListener(ReloadRefreshListener(this))
         mBinding.mRvList.layoutManager = LinearLayoutManager(requireContext())

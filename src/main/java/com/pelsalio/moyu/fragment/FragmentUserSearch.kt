@@ -35,6 +35,11 @@ class FragmentUserSearch : BindingBaseFragment() {
     var keyWord = ""
     private var needRefresh = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        keyWord = arguments?.getString("keyWord") ?: ""
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -50,7 +55,6 @@ class FragmentUserSearch : BindingBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        keyWord = arguments?.getString("keyWord") ?: ""
         mBinding.apply {
             mSmartRefresh.setOnRefreshListener {
                 pageNum = 1

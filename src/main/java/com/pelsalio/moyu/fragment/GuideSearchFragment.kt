@@ -62,6 +62,12 @@ class GuideSearchFragment : BaseFragment() {
     stopRefresh(mBinding.mSmartRefresh)
   }
 
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // A missing argument gives an empty keyword.
+    keyWord = arguments?.getString("keyWord") ?: ""
+  }
+
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
   ): View? {
     // Registered here and unregistered in onDestroyView, so each view lifecycle pairs one register
@@ -118,8 +124,6 @@ class GuideSearchFragment : BaseFragment() {
   }
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    // A missing argument gives an empty keyword.
-    keyWord = arguments?.getString("keyWord") ?: ""
     mBinding.mSmartRefresh.setOnRefreshListener(ListItemRefreshListener(this@GuideSearchFragment))
     mBinding.mSmartRefresh.setOnLoadMoreListener(ListItemRefreshListener(this@GuideSearchFragment))
 

@@ -57,6 +57,11 @@ class JourneyTakeSearchFragment : BaseFragment() {
         HttpToolkit.executeRequestWithError(this, { searchData() }, { onLoadFailed(it) })
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        keyWord = arguments?.getString("keyWord") ?: ""
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -97,7 +102,6 @@ class JourneyTakeSearchFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        keyWord = arguments?.getString("keyWord") ?: ""
         mBinding.mSmartRefresh.setOnRefreshListener(JourneyTakeListener(this))
         mBinding.mSmartRefresh.setOnLoadMoreListener(JourneyTakeListener(this))
         mBinding.mRvList.layoutManager = GridLayoutManager(requireContext(), 2)

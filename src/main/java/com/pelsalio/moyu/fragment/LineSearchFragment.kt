@@ -103,6 +103,12 @@ class LineSearchFragment : BaseFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing argument leaves the keyword empty.
+        keyWord = arguments?.getString("keyWord") ?: ""
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Registered here and unregistered in onDestroyView, so events can arrive whenever the
         // view exists, including while paused.
@@ -165,8 +171,6 @@ class LineSearchFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A missing argument leaves the keyword empty.
-        keyWord = arguments?.getString("keyWord") ?: ""
         // One listener type handles both pull-to-refresh and load-more.
         mBinding.mSmartRefresh.setOnRefreshListener(SearchRefreshListener(this))
         mBinding.mSmartRefresh.setOnLoadMoreListener(SearchRefreshListener(this))

@@ -40,6 +40,11 @@ class ServiceSearchFragment : BaseFragment() {
     private val pageSize = 10
     private var keyWord = ""
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        keyWord = arguments?.getString("keyWord") ?: ""
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -86,7 +91,6 @@ class ServiceSearchFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        keyWord = arguments?.getString("keyWord") ?: ""
         mBinding.mSmartRefresh.setOnRefreshListener(ReportRefreshListener(this)) //刷新
         mBinding.mSmartRefresh.setOnLoadMoreListener(ReportRefreshListener(this))
         mBinding.mRvList.layoutManager = LinearLayoutManager(requireContext())

@@ -37,6 +37,12 @@ class StrategySearchFragment : BaseFragment() {
     internal var pageNum: Int = 1
     internal val pageSize: Int = 10
     internal var keyWord = ""
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing argument means an empty search text.
+        keyWord = arguments?.getString("keyWord") ?: ""
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Registered here and unregistered in onDestroyView, so the subscription lasts exactly as
         // long as the view.
@@ -90,8 +96,6 @@ class StrategySearchFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A missing argument means an empty search text.
-        keyWord = arguments?.getString("keyWord") ?: ""
 
         mBinding.mSmartRefresh.setOnRefreshListener(::onRefresh)
         mBinding.mSmartRefresh.setOnLoadMoreListener(::onLoadMore)

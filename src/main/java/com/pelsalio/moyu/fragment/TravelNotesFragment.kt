@@ -162,6 +162,12 @@ class TravelNotesFragment : Fragment() {
         fetchNotes()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // keyWord must be set before the first load, because the search request reads it.
+        keyWord = arguments?.getString("keyWord") ?: ""
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         isSearch = arguments?.getBoolean("isSearch") ?: false
         tagType = arguments?.getString("tagType", "destination")!!
@@ -240,8 +246,6 @@ class TravelNotesFragment : Fragment() {
         mBinding.mSmartRefresh.setOnLoadMoreListener {
             onLoadMoreTriggered(it)
         }
-        // keyWord must be set before the first load below, because the search request reads it.
-        keyWord = arguments?.getString("keyWord") ?: ""
 
         // Clearing isFirstShow keeps setUserVisibleHint from loading page 1 a second time.
         if (arguments?.getBoolean("isLazyFragment")!! && isFirstShow) {
