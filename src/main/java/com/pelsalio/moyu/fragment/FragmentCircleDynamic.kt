@@ -121,6 +121,7 @@ class FragmentCircleDynamic : BindingBaseFragment() {
 
         mBinding.mRvList.layoutManager = LinearLayoutManager(activity)
         mBinding.mRvList.adapter = mAdapter
+        mPageNum = 1
         getData()
 
 
@@ -164,7 +165,7 @@ class FragmentCircleDynamic : BindingBaseFragment() {
 
 
     private fun getData() {
-        HttpToolkit.executeRequest(this) {
+        HttpToolkit.executeRequestWithError(this, {
             val queryMap = mapOf(
                 "pageNum" to mPageNum,
                 "pageSize" to 10,
@@ -209,9 +210,17 @@ class FragmentCircleDynamic : BindingBaseFragment() {
                     }
                 }
             } else {
+                if (mPageNum > 1) {
+                    mPageNum--
+                }
                 MoYuToast.defaultShow("${response.msg}")
             }
-        }
+        }, {
+            if (mPageNum > 1) {
+                mPageNum--
+            }
+            stopRefresh(mBinding.mSmartRefresh)
+        })
 
     }
 
