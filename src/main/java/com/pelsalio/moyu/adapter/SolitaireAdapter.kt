@@ -132,6 +132,8 @@ class SolitaireAdapter(val list: List<Solitaire>, activity: ActivitySolitaireLis
                 } else {
                     mBinding.mProgressBar.progress = (solitaire.payNum.toFloat() / totalNum * 100).toInt()
                 }
+            } else {
+                mBinding.mProgressBar.progress = 0
             }
         } else {
             mBinding.mProgressBar.progress = 0
@@ -326,10 +328,11 @@ class SolitaireAdapter(val list: List<Solitaire>, activity: ActivitySolitaireLis
         }
 
         /**
-         * A null end time returns at once and leaves the end-time label as it was.
+         * A null end time hides the end-time label and returns at once.
          */
         fun updateCountdown(latestTime: Long?) {
             if (latestTime == null) {
+                binding.mTvEndTime.visibility = View.INVISIBLE
                 return
             }
             // Only a future end time starts a timer. A past one just hides the label.
