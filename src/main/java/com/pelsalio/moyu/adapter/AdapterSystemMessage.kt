@@ -58,7 +58,7 @@ class AdapterSystemMessage(val activity: AppCompatActivity, val list: List<Messa
         }
 
         // Type 2 shows the sender name, alert subtitle and thumbnail. Type 4 uses the alert as the
-        // title with a wider limit and drops the subtitle.
+        // title with a wider limit and drops the subtitle. Other types clear the title and hide both.
         when(item.type){
             2->{
                 holder.mBinding.mTvTitle.text = item.sendName?:""
@@ -79,7 +79,11 @@ class AdapterSystemMessage(val activity: AppCompatActivity, val list: List<Messa
                 // INVISIBLE rather than GONE keeps the image's space in the layout.
                 holder.mBinding.mIvImg.visibility = View.INVISIBLE
             }
-
+            else->{
+                holder.mBinding.mTvTitle.text = ""
+                holder.mBinding.mTvSubTitle.visibility = View.GONE
+                holder.mBinding.mIvImg.visibility = View.INVISIBLE
+            }
         }
     }
 

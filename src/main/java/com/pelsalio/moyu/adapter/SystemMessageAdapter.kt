@@ -97,8 +97,8 @@ class SystemMessageAdapter(
         binding.mTvMessage.text = item.message ?: ""
         // The time view is cleared when createTime is missing, so a recycled row keeps no earlier time.
         binding.mTvTime.text = item.createTime?.let { TimeFormatUtils.formatRelativeTime(it) } ?: ""
-        // Only types 4 and 2 set title, subtitle, thumbnail and their visibility. Other types
-        // leave these views as the holder's previous bind set them.
+        // Types 4 and 2 set title, subtitle, thumbnail and their visibility. Other types clear
+        // the title and hide the subtitle and thumbnail, so nothing of a previous bind remains.
         when (item.type) {
             // Type 4 uses the alert as the title, with a wider cap than type 2 (activity.dip(218) against 140). The subtitle is removed, and the thumbnail stays INVISIBLE so it
             // keeps its space.
@@ -125,6 +125,12 @@ class SystemMessageAdapter(
                     ).transform(CenterCrop(), roundedCorners).into(binding.mIvImg)
 
                 binding.mIvImg.visibility = View.VISIBLE
+            }
+
+            else->{
+                binding.mTvTitle.text = ""
+                binding.mTvSubTitle.visibility = View.GONE
+                binding.mIvImg.visibility = View.INVISIBLE
             }
         }
     }
