@@ -43,9 +43,11 @@ class GroupMemberAdapter4(val list: List<MemberUser>, activity: GroupMemberListA
             val response = MoyuApiService.editRelation(userId, 1)
             mTvAction.isClickable = true
             if (response.code == 200) {
-                mTvAction.text = "打招呼"
-                mTvAction.setTextColor(Color.parseColor("#ffffff"))
-                mTvAction.setBackgroundResource(R.drawable.bg_26a1ff_corners_16)
+                if (mTvAction.tag == position) {
+                    mTvAction.text = "打招呼"
+                    mTvAction.setTextColor(Color.parseColor("#ffffff"))
+                    mTvAction.setBackgroundResource(R.drawable.bg_26a1ff_corners_16)
+                }
                 // The list entry is updated as well, so a later rebind keeps "打招呼" and the next
                 // click opens the chat instead of following again.
                 list[position].isRelation = true
@@ -66,6 +68,7 @@ class GroupMemberAdapter4(val list: List<MemberUser>, activity: GroupMemberListA
             // INVISIBLE rather than GONE keeps the divider's space, so the first row lines up with
             // the rest.
             mViewLine.visibility = if (position == 0) View.INVISIBLE else View.VISIBLE
+            mTvAction.tag = position
             Glide.with(mCivIcon).load(MediaFileUtils.toFullUrl(data.imgUrl)).override(activity.dip(50), activity.dip(50))
                 .placeholder(R.drawable.ly_logo_fa)
                 .error(R.drawable.ly_logo_fa)
