@@ -17,7 +17,6 @@ class CardTypeAdapter(layoutResId: Int, data: List<AllPersonEntity.PersonCard?>?
     }
 
     private fun attach(view: TextView, watcher: TextWatcher) {
-        detach(view)
         view.addTextChangedListener(watcher)
         watchers[view] = watcher
     }

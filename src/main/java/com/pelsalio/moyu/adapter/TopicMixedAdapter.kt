@@ -75,7 +75,6 @@ class TopicMixedAdapter(
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
         if (holder is TopicViewHolder) {
-            val topic = list.getOrNull(holder.layoutPosition) as? Topic
             holder as BaseViewHolder2<*>
         } else if (holder is DynamicViewHolder3) {
             holder.pausePlayer()
@@ -86,7 +85,6 @@ class TopicMixedAdapter(
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
         if (holder is TopicViewHolder) {
-            val topic = list.getOrNull(holder.layoutPosition) as? Topic
             holder as BaseViewHolder2<*>
         } else if (holder is DynamicViewHolder3) {
             holder.releasePlayer()

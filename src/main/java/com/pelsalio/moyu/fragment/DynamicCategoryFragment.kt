@@ -354,9 +354,7 @@ class DynamicCategoryFragment : Fragment() {
     fun refresh(messageBean: MessageBean) {
         // Every MessageBean reaches both subscribers, so each one filters on its own tag.
         if (messageBean.tag.equals("DynamicFragmentRefresh")) {
-            mBinding.mSmartRefresh.setEnableLoadMore(true)
-            pageNum = 1
-            loadData()
+            resetAndLoad()
         }
     }
 
@@ -366,9 +364,7 @@ class DynamicCategoryFragment : Fragment() {
             // The new keyword is used only if this fragment is already in search mode, because
             // isSearch is cached.
             keyWord = messageBean.data.toString()
-            mBinding.mSmartRefresh.setEnableLoadMore(true)
-            pageNum = 1
-            loadData()
+            resetAndLoad()
         }
     }
 

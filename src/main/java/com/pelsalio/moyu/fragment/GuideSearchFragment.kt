@@ -52,7 +52,7 @@ class GuideSearchFragment : BaseFragment() {
 
   //加载更多
   fun onLoadMore(it: com.scwang.smart.refresh.layout.api.RefreshLayout){
-    // Incremented before the request; onRequestError leaves it advanced.
+    // Incremented before the request; onRequestError steps it back.
     pageNum++
     loadData()
   }

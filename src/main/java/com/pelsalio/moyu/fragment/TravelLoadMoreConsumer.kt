@@ -7,8 +7,8 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * Appends a fetched page to the fragment's list. Anything other than code 200 only shows the
- * message as a toast.
+ * Appends a fetched page to the fragment's list. Anything other than code 200 shows the message
+ * as a toast and steps a load-more page back.
  */
 class TravelLoadMoreConsumer<T : Any>(private val fragment: TravelListFragment2) : Consumer<T> {
 	override fun accept(t: T) {

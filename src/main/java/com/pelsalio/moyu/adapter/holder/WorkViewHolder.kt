@@ -110,7 +110,7 @@ class WorkViewHolder(val activity: BaseActivity, val mBinding: FeedPostBinding, 
         if (!list.isNullOrEmpty()) {
             when (list[0].type) {
                 1  -> {
-                    // 视频：使用取帧的默认配置，并显示播放图标
+                    // 视频：本次加载使用取帧配置，并显示播放图标
                     val requestManager = Glide.with(mBinding.mIvImg)
                     val videoOptions = EscortCallbacks.newConfig().apply(RequestOptions().override(activity.dip(161), activity.dip(162)).transform(CenterCrop(), RoundedCornerTransform(9)))
                     requestManager.load(MediaFileUtils.toFullUrl(list[0].url)).apply(videoOptions).into(mBinding.mIvImg)
