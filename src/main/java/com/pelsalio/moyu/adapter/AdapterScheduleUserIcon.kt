@@ -23,7 +23,7 @@ class AdapterScheduleUserIcon( val list: List<RecommendedBean>, val activity: Ap
         if (position>0){
             layoutParams.leftMargin = -dip(activity,8)
         } else {
-            layoutParams.leftMargin = holder.baseLeftMargin
+            layoutParams.leftMargin = 0
         }
         holder.mBinding.apply {
             val bean = list[position]
@@ -35,8 +35,6 @@ class AdapterScheduleUserIcon( val list: List<RecommendedBean>, val activity: Ap
 
     override fun getItemCount(): Int = list.size
 
-    inner class IconHolder(val mBinding: AdapterScheduleUserIconBinding) :RecyclerView.ViewHolder(mBinding.root) {
-        val baseLeftMargin: Int = (mBinding.root.layoutParams as? RecyclerView.LayoutParams)?.leftMargin ?: 0
-    }
+    inner class IconHolder(val mBinding: AdapterScheduleUserIconBinding) :RecyclerView.ViewHolder(mBinding.root)
 
 }

@@ -22,7 +22,7 @@ class AdapterScheduleUserIconString( val list: List<String>, val activity: AppCo
         if (position>0){
             layoutParams.leftMargin = -dip(activity,8)
         } else {
-            layoutParams.leftMargin = holder.baseLeftMargin
+            layoutParams.leftMargin = 0
         }
         holder.mBinding.apply {
             val bean = list[position]
@@ -34,8 +34,6 @@ class AdapterScheduleUserIconString( val list: List<String>, val activity: AppCo
 
     override fun getItemCount(): Int = list.size
 
-    inner class IconHolder(val mBinding: AdapterScheduleUserIconBinding) :RecyclerView.ViewHolder(mBinding.root) {
-        val baseLeftMargin: Int = (mBinding.root.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
-    }
+    inner class IconHolder(val mBinding: AdapterScheduleUserIconBinding) :RecyclerView.ViewHolder(mBinding.root)
 
 }

@@ -12,9 +12,7 @@ import com.pelsalio.moyu.utils.MediaToolkit
 class AdapterShareCircleUser(val list: List<MemberUser>, val activity: AppCompatActivity) :
     RecyclerView.Adapter<AdapterShareCircleUser.UserHolder>() {
 
-    inner class UserHolder(val mBinding: AdapterShareCircleUserBinding) : RecyclerView.ViewHolder(mBinding.root) {
-        val inflatedLeftMargin = (mBinding.root.layoutParams as RecyclerView.LayoutParams).leftMargin
-    }
+    inner class UserHolder(val mBinding: AdapterShareCircleUserBinding) : RecyclerView.ViewHolder(mBinding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserHolder {
         return UserHolder(AdapterShareCircleUserBinding.inflate(activity.layoutInflater, parent, false))
@@ -26,12 +24,12 @@ class AdapterShareCircleUser(val list: List<MemberUser>, val activity: AppCompat
 
     override fun onBindViewHolder(holder: UserHolder, position: Int) {
         // Every row after the first gets a left margin of -3dp so the avatars overlap. Position 0
-        // gets back the margin its holder was inflated with.
+        // gets no left margin.
         val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
         if (position > 0) {
             layoutParams.leftMargin = -activity.dip(3)
         } else {
-            layoutParams.leftMargin = holder.inflatedLeftMargin
+            layoutParams.leftMargin = 0
         }
 
         val mBinding = holder.mBinding

@@ -25,15 +25,12 @@ class GuideDateAdapter(layoutResId: Int, data: List<Any>?) : BaseQuickAdapter<An
             } else {
                 helper.setBackgroundRes(ViewIds.mTvDate, DrawableIds.bg_f5f7f9_left_two_round_corners_five)
             }
-        } else if (helper.layoutPosition >= 1) {
+        } else {
             if (helper.layoutPosition == data.size -1){
                 helper.setBackgroundRes(ViewIds.mTvDate, DrawableIds.bg_f5f7f9_right_two_round_corners_five)
             } else {
                 helper.setBackgroundRes(ViewIds.mTvDate, DrawableIds.bg_f5f7f9_corners1)
             }
-
-        } else {
-            helper.setBackgroundRes(ViewIds.mTvDate, DrawableIds.bg_f5f7f9_corners1)
         }
     }
 }

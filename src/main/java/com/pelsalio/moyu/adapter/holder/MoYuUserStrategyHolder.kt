@@ -191,7 +191,7 @@ class MoYuUserStrategyHolder(val activity: AppCompatActivity, val mBinding: Item
                             work?.issueListVo?.isLike = true
                             val likeNum = work?.issueListVo?.likeNum ?: 0
                             work?.issueListVo?.likeNum = likeNum + 1
-                            if (mWork === work) mLikeView.bindData(true, likeNum + 1, true)
+                            if (mWork === work) mLikeView.bindData(true, work?.issueListVo?.likeNum ?: 0, true)
                             PopupWindowManager.showLikeWindow(
                                 activity,
                                 4,
@@ -224,7 +224,7 @@ class MoYuUserStrategyHolder(val activity: AppCompatActivity, val mBinding: Item
                             // The count is clamped so it never goes below zero. For example, 3
                             // becomes 2, and 0 stays 0.
                             work?.issueListVo?.likeNum = if (likeNum < 1) 0 else likeNum - 1
-                            if (mWork === work) mLikeView.bindData(false, if (likeNum < 1) 0 else likeNum - 1)
+                            if (mWork === work) mLikeView.bindData(false, work?.issueListVo?.likeNum ?: 0)
                         }
                     }
                 }
