@@ -53,11 +53,14 @@ class CircleSearchTest : TestSupport() {
 
     @Test
     fun foundCirclesLoadMore() {
+        answer("/chat/group/recommendGroup", """{"code":200,"msg":"ok","data":{"list":${circles("Hikers")}}}""")
         answer("/search/userGroup", """{"code":200,"msg":"ok","data":{"list":${circles(*Array(10) { "Lake $it" })}}}""",
             """{"code":200,"msg":"ok","data":{"list":${circles("Lake X")}}}""")
         val activity = Robolectric.buildActivity(CircleSearchActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), CircleSearchActivity::class.java)).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.mRvList)!!
+        // The recommendations show before the user types; answered after the search, they would replace its rows.
+        waitFor("the recommended circles") { list.adapter?.itemCount == 1 }
         activity.findViewById<EditText>(R.id.mCetSearch)!!.apply { setText("lake") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor("the first page") { list.adapter?.itemCount == 10 }
 
