@@ -130,10 +130,12 @@ class FragmentCircleSearch : BindingBaseFragment() {
                     }
                 }
                 else -> {
+                    if(pageNum > 1) pageNum--
                     MoYuToast.defaultShow(info.msg.toString())
                 }
             }
         },{
+            if(pageNum > 1) pageNum--
             stopRefresh(mBinding.mSmartRefresh)
         })
     }
