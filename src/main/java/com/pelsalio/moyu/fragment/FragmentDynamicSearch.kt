@@ -51,6 +51,7 @@ class FragmentDynamicSearch : BindingBaseFragment() {
         // resumed, the reload waits for onResume through needRefresh.
         if (message.message == "reset_search_word") {
             keyWord = message.txt
+            arguments?.putString("keyWord", message.txt)
             if (isResumed) {
                 pageNum = 1
                 searchData()
@@ -124,6 +125,7 @@ class FragmentDynamicSearch : BindingBaseFragment() {
             stopRefresh(mBinding.mSmartRefresh)
             if (data.code != 200) {
                 MoYuToast.defaultShow(data.msg.toString())
+                if (pageNum > 1) pageNum--
             } else {
                 val list = (data.data as ListData<DynamicEntity>?)?.list.orEmpty()
                 if (pageNum == 1) {
@@ -151,6 +153,7 @@ class FragmentDynamicSearch : BindingBaseFragment() {
                 }
             }
         }, {
+            if (pageNum > 1) pageNum--
             stopRefresh(mBinding.mSmartRefresh)
         })
     }
