@@ -95,6 +95,7 @@ class FragmentGroupAccompanyList : BindingBaseFragment() {
             })
             mRvList.layoutManager = LinearLayoutManager(activity)
             mRvList.adapter = mAdapter
+            mPageNum = 1
             getAccompanyList()
         }
     }
