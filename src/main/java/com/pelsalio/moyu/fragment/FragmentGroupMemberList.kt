@@ -140,6 +140,7 @@ class FragmentGroupMemberList : BaseFragment() {
             }
             if (response.code != 200) {
                 ToastHelper.showToast(response.msg)
+                if (pageNum > 1) pageNum--
             } else {
                 val data = response.data
                 if (data != null) {
@@ -183,6 +184,7 @@ class FragmentGroupMemberList : BaseFragment() {
      * A failed request only stops the running indicator, and the list is left as it was.
      */
     fun onRequestError(e: Exception) {
+        if (pageNum > 1) pageNum--
         if (binding.mSmartRefresh.state == RefreshState.Refreshing) {
             binding.mSmartRefresh.finishRefresh()
         }
@@ -205,6 +207,7 @@ class FragmentGroupMemberList : BaseFragment() {
      * The keyword stays in effect for later pages and refreshes until search is called again.
      */
     fun search(word: String) {
+        binding.mSmartRefresh.setEnableLoadMore(true)
         keyword = word
         pageNum = 1
         getMemberList()
