@@ -163,6 +163,7 @@ class FragmentSelection : Fragment() {
                 // A new search term restarts from page 1, which replaces mData.
                 searchText = messageBean.data.toString()
                 pageNum = 1
+                mBinding.mSmartRefresh.setNoMoreData(false)
                 getList()
             }
         }
@@ -258,11 +259,15 @@ class FragmentSelection : Fragment() {
                                 mBinding.mSmartRefresh.finishLoadMoreWithNoMoreData()
                             }
                         }else{
+                            //请求失败时回退页码
+                            if (pageNum > 1) --pageNum
                             mBinding.msvGoodsList.empty()
                         }
                         mBinding.mSmartRefresh.finishLoadMore()
                     },
                     {
+                        //加载出错时回退页码
+                        if (pageNum > 1) --pageNum
                         mBinding.msvGoodsList.empty()
                         mBinding.mSmartRefresh.finishLoadMore()
                     })
