@@ -72,6 +72,7 @@ class FragmentServiceSearch : BindingBaseFragment() {
     fun refresh(message: EventBusMessage) {
         if (message.message == "reset_search_word") {
             keyWord = message.txt
+            arguments?.putString("keyWord", keyWord)
             // A change received while not resumed is deferred through needRefresh and fetched in
             // onResume.
             if (isResumed) {
@@ -139,8 +140,12 @@ class FragmentServiceSearch : BindingBaseFragment() {
                 // off.
                 if (data.data?.list?.size ?: 0 < pageSize)
                     mBinding.mSmartRefresh.setEnableLoadMore(false)
-            } else MoYuToast.defaultShow(data.msg.toString())
+            } else {
+                if (pageNum > 1) pageNum--
+                MoYuToast.defaultShow(data.msg.toString())
+            }
         }) {
+            if (pageNum > 1) pageNum--
             stopRefresh(mBinding.mSmartRefresh)
         }
     }
