@@ -71,6 +71,7 @@ class FragmentStrategySearch : BindingBaseFragment() {
     fun refresh(message: EventBusMessage) {
         if (message.message == "reset_search_word") {
             keyWord = message.txt
+            arguments?.putString("keyWord", message.txt)
             // When not resumed, the new keyword is stored and fetched later by onResume.
             if (isResumed) {
                 pageNum = 1
@@ -135,8 +136,12 @@ class FragmentStrategySearch : BindingBaseFragment() {
                 // off.
                 if (data.data?.list?.size ?: 0 < pageSize)
                     mBinding.mSmartRefresh.setEnableLoadMore(false)
-            } else MoYuToast.defaultShow(data.msg.toString())
+            } else {
+                if (pageNum > 1) pageNum--
+                MoYuToast.defaultShow(data.msg.toString())
+            }
         }) {
+            if (pageNum > 1) pageNum--
             stopRefresh(mBinding.mSmartRefresh)
         }
     }
