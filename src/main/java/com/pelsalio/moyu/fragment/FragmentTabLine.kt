@@ -60,6 +60,7 @@ class FragmentTabLine : BindingBaseFragment() {
         //设置标签
         val introductionJson = mArticle?.introductionJson ?: ""
         val isJson = JsonToolkit.isGoodJson(introductionJson)
+        mTourTag.clear()
         if (isJson) {
             val json = mArticle?.introductionJson!!
             val optJsonObj = JSONObject(json)
@@ -217,8 +218,11 @@ class FragmentTabLine : BindingBaseFragment() {
                 if (size < mPageSize) {
                     mBinding.mSmartRefresh.setEnableLoadMore(false)
                 }
+            } else if (mPageNum > 1) {
+                mPageNum--
             }
         }, {
+            if (mPageNum > 1) mPageNum--
             stopRefresh(mBinding.mSmartRefresh)
         })
     }
