@@ -96,7 +96,9 @@ class FragmentTaoBao : Fragment() {
                 keyWord = contente
                 pageNum = 1
 
-                getGoodsList()
+                if (::goodsAdapter.isInitialized) {
+                    getGoodsList()
+                }
             }
 
             override fun onCancel() {
@@ -290,6 +292,8 @@ class FragmentTaoBao : Fragment() {
                 { it ->
                     if (it.code == 200) {
                         it.data?.let {
+                            type = 0
+                            clickTypePrePosition = 0
                             for (index in it.indices) {
                                 // A tab is preselected when its introduction equals the banner's
                                 // title. The matched index is stored as the current selection for
@@ -309,6 +313,7 @@ class FragmentTaoBao : Fragment() {
                                 type = it[0].introduction!!.toInt()
                                 it[0].selected = true
                             }
+                            types.clear()
                             types.addAll(it)
                             typeAdapter.notifyDataSetChanged()
                             getGoodsList()
@@ -356,9 +361,15 @@ class FragmentTaoBao : Fragment() {
                                 mBinding.msvGoodsList.empty()
                             }
                         } else {
+                            if (pageNum == 1) {
+                                goods.clear()
+                                goodsAdapter.notifyDataSetChanged()
+                            }
                             mBinding.msvGoodsList.content()
                         }
                     }
+                } else if (pageNum > 1) {
+                    pageNum--
                 }
                 // Only the indicator that is actually active is finished, so one handler serves
                 // both refresh and load-more.
@@ -375,6 +386,9 @@ class FragmentTaoBao : Fragment() {
                 }
                 if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
                     mBinding.mSmartRefresh.finishLoadMore()
+                }
+                if (pageNum > 1) {
+                    pageNum--
                 }
             }
         )
