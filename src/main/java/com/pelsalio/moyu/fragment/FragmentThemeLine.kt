@@ -67,6 +67,7 @@ class FragmentThemeLine : BindingBaseFragment() {
         mBinding.mRvList.layoutManager = LinearLayoutManager(requireContext())
         mBinding.mRvList.setHasFixedSize(true)
         mBinding.mRvList.adapter = mAdapter
+        mPageNum = 1
         getArticleSiteInfo()
     }
 
@@ -112,8 +113,14 @@ class FragmentThemeLine : BindingBaseFragment() {
                     }
                 }
             }
+            if ((respLineTheme.code != 200 || (respLineTheme.data as? RespLineTheme)?.list == null) && mPageNum > 1) {
+                mPageNum--
+            }
         }, {
             // On failure, end the footer's loading state as well, so it does not keep spinning.
+            if (mPageNum > 1) {
+                mPageNum--
+            }
             if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
                 mBinding.mSmartRefresh.finishLoadMore()
             }
