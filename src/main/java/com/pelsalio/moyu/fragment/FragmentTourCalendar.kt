@@ -55,6 +55,8 @@ class FragmentTourCalendar : BindingBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mCalendarDay.clear()
+        mPriceList.clear()
         //拿到当月第一天是星期几
         val todayChinaDate = TimeTool.getTodayChinaDate()
         // The date string is read as yyyyMM... here, with the month at characters 4 and 5.
