@@ -50,7 +50,11 @@ class FragmentTravelSetOut : BindingBaseFragment() {
             // on.
             mBinding.mSmartRefresh.setEnableLoadMore(true)
             mPageNum = 1
-            getData()
+            if (mNid == "go_recommend_tab") {
+                getDynamicData()
+            } else {
+                getData()
+            }
         }
         mBinding.mSmartRefresh.setOnLoadMoreListener {
             mPageNum++
