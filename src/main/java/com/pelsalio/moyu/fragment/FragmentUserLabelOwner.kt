@@ -72,7 +72,7 @@ class FragmentUserLabelOwner : BindingBaseFragment() {
         fun getInstance(list: List<String>?,name : String): FragmentUserLabelOwner {
             return FragmentUserLabelOwner().apply {
                 val bundle = Bundle()
-                bundle.putStringArrayList("tag_list", list as ArrayList<String>)
+                bundle.putStringArrayList("tag_list", list?.let { ArrayList(it) })
                 bundle.putString("name", name)
                 arguments = bundle
             }
