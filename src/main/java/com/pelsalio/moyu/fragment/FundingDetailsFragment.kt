@@ -66,6 +66,7 @@ class FundingDetailsFragment:BaseFragment() {
 
     fun reloadFirstPage(refreshLayout: RefreshLayout) {
         datas.clear()
+        adapter.notifyDataSetChanged()
         pageNum = 1
         loadFundingData()
     }
@@ -106,11 +107,14 @@ class FundingDetailsFragment:BaseFragment() {
 
     private class RefreshErrorConsumer(private val fragment: FundingDetailsFragment) : Consumer<Throwable> {
         /**
-         * Errors only stop the indicators; pageNum keeps any increment from load-more.
+         * Errors stop the indicators and undo the page increment from load-more.
          */
         override fun accept(t: Throwable) {
             fragment.run {
                 finishRefreshAndLoad(mBinding)
+                if (pageNum > 1) {
+                    pageNum--
+                }
             }
         }
     }
