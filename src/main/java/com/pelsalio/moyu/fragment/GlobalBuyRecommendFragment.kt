@@ -170,14 +170,20 @@ class GlobalBuyRecommendFragment : Fragment() {
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe({
                     if (it.isSuccess() && !it.result.isNullOrEmpty()) {
+                        types.clear()
+                        clickTypePrePosition = 0
                         types.addAll(it.result)
                         // Matches clickTypePrePosition's starting value of 0, so the first tab is
                         // the one later deselected.
                         types[0].isSelected = true
                         typeAdapter.notifyDataSetChanged()
                         type = types[0].introduction?.toInt() ?: 0
+                        pageNum = 1
+                        loadGoods()
                     }
-                }, { })
+                }, {
+                    Toast.makeText(requireActivity(), "加载失败", Toast.LENGTH_SHORT).show()
+                })
             mBinding.mViewLine1.visibility = View.VISIBLE
             mBinding.mRecycleType.visibility = View.VISIBLE
             goodsAdapter = GlobalBuyRecommendGoodsAdapter(goods)
@@ -292,7 +298,7 @@ class GlobalBuyRecommendFragment : Fragment() {
                     return
                 }
                 // isLike of 1 means already liked. The current status is sent, and the
-                // row's status is flipped locally once a response arrives.
+                // row's status is flipped locally once a successful response arrives.
                 val mFavourGoodStatus = mData[position].isLike
                 val id = mData[position].id ?: return
                 val view = mTvLike as TextView
@@ -303,8 +309,8 @@ class GlobalBuyRecommendFragment : Fragment() {
                     .compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe({
                         view.isClickable = true
-                        mData[position].isLike = if (mFavourGoodStatus == 1) 0 else 1
                         if (it.isSuccess()) {
+                            mData[position].isLike = if (mFavourGoodStatus == 1) 0 else 1
                             if (mFavourGoodStatus == 1) {
                                 //  取消点赞
                                 view.text = "赞"
@@ -362,6 +368,7 @@ class GlobalBuyRecommendFragment : Fragment() {
                     goods.clear()
                 }
                 mBinding.mSmartRefresh.finishRefresh()
+                mBinding.mSmartRefresh.finishLoadMore()
                 when {
                     it.isSuccess() -> {
                         it.result?.let { data -> goods.addAll(data) }
@@ -374,12 +381,16 @@ class GlobalBuyRecommendFragment : Fragment() {
                     else -> {
                         // A failed response keeps load-more on so the user can try again.
                         mBinding.mSmartRefresh.setEnableLoadMore(true)
+                        if (pageNum > 1) pageNum--
                     }
                 }
                 goodsAdapter.notifyDataSetChanged()
             }, {
-                // A network error only ends the refresh animation and leaves the list as it was.
+                // A network error ends the refresh and load-more animations, steps back a raised
+                // page and leaves the list as it was.
                 mBinding.mSmartRefresh.finishRefresh()
+                mBinding.mSmartRefresh.finishLoadMore()
+                if (pageNum > 1) pageNum--
             })
     }
 
@@ -399,10 +410,14 @@ class GlobalBuyRecommendFragment : Fragment() {
             )
                 .compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe({
+                    mBinding.mSmartRefresh.finishRefresh()
+                    mBinding.mSmartRefresh.finishLoadMore()
                     when {
                         it.isSuccess() -> {
                             it.result?.let { escort ->
-                                mData.clear()
+                                if (pageNum <= 1) {
+                                    mData.clear()
+                                }
                                 mData.addAll(escort.list.orEmpty())
                                 mAdapter.notifyDataSetChanged()
                             }
