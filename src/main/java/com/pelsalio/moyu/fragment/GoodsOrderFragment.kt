@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -139,11 +140,16 @@ class GoodsOrderFragment : BaseFragment(){
                     }
                     baseResponse.data?.let { mOrderValues.addAll(it) }
                     adapter.notifyDataSetChanged()
+                } else if (pageNum > 1) {
+                    pageNum--
                 }
             }) {
                 // Errors must still stop the indicators, or the spinner keeps running.
                 mBinding.mSmartRefresh.finishRefresh()
                 mBinding.mSmartRefresh.finishLoadMore()
+                if (pageNum > 1) {
+                    pageNum--
+                }
             }
     }
 
@@ -162,24 +168,30 @@ class GoodsOrderFragment : BaseFragment(){
                     mBinding.mSmartRefresh.autoRefresh()
                 }
             }){
+                showRequestError()
             }
         // Dismissed at once, without waiting for the response.
         dialog.dismiss()
     }
 
     fun confirmReceive(position: Int, dialog: DialogInterface) {
-        NetModule.getInstance().sApi.confirmOrder(mOrderValues[position].id!!)
+        val order = mOrderValues[position]
+        NetModule.getInstance().sApi.confirmOrder(order.id!!)
             .compose(LifecycleTransformers.bindToLifecycle<BaseResponse<Any?>>(this))
             .subscribe({ baseResponse: BaseResponse<*> ->
                 if (baseResponse.code ==200){
                     // The row is dropped locally instead of reloading the list. Rebinding the rows
                     // after it keeps their positions current, e.g. removing row 2 of 5 moves rows
                     // 3 and 4 to 2 and 3.
-                    mOrderValues.removeAt(position)
-                    adapter.notifyItemRemoved(position)
-                    adapter.notifyItemRangeChanged(position,mOrderValues.size)
+                    val index = mOrderValues.indexOfFirst { it === order }
+                    if (index >= 0) {
+                        mOrderValues.removeAt(index)
+                        adapter.notifyItemRemoved(index)
+                        adapter.notifyItemRangeChanged(index,mOrderValues.size)
+                    }
                 }
             }){
+                showRequestError()
             }
         dialog.dismiss()
     }
@@ -192,8 +204,13 @@ class GoodsOrderFragment : BaseFragment(){
                     mBinding.mSmartRefresh.autoRefresh()
                 }
             }){
+                showRequestError()
             }
         dialog.dismiss()
+    }
+
+    private fun showRequestError() {
+        context?.let { Toast.makeText(it, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show() }
     }
 
     fun handleOrderItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
