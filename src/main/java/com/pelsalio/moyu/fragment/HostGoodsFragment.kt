@@ -106,6 +106,7 @@ class HostGoodsFragment : BaseFragment() {
             // branch then redraws everything with notifyDataSetChanged.
             pageNum = 1
             hostGoodsList.clear()
+            hostGoodsAdapter.notifyDataSetChanged()
             getTabList()
 
         }
@@ -207,8 +208,8 @@ class HostGoodsFragment : BaseFragment() {
         result.compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe(
                 {
-                    // Only code 200 changes the list or finishes the refresh and load-more
-                    // indicators.
+                    // Only code 200 changes the list; other codes finish the refresh or
+                    // load-more indicator and step a load-more page back.
                     if (it.code == 200) {
                         if (it.data!!.isNotEmpty()) {
                             hostGoodsList.addAll(it.data!!)
@@ -233,6 +234,13 @@ class HostGoodsFragment : BaseFragment() {
                         } else if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
                             requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
                         }
+                    } else {
+                        if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
+                            requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
+                        } else if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                            pageNum -= 1
+                            requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
+                        }
                     }
                 },
                 {
@@ -240,6 +248,7 @@ class HostGoodsFragment : BaseFragment() {
                     if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
                         requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
                     } else if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                        pageNum -= 1
                         requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
                     }
                 }
