@@ -11,7 +11,7 @@ class ListErrorConsumer<T>(
      * Logs and stops the refresh only. pageNum and the list are left unchanged.
      */
     override fun accept(errorThrowable: Any) {
-        debugLog_e((errorThrowable as Throwable).message!!)
+        debugLog_e((errorThrowable as Throwable).message ?: errorThrowable.toString())
         //结束刷新删除
         fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
     }
