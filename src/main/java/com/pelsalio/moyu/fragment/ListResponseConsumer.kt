@@ -14,7 +14,7 @@ class ListResponseConsumer<T>(
      */
     override fun accept(response: Any) {
         if((response as BaseResponse<*>).code==200){
-            if((response.data!! as Collection<*>).isNotEmpty()){
+            if((response.data as Collection<*>?)?.isNotEmpty() == true){
                 //获取到数据
                 fragment.datas.addAll(response.data!! as Collection<Nothing>)
                 if(fragment.pageNum == 1){
@@ -29,7 +29,7 @@ class ListResponseConsumer<T>(
             }
         }else{
             //提示接失败码对应的错误信息
-            Toast.makeText(fragment.requireActivity(), response.msg!!, Toast.LENGTH_SHORT).show()
+            response.msg?.let { Toast.makeText(fragment.requireActivity(), it, Toast.LENGTH_SHORT).show() }
             // On failure the page is rolled back so the next load-more asks for it again. Page 1
             // is never decremented.
             if(fragment.pageNum > 1){
