@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class LogErrorConsumer(private val like: TextView) : Consumer<Throwable> {
 
     override fun accept(t: Throwable) {
-        Log.i("e", t.message!!)
+        Log.i("e", t.message ?: t.toString())
         like.isClickable = true //返回后可点击
 
     }
