@@ -123,10 +123,22 @@ class MemberListFragment : Fragment() {
                 stopRefreshAndLoad()
                 if (response.code == 200) {
                     bindData(response.data)
+                } else {
+                    rollbackPage(pNum)
                 }
             }, {
                 stopRefreshAndLoad()
+                rollbackPage(pNum)
             })
+    }
+
+    private fun rollbackPage(pNum: Int) {
+        if (pNum <= 1) return
+        if (keyWord.isBlank()) {
+            if (pageNum == pNum) pageNum--
+        } else if (searchPageNum == pNum) {
+            searchPageNum--
+        }
     }
 
     private fun getFocusData() {
@@ -141,9 +153,12 @@ class MemberListFragment : Fragment() {
                 stopRefreshAndLoad()
                 if (response.code == 200) {
                     bindData(response.data)
+                } else {
+                    rollbackPage(pNum)
                 }
             }, {
                 stopRefreshAndLoad()
+                rollbackPage(pNum)
             })
     }
 
@@ -195,11 +210,13 @@ class MemberListFragment : Fragment() {
         // Snapshots the browse list and scroll position so endSearch can restore them.
         mLocalData.addAll(mDataList)
         mFirstIndex = mLayoutManager.findFirstVisibleItemPosition()
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
         loadData()
     }
 
     fun endSearch() {
         keyWord = ""
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
 
         mDataList.clear()
         mDataList.addAll(mLocalData)
