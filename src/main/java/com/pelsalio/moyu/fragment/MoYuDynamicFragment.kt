@@ -443,10 +443,12 @@ class MoYuDynamicFragment : BindingBaseFragment() {
                     val newSize = if (this.data?.list != null) this.data!!.list!!.size else 0
                     if (newSize < mPageSize) mBinding.mSmartRefresh.setEnableLoadMore(false)
                 } else {
+                    if (mPageNum > 1) mPageNum--
                     MoYuToast.defaultShow("${this.msg}")
                 }
             }
         }, {
+            if (mPageNum > 1) mPageNum--
             stopRefresh(mBinding.mSmartRefresh)
         })
     }
