@@ -134,7 +134,7 @@ class OrderListFragment : BaseFragment(){
     ): View? {
         // Registered here and unregistered in onDestroy. Events posted between onDestroyView and
         // onDestroy still reach refresh().
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // Views are bound by hand. The layout root must be a FrameLayout, and a missing
         // RecyclerView or SmartRefreshLayout throws with that view's resource name.
         val viewRoot = inflater.inflate(LayoutIds.fragment_common_order_fragment_new, container, false)
