@@ -86,9 +86,10 @@ class PlaneSearchFragment: BaseFragment() {
     fun createAdapter() = AviationAdapter(requireActivity() as BaseActivity, mData)
 
     /**
-     * Failure only ends the refresh indicator. pageNum stays as it was set.
+     * Failure ends the refresh indicator and steps pageNum back from a load-more page.
      */
     fun onRequestFailed(error: Exception) {
+        if (pageNum > 1) pageNum--
         stopRefresh(mBinding.mSmartRefresh)
     }
 
