@@ -43,6 +43,7 @@ internal class RecommendLineContinuation(
                                 }else{
                                     fragment.data.add(article)
                                 }
+                                goodsNum.element++
                             }
 
                             else -> {
