@@ -99,8 +99,11 @@ class RegionTravelListFragment : Fragment() {
         NetModule.getInstance().sApi.getOldTourList(paramsMap)
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
+                if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
+                if (it.code != 200 && pageNum > 1) {
+                    pageNum--
+                }
                 if (it.code == 200) {
-                    if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
                     if (it.code == 200) {
                         if (it.data.isNotEmpty()) {
                             // Page "1" replaces the whole list. Any other page appends to it.
