@@ -112,6 +112,7 @@ class ReportFragment : BaseFragment() {
                     mBinding.mSmartRefresh.setEnableLoadMore(false)
                 }
                 mBinding.mSmartRefresh.finishRefresh()
+                mBinding.mSmartRefresh.finishLoadMore()
                 if (pageNum == 1) {
                     mData.clear()
                     mData.addAll(it)
@@ -126,6 +127,9 @@ class ReportFragment : BaseFragment() {
             }
         }, {
             //接口报错不改变pagenum
+            if (pageNum > 1) {
+                pageNum--
+            }
             stopRefresh(mBinding.mSmartRefresh)
         })
     }
