@@ -211,6 +211,7 @@ class TabLineFragment : BaseFragment() {
             }
         }) {
             stopRefresh(mBinding.mSmartRefresh)
+            if (mPageNum > 1) mPageNum -= 1
         }
     }
 
