@@ -103,6 +103,8 @@ class TourCalendarFragment : BaseFragment() {
             month = dateMonth.toInt()
         }
         val firstDay = CalendarUtils.getFirstWeekday(year, month)
+        mCalendarDay.clear()
+        mPriceList.clear()
         // Adds firstDay - 1 blank cells with -1 fields so day 1 lands in column firstDay; firstDay
         // 3 gives two blanks.
         if (firstDay > 1) {
