@@ -94,7 +94,7 @@ class TravelNotesFragment : Fragment() {
             mBinding.mSmartRefresh.finishLoadMore()
         }
         if (response.code == 200) {
-            if ((response.data as List<*>?)?.isNotEmpty()!!) {
+            if ((response.data as List<*>?)?.isNotEmpty() == true) {
                 mBinding.mSmartRefresh.setEnableLoadMore(true)
                 mBinding.msvTravelNotes.showContent()
                 (response.data as List<DynamicEntity>?)?.let {
