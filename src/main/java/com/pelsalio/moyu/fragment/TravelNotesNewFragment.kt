@@ -85,8 +85,8 @@ class TravelNotesNewFragment : Fragment() {
             )
         )
             .subscribe(Consumer {
-                // Only a 200 response replaces the data; the error consumer ignores failures, so
-                // the current pages stay as they are.
+                // Only a 200 response replaces the data; on failure the current pages stay as they
+                // are, and if nothing has loaded yet the next resume tries again.
                 if (it.code == 200) {
                     // Cleared before refilling so a reload does not stack destinations on the
                     // previous list.
@@ -103,7 +103,9 @@ class TravelNotesNewFragment : Fragment() {
                     initData()
                 }
             }, Consumer {
-
+                if (doubleListBean == null) {
+                    isFirsShow = true
+                }
             })
     }
 
