@@ -94,6 +94,7 @@ class UserSearchFragment : BaseFragment() {
     fun refresh(message: EventBusMessage) {
         if (message.message == "reset_search_word") {
             keyWord = message.txt
+            arguments?.putString("keyWord", keyWord)
             // Reloads at once only when resumed; otherwise needRefresh defers the reload to
             // onResume.
             if (isResumed) {
