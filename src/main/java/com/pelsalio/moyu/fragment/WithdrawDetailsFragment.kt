@@ -53,6 +53,9 @@ class WithdrawDetailsFragment : BaseFragment() {
             },
             { error: Throwable? ->
                 stopRefresh(mBinding.mSmartRefresh)
+                if (pageNum > 1) {
+                    pageNum--
+                }
             })
     }
     override fun onCreateView(
@@ -85,6 +88,7 @@ class WithdrawDetailsFragment : BaseFragment() {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1
                 datas.clear()
+                adapter.notifyDataSetChanged()
                 loadWithdrawList()
             }
 
