@@ -118,6 +118,8 @@ class FragmentFollowCircle : BindingBaseFragment(), AdapterFollowCircle.OnCircle
 
     fun search() {
 
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
+
         mPageNum = 1
 
         followCircleList()
@@ -192,8 +194,8 @@ class FragmentFollowCircle : BindingBaseFragment(), AdapterFollowCircle.OnCircle
                     // A short page means there is nothing more to load
                     if (list.size < mPageSize) {
 
-                        // A page under 10 items turns load-more off; only a pull-to-refresh turns
-                        // it back on.
+                        // A page under 10 items turns load-more off; a pull-to-refresh or a new
+                        // search turns it back on.
                         mBinding.mSmartRefresh.setEnableLoadMore(false)
 
                     }
