@@ -78,6 +78,7 @@ class FragmentFollowUser : BindingBaseFragment() {
     fun search() {
         // The host may call this before the fragment is attached, when mBinding is not yet set.
         if (isAdded) {
+            mBinding.mSmartRefresh.setEnableLoadMore(true)
             pageNum = 1
             getMyFocusList()
         }
@@ -133,11 +134,13 @@ class FragmentFollowUser : BindingBaseFragment() {
                 }
                 else -> {
                     MoYuToast.defaultShow(data.msg.toString())
+                    if (pageNum > 1) pageNum--
                 }
             }
         }, {
             // On a failed request this stops whichever indicator is running, since the success
             // branch above never runs.
+            if (pageNum > 1) pageNum--
             if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
                 mBinding.mSmartRefresh.finishRefresh()
             }
