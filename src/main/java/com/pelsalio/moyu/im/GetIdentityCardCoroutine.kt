@@ -36,7 +36,7 @@ suspend fun MoYuImActivity.getIdentityCard(
             }
             mBinding.mCivAvatar.setThrottledClickListener(ActionDispatcher(3, data, this), 500L)
         }
-        val mUserInfo = data.data!!
+        val mUserInfo = data.data ?: return
 
         // Fetches up to 100 IDCard messages from the private conversation, with -1 starting from
         // the newest message.
