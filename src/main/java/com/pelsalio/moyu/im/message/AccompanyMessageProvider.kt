@@ -58,7 +58,7 @@ class AccompanyMessageProvider : BaseMessageItemProvider<AccompanyMessage>() {
         val tvCityKey = holder.getView<TextView>(ViewIds.mTvCityKey)
         val tvSee = holder.getView<TextView>(ViewIds.mTvSee)
         // extra is parsed again on every bind. If Gson returns null, as it does for null or empty
-        // input, the views keep what they showed before.
+        // input, the cover and texts are cleared.
         val escortBean = Gson().fromJson(t.extra, ShareEscort::class.java)
         escortBean?.let {
             // Load size comes from z_2.q of 245 and 145; corners are rounded with 5f.
@@ -77,6 +77,12 @@ class AccompanyMessageProvider : BaseMessageItemProvider<AccompanyMessage>() {
             // The sender sees 查看详情; the receiver sees 我要报名.
             tvSee.text = if (uiMessage.messageDirection == Message.MessageDirection.SEND) "查看详情" else "我要报名"
         }
+        if (escortBean == null) {
+            Glide.with(ivCover).clear(ivCover)
+            tvContent.text = ""
+            tvCity.visibility = View.GONE
+            tvCityKey.visibility = View.GONE
+        }
     }
 
     override fun getSummarySpannable(context: Context?, t: AccompanyMessage?): Spannable {
@@ -85,7 +91,7 @@ class AccompanyMessageProvider : BaseMessageItemProvider<AccompanyMessage>() {
 
     override fun onItemClick(holder: ViewHolder, t: AccompanyMessage, uiMessage: UiMessage?, position: Int, list: MutableList<UiMessage>?,
         listener: IViewProviderListener<UiMessage>?): Boolean {
-        val escortBean = Gson().fromJson(t.extra, ShareEscort::class.java)
+        val escortBean = Gson().fromJson(t.extra, ShareEscort::class.java) ?: return true
         // The click event goes out before navigation, tagged with the conversation target id and
         // the escort id.
         PointTracker.sendPointEvent("circle_chat_companions_card_click", holder.context, uiMessage?.targetId, escort = escortBean.escortId)
