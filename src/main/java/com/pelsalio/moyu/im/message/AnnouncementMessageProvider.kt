@@ -51,7 +51,7 @@ class AnnouncementMessageProvider : BaseMessageItemProvider<AnnouncementMessage>
         position: Int, list: MutableList<UiMessage>, listener: IViewProviderListener<UiMessage>) {
         val ivCover = holder.getView<ImageView>(ViewIds.mIvImg)
         val tvMsg = holder.getView<TextView>(ViewIds.mTvMessage)
-        // A null parse result skips binding, and the views keep their previous content.
+        // A null parse result clears the cover and the text.
         val announcementBean = Gson().fromJson(t.extra, AnnouncementExtra::class.java)
         announcementBean?.let {
             // One value sizes both width and height, so the cover is requested square.
@@ -59,6 +59,10 @@ class AnnouncementMessageProvider : BaseMessageItemProvider<AnnouncementMessage>
             Glide.with(ivCover).load(MediaFileUtils.toFullUrl(it.coverUrl)).override(size, size).centerInside().into(ivCover)
             // Null content shows as empty text.
             tvMsg.text = announcementBean.content ?: ""
+        }
+        if (announcementBean == null) {
+            Glide.with(ivCover).clear(ivCover)
+            tvMsg.text = ""
         }
     }
 
