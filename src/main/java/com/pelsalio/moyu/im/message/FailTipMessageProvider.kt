@@ -41,10 +41,11 @@ class FailTipMessageProvider : BaseMessageItemProvider<FailTipMessage>() {
         val mTvMessage = holder.getView<TextView>(ViewIds.mTvMessage)
         val mTvVIP = holder.getView<TextView>(ViewIds.mTvVIP)
 
-        // A tip whose text contains "拉黑" hides the VIP prompt. Any other failure tip leaves the
-        // view as the layout defines it.
+        // A tip whose text contains "拉黑" hides the VIP prompt. Any other failure tip shows it.
         if (t.content.contains("拉黑")) {
             mTvVIP.visibility = View.GONE
+        } else {
+            mTvVIP.visibility = View.VISIBLE
         }
         mTvMessage.text = t.content ?: ""
     }
