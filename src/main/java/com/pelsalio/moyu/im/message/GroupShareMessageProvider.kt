@@ -53,8 +53,7 @@ class GroupShareMessageProvider : BaseMessageItemProvider<GroupShareMessage>() {
         list: List<UiMessage>,
         listener: IViewProviderListener<UiMessage>,
     ) {
-        // Gson returns null for a null or empty extra. The views are then left with whatever this
-        // holder showed before.
+        // Gson returns null for a null or empty extra. The image and the name are then cleared.
         val item2 = Gson().fromJson(t.extra, GroupShareExtra::class.java)
         val mIvImg = holder.getView<ImageView>(ViewIds.mIvImg)
         val mTvContent = holder.getView<TextView>(ViewIds.mTvContent)
@@ -72,13 +71,16 @@ class GroupShareMessageProvider : BaseMessageItemProvider<GroupShareMessage>() {
                 .into(mIvImg)
 
             mTvContent.text = item2.groupName ?: ""
+        } else {
+            Glide.with(mIvImg).clear(mIvImg)
+            mTvContent.text = ""
         }
     }
 
     override fun onItemClick(holder: ViewHolder, t: GroupShareMessage, uiMessage: UiMessage?, position: Int, list: List<UiMessage>?, listener: IViewProviderListener<UiMessage>?): Boolean {
         // Parsed again on click rather than reused from binding. The group number travels under
         // the "groupNo" extra key.
-        val item2 = Gson().fromJson(t.extra, GroupShareExtra::class.java)
+        val item2 = Gson().fromJson(t.extra, GroupShareExtra::class.java) ?: return true
         holder.context.startActivity(
             Intent(
                 holder.context, GroupMainActivity::class.java
