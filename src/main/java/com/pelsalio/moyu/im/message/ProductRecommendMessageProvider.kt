@@ -47,8 +47,8 @@ class ProductRecommendMessageProvider : BaseMessageItemProvider<ProductRecommend
     ) {
         val ivImg = holder.getView<ImageView>(ViewIds.mIvImg)
         val tvContent = holder.getView<TextView>(ViewIds.mTvContent)
-        // extra is a JSON string. When parsing yields null, neither the image nor the text is
-        // bound.
+        // extra is a JSON string. When parsing yields null, the image and the text are
+        // cleared.
         val extra = Gson().fromJson(t.extra, GroupProductExtra::class.java)
         if (extra != null) {
             // One value is used for both width and height, so the image is loaded square.
@@ -59,6 +59,10 @@ class ProductRecommendMessageProvider : BaseMessageItemProvider<ProductRecommend
                 .transform(CenterCrop(), RoundedCornerTransform(5))
                 .into(ivImg)
             tvContent.text = extra.content ?: ""
+        } else {
+            Glide.with(ivImg).clear(ivImg)
+            ivImg.setImageDrawable(null)
+            tvContent.text = ""
         }
     }
 
