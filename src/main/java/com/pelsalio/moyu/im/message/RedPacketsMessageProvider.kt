@@ -96,7 +96,7 @@ class RedPacketsMessageProvider : BaseMessageItemProvider<RedPacketsMessage>() {
         val currentActivity = ActivityStack.instance.currentActivity()
         // The tap is handled only when the top activity is a BaseActivity and the extra carries a
         // packet id. Otherwise false lets the tap fall through.
-        if (currentActivity is BaseActivity && extra.redPacketId != null) {
+        if (currentActivity is BaseActivity && extra?.redPacketId != null) {
             getRedPacketDisplay(currentActivity, extra.redPacketId!!, uiMessage)
             return true
         }
