@@ -78,6 +78,12 @@ class ShareMessageProvider : BaseMessageItemProvider<ShareMessage>() {
         val mTvOriginalPrice: TextView = holder.getView(ViewIds.mTvOriginalPrice)
         val mGroupShare: Group = holder.getView(ViewIds.mGroupShare)
 
+        mTvTag.text = ""
+        mIvBf.visibility = View.GONE
+        mTvRemark.text = ""
+        mTvVIP.text = ""
+        mTvOriginalPrice.text = ""
+        mTvOriginalPrice.paint.flags = 0
         if (mIM != null) {
             mGroupShare.visibility = View.VISIBLE
             mGroupLive.visibility = View.GONE
@@ -154,6 +160,9 @@ class ShareMessageProvider : BaseMessageItemProvider<ShareMessage>() {
                     }
                 }
             }
+        } else {
+            Glide.with(mIvImg).clear(mIvImg)
+            mTvContent.text = ""
         }
 
     }
@@ -172,7 +181,7 @@ class ShareMessageProvider : BaseMessageItemProvider<ShareMessage>() {
     ): Boolean {
         val mIM = Gson().fromJson(t.extra, ShareIMEntity::class.java)
         var intent: Intent? = null
-        if (mIM.type == null || mIM.subType == null) {
+        if (mIM == null || mIM.type == null || mIM.subType == null) {
             return true
         }
         if (mIM.type == 1) {
