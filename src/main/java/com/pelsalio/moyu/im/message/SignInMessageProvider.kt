@@ -146,11 +146,13 @@ class SignInMessageProvider : BaseMessageItemProvider<SignInMessage>() {
                 mTvTip.setCompoundDrawables(null, null, null, null)
 
                 var isOpenRemind = signInExtra.isOpenRemind
-                // Only a value of exactly 1 hides the prompt. A null or any other value leaves its
-                // visibility unchanged.
+                // Only a value of exactly 1 hides the prompt. A null or any other value shows it.
                 if (isOpenRemind != null && isOpenRemind == 1) {
                     mViewOpen.visibility = View.GONE
                     mTvOpen.visibility = View.GONE
+                } else {
+                    mViewOpen.visibility = View.VISIBLE
+                    mTvOpen.visibility = View.VISIBLE
                 }
             } else {
                 mTvTip.text = "签到"
