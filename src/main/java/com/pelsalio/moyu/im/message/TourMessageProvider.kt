@@ -53,7 +53,7 @@ class TourMessageProvider : BaseMessageItemProvider<TourMessage> {
         listener: IViewProviderListener<UiMessage>?
     ): Boolean {
         // The extra is parsed again on every tap; nothing is kept from binding.
-        var shareTour = Gson().fromJson(t.extra, ShareTour::class.java)
+        var shareTour = Gson().fromJson(t.extra, ShareTour::class.java) ?: return true
         holder.getContext().startActivity(
             Intent(holder.getContext(), TouristRouteDetailsActivity::class.java).apply {
                 putExtra("id", shareTour.tourId)
@@ -121,6 +121,14 @@ class TourMessageProvider : BaseMessageItemProvider<TourMessage> {
                 mTvTime.visibility = View.VISIBLE
             }
 
+        }
+        if (shareTour == null) {
+            Glide.with(mIvImg).clear(mIvImg)
+            mTvContent.text = ""
+            mTvDesc.text = ""
+            mTvPrice.text = ""
+            mTvEndCity.visibility = View.INVISIBLE
+            mTvTime.visibility = View.INVISIBLE
         }
     }
 
