@@ -141,11 +141,16 @@ public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity 
                                 Uri[] results = new Uri[]{Uri.fromFile(new File(sImagePath))};
                                 this.mUploadMsgForAndroid5.onReceiveValue(results);
                             }
+                            else
+                            {
+                                cancelFileChooser();
+                            }
                         }
                     }
                     catch(Exception e)
                     {
                         e.printStackTrace();
+                        cancelFileChooser();
                     }
                     break;
                 case REQUEST_CODE_TAKE_PHOTO:
@@ -171,6 +176,10 @@ public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity 
                     }
                     break;
                 case REQUEST_CODE_PICK_FILE:
+                    if(this.mUploadMsgForAndroid5 == null)
+                    {
+                        break;
+                    }
                     try
                     {
                         if(intent.getData() != null)
@@ -190,13 +199,18 @@ public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity 
                             else
                             {
                                 Toast.makeText(this, "获取文件失败", Toast.LENGTH_SHORT).show();
+                                cancelFileChooser();
                                 return;
                             }
+                        }
+                        else
+                        {
+                            cancelFileChooser();
                         }
                     }
                     catch(Exception e)
                     {
-                        Uri[] uris = {Uri.fromFile(new File(intent.getData().getPath())),};
+                        Uri[] uris = {intent.getData(),};
                         this.mUploadMsgForAndroid5.onReceiveValue(uris);
                         e.printStackTrace();
                     }
