@@ -917,7 +917,7 @@ class AccompanyDetailOfficialActivity : BaseActivity() {
         HttpToolkit.executeRequestWithError(
             activity,
             GetListDataLambda(activity),
-            { activity.stopRefresh(activity.mBinding.mSmartRefresh) }
+            { activity.mPageNum--; activity.stopRefresh(activity.mBinding.mSmartRefresh) }
         )
     }
 
