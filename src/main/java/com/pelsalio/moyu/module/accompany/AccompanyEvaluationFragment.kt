@@ -96,6 +96,7 @@ class AccompanyEvaluationFragment : BindingBaseFragment() {
                 stopRefresh(mBinding.mSmartRefresh)
                 if (data.code != 200) {
                     MoYuToast.defaultShow(data.msg.toString())
+                    if (mPageNum > 1) mPageNum--
                 } else {
                     data.data?.records?.let { list ->
                         if (mPageNum == 1 && mData.isNotEmpty()) {
@@ -119,6 +120,7 @@ class AccompanyEvaluationFragment : BindingBaseFragment() {
             },
             {
                 stopRefresh(mBinding.mSmartRefresh)
+                if (mPageNum > 1) mPageNum--
             })
     }
 
