@@ -124,6 +124,7 @@ class AccompanyManagementActivity : BaseActivity() {
 
     fun onRefreshError(e: Exception) {
         // Stops the refresh or load-more indicator in this path too.
+        if (mPageNum > 1) mPageNum-- // 回退失败的页码
         stopRefresh(mBinding.mSmartRefresh)
     }
 
