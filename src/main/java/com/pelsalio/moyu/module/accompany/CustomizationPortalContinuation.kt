@@ -11,7 +11,7 @@ import com.pelsalio.moyu.utils.MediaToolkit
 class CustomizationPortalContinuation(private val activity: AccompanyDetailOfficialActivity) : suspend () -> Unit {
     override suspend operator fun invoke() {
         //定制门户
-        val dzDetail = MoyuApiService.listArticles("iwantcustom\u2011made")
+        val dzDetail = MoyuApiService.listArticles("iwantcustom-made")
         if (dzDetail.code == 200 && !dzDetail.data.isNullOrEmpty()) {
             // Only the first article's picture is shown, scaled to fit.
             activity.mBinding.mIvDZ.load(MediaToolkit.completionUrl(dzDetail.data?.get(0)?.picPath)) {
