@@ -39,6 +39,7 @@ internal suspend fun PublishTogetherActivity.getUserEndCityCoroutine() {
             // list is refilled. The return skips the plain append below.
             val old = mTopicList.map { it.copy() }.toMutableList()
             mTopicList.clear()
+            mAdapterTopic.notifyItemRangeRemoved(0, old.size)
             mTopicList.addAll(end.data?.topicList!!)
             mAdapterTopic.notifyItemRangeInserted(0, mTopicList.size)
             mAdapterTopic.setSelectedTopics(old)
