@@ -275,7 +275,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
 
         mBinding.mRvList.layoutManager = LinearLayoutManager(this)
         mBinding.mRvList.adapter = mAdapterComment
-        mBinding.mTvLikeCount.setCompoundDrawables(null, mIcThumb, null, null)
+        mBinding.mTvLikeCount.setCompoundDrawablesWithIntrinsicBounds(null, mIcThumb, null, null)
 
         mBinding.mRvSchedule.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         mBinding.mRvSchedule.adapter = mAdapterScheduleEnroll
@@ -932,6 +932,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
 
     internal fun bindAssistance(article: Article) {
         mBinding.mTvTime.visibility = View.GONE
+        mCountdownTimer?.cancel()
         when (article.couponInflateListVo?.status) {
             2 -> {
                 mBinding.mTvState.text = "立即使用"
@@ -1241,8 +1242,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
     fun signUp(escortPriceId: Long?, num: Int) {
         mBinding.mTvActionBtn.isEnabled = false
         HttpToolkit.executeRequestWithError(this, {
-            mBinding.mTvActionBtn.isEnabled = true
             val data = MoyuApiService.enrollEscort(mId, escortPriceId, num)
+            mBinding.mTvActionBtn.isEnabled = true
             // Non-200 codes neither refresh nor show the success dialog.
             if (data.code != 200) {
                 MoYuToast.defaultShow(data.msg ?: "")
