@@ -47,7 +47,7 @@ public final class OfficialAccompanyDetailLambda implements Function0 {
                 // with a null first entry, cityId stays null.
                 List<EscortEndCities> escortEndCities = bean.getEscortEndCities();
                 Long cityId = null;
-                if (escortEndCities != null) {
+                if (escortEndCities != null && !escortEndCities.isEmpty()) {
                     EscortEndCities first = escortEndCities.get(0);
                     if (first != null) {
                         cityId = first.getCityId();
