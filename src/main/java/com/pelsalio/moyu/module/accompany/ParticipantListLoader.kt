@@ -21,8 +21,8 @@ import org.jetbrains.anko.startActivity
 internal class ParticipantListLoader(private val priceListId: Long, private val activity: OfficialAccompanyDetailActivity) {
     private class ParticipantItemClickListener(private val hasPermission: Boolean,
                                                private val thisApply: OfficialSignUpUserAdapter,
-                                               private val activity: OfficialAccompanyDetailActivity) : OnItemClickListener2 {
-        override fun onItemClick(position: Int, data: Any) {
+                                               private val activity: OfficialAccompanyDetailActivity) : OnItemClickListener2<EscortParticipantVos> {
+        override fun onItemClick(position: Int, data: EscortParticipantVos) {
             val user = data as EscortParticipantVos
             // hasPermission is true only for the escort's creator, who opens the full profile;
             // everyone else gets a popup.
