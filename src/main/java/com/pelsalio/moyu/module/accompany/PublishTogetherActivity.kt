@@ -821,6 +821,10 @@ class PublishTogetherActivity : BaseActivity() {
      */
     private fun aiWrite() {
         PointTracker.sendPointEvent("post_zdz_4", this)
+        if (mReCity.isEmpty()) {
+            Toast.makeText(this, "请选择目的地", Toast.LENGTH_SHORT).show()
+            return
+        }
         if (mAddEscortDto.quicPartPayType == 0) {
             if (mBinding.mEtPrice.text.isBlank()) {
                 Toast.makeText(this, "请填写人均费用", Toast.LENGTH_SHORT).show()
@@ -933,10 +937,10 @@ class PublishTogetherActivity : BaseActivity() {
             fileList.add(item.httpFile!!)
         }
         // When any local item exists, only localList goes to the uploader and escortFileList
-        // starts empty. fileList is used only when every item is already uploaded.
+        // starts with the already uploaded fileList.
         if (localList.isNotEmpty()) {
             val uploadList = ArrayList<MediaItem2>()
-            mAddEscortDto.escortFileList = ArrayList()
+            mAddEscortDto.escortFileList = fileList
             uploadList.addAll(localList)
             val dto = mAddEscortDto
             mProgressDialog.show()
@@ -954,7 +958,7 @@ class PublishTogetherActivity : BaseActivity() {
      */
     fun onMediaUploaded(urls: ArrayList<String>?, dto: AddEscortDto, originFile: List<MediaItem2>) {
         mProgressDialog.dismiss()
-        val fileList = ArrayList<MediaFile>()
+        val fileList = ArrayList<MediaFile>(dto.escortFileList.orEmpty())
         urls?.forEachIndexed { index, url ->
             val item = originFile.getOrNull(index)
             fileList.add(MediaFile(url, if (item?.fileType == MediaFileType.VIDEO) 1 else 0, index,
