@@ -11,7 +11,7 @@ internal suspend fun queryCacheCheck(activity: AccompanyOrderActivity) {
     val result = MoyuApiService.checkQueryCache(SharePrefData.mUserId)
     // Non-200 responses leave the button's state and text untouched.
     if (result.code == 200) {
-        val dataJson = JSONObject(result.data?.toString() ?: "")
+        val dataJson = JSONObject(result.data?.toString() ?: return)
         // A missing cacheCheckIng key counts as false, so the button stays enabled.
         if (dataJson.optBoolean("cacheCheckIng", false)) {
             activity.mBinding.mTvUpdate.isEnabled = false
