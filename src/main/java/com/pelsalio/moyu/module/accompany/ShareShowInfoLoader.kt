@@ -22,7 +22,7 @@ internal class ShareShowInfoLoader(private val activity: OfficialAccompanyDetail
                 .override(activity.dip(28), activity.dip(28))
                 .centerCrop()
                 .into(activity.mBinding.mIvShareWx)
-            val unselectedImg = JSONObject(bean?.introductionJson.orEmpty()).optString("unselectedImg")
+            val unselectedImg = JSONObject(bean?.introductionJson.orEmpty().ifBlank { "{}" }).optString("unselectedImg")
             // A missing "unselectedImg" key gives an empty string, so the tip keeps its current
             // visibility.
             if (unselectedImg.isNotBlank()) {
