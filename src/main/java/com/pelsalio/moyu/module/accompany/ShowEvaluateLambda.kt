@@ -18,9 +18,9 @@ class ShowEvaluateLambda(
         params["productType"] = 16
         params.put("productId", id)
         val result = MoyuApiService.listRemarksNew(params)
-        // Only a successful response with no data hides the section; any other result, including a
-        // non-200 code, reaches the else branch.
-        if (result.code == 200 && result.data == null) {
+        // A non-200 code or a response with no data hides the section; only a successful response
+        // with data reaches the else branch.
+        if (result.code != 200 || result.data == null) {
             activity.mBinding.mGroupReason.visibility = View.GONE
         } else {
             // 40dp converted to pixels for the current density, so the image loads at its
