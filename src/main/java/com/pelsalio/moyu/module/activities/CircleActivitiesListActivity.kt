@@ -148,6 +148,7 @@ class CircleActivitiesListActivity : BaseActivity() {
                     }
                 }
             } else {
+                if (mPageNum > 1) mPageNum--
                 ToastHelper.showToast(response.msg)
             }
         }, ErrorDispatcher(this, 21))
@@ -155,6 +156,7 @@ class CircleActivitiesListActivity : BaseActivity() {
 
     fun onRequestError(e: Exception) {
         // 请求失败时结束刷新或加载状态
+        if (mPageNum > 1) mPageNum--
         if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
             mBinding.mSmartRefresh.finishRefresh()
         }
