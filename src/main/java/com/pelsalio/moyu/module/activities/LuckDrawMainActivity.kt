@@ -163,6 +163,7 @@ class LuckDrawMainActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         if (mAnimatorSet.value.isRunning) {
+            mAnimatorSet.value.removeAllListeners()
             mAnimatorSet.value.cancel()
         }
     }
@@ -210,10 +211,14 @@ class LuckDrawMainActivity : BaseActivity() {
 
             override fun onClose(code: Int, reason: String?, remote: Boolean) {
                 LogUtil.d("onClose", "debug_d_tag")
-                // Reconnects after any close, local or remote, as long as the screen is still
-                // started.
-                if (!isStop) {
-                    createWebSocket()
+                // Reconnects after a remote close of the current socket, as long as the screen is
+                // still started.
+                if (remote) {
+                    runOnUiThread {
+                        if (!isStop && mWebSocket === this) {
+                            createWebSocket()
+                        }
+                    }
                 }
             }
 
@@ -257,16 +262,22 @@ class LuckDrawMainActivity : BaseActivity() {
             }
 
         mAnimatorSet.value.apply {
-            // Both start together, and only the fade's start delay separates them.
-            play(animatorMove).with(animatorFade) // 同时启动
-            addListener(object : AnimatorListenerAdapter() {
-                // The set is no longer running here, so the dequeued message starts at once.
-                override fun onAnimationEnd(animation: Animator) {
-                    if (mMessageList.isNotEmpty()) {
-                        showNextMessage(mMessageList.removeAt(0))
+            if (childAnimations.isEmpty()) {
+                // Both start together, and only the fade's start delay separates them.
+                play(animatorMove).with(animatorFade) // 同时启动
+                addListener(object : AnimatorListenerAdapter() {
+                    // The set is no longer running here, so the dequeued message starts at once.
+                    override fun onAnimationEnd(animation: Animator) {
+                        if (mMessageList.isNotEmpty()) {
+                            showNextMessage(mMessageList.removeAt(0))
+                        }
                     }
-                }
-            })
+                })
+            } else {
+                childAnimations.filterIsInstance<ObjectAnimator>()
+                    .firstOrNull { it.propertyName == "translationX" }
+                    ?.setFloatValues(-moveDistance.toFloat(), 0f)
+            }
             start()
         }
     }
