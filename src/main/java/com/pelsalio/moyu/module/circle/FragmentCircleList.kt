@@ -108,6 +108,12 @@ class FragmentCircleList : BindingBaseFragment() {
                     val response = AppService.groupMyList(params)
                     bindData(response)
                 } else {
+                    if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
+                        mBinding.mSmartRefresh.finishRefresh()
+                    }
+                    if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
+                        mBinding.mSmartRefresh.finishLoadMore()
+                    }
                     mBinding.mEmptyLayout.visibility = View.VISIBLE
                 }
             } else {
@@ -120,6 +126,7 @@ class FragmentCircleList : BindingBaseFragment() {
                 mBinding.mSmartRefresh.finishRefresh()
             }
             if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
+                mPageNum -= 1
                 mBinding.mSmartRefresh.finishLoadMore()
             }
         })
