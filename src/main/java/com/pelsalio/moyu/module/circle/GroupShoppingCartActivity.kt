@@ -81,10 +81,10 @@ class GroupShoppingCartActivity : BaseActivity() {
     }
 
     fun onLoadMore(it: RefreshLayout) {
-        // The page number is advanced before the request, and a failure only stops the refresh
-        // animation without lowering it again.
+        // The page number is advanced before the request, and a failure lowers it again before
+        // stopping the refresh animation.
         mPageNum++
-        HttpToolkit.executeRequestWithError(this, { GroupShoppingCartDataLoader(this)() }) { onLoadFailed(it) }
+        HttpToolkit.executeRequestWithError(this, { GroupShoppingCartDataLoader(this)() }) { mPageNum--; onLoadFailed(it) }
     }
 
     fun onLoadFailed(it: Exception) {
