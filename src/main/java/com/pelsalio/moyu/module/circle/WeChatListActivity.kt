@@ -126,7 +126,7 @@ class WeChatListActivity : BaseActivity() {
     }
 
     fun onLoadMore(it: RefreshLayout) {
-        // The page is advanced before the request and is not lowered again if the request fails.
+        // The page is advanced before the request and is lowered again in onLoadFailed if the request fails.
         mPageNum++
         loadChatGroups()
     }
@@ -157,6 +157,7 @@ class WeChatListActivity : BaseActivity() {
      * stopped.
      */
     fun onLoadFailed(it: Exception) {
+        if (mPageNum > 1) mPageNum--
         stopRefresh(mBinding.mSmartRefresh)
         dismissLoading()
     }
