@@ -384,6 +384,10 @@ class FindPartnerActivity : BaseActivity() {
             override fun onItemClick(media: MediaItem2, pos: Int) {
                 getMediaLocal(this@FindPartnerActivity).removeAt(pos)
                 mAdapterMedia.notifyItemRemoved(pos)
+                // A full list had no add button; it comes back once a slot is freed.
+                if (getMediaLocal(this@FindPartnerActivity).size == MediaSize - 1) {
+                    mAdapterMedia.notifyItemInserted(getMediaLocal(this@FindPartnerActivity).size)
+                }
 
                 // Items after the removed one shift down by one, so they are rebound to refresh
                 // their shown index.
