@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import kotlinx.coroutines.CancellationException
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,6 +29,7 @@ import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.utils.album.SystemAlbumPicker
 import com.pelsalio.moyu.widget.dialog.BottomMediaSelectDialog
 import com.pelsalio.moyu.widget.dialog.CircleProgressDialog
+import com.pelsalio.moyu.widget.ToastHelper
 import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
@@ -86,10 +88,20 @@ class PunchClockActivity : BaseActivity() {
             dto.type = 0
             dto.address = mExposureData?.region?.regionName
             lifecycleScope.launch {
-                AppService.publishDynamic(dto).let {
-                    if (it.code == 200) {
-                        finish()
+                try {
+                    AppService.publishDynamic(dto).let {
+                        if (it.code == 200) {
+                            finish()
+                        } else {
+                            ToastHelper.showToast(it.msg)
+                        }
                     }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    ToastHelper.showToast(e.message)
+                } finally {
+                    mProgressDialog.dismiss()
                 }
             }
         }
@@ -196,8 +208,10 @@ class PunchClockActivity : BaseActivity() {
             ) {
                 // Removal uses the adapter's position. The submit state is re-evaluated because
                 // the list may now be empty.
+                val wasFull = mMediaLocal.size == MediaSize
                 mMediaLocal.removeAt(position)
                 mAdapter.notifyItemRemoved(position)
+                if (wasFull) mAdapter.notifyItemInserted(mMediaLocal.size)
                 updateSubmitState()
             }
 
