@@ -3,6 +3,7 @@ package com.pelsalio.moyu.module.clock
 import com.pelsalio.moyu.entity.DynamicDto
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun PunchClockActivity.submitPunch(item: DynamicDto) {
     try {
@@ -16,7 +17,9 @@ suspend fun PunchClockActivity.submitPunch(item: DynamicDto) {
             ToastHelper.showOnUiThread(res.msg.toString())
         }
     } catch (e: Exception) {
-        // A failed request only closes the dialog; no message is shown.
+        // A failed request closes the dialog and shows the error message.
         mProgressDialog.dismiss()
+        if (e is CancellationException) throw e
+        ToastHelper.showOnUiThread(e.message ?: e.toString())
     }
 }
