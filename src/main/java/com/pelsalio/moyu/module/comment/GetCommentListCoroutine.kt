@@ -29,5 +29,7 @@ suspend fun MoYuCommentActivity.getCommentList() {
         // A page shorter than pageSize counts as the last one; a null list counts as zero items.
         if ((resp.data?.size ?: 0) < mPageSize)
             mBinding.mSmartRefresh.setEnableRefresh(false)
+        else if (mPageNum == 1)
+            mBinding.mSmartRefresh.setEnableRefresh(true)
     }
 }
