@@ -177,7 +177,9 @@ class MoYuCommentActivity : BaseActivity() {
     }
 
     fun finishRefreshOnError(e: Exception) {
-        // On error, the refresh header is stopped so it does not keep spinning.
+        // On error, the refresh header is stopped so it does not keep spinning, and the page
+        // number goes back to the last page that loaded.
+        if (mPageNum > 1) mPageNum--
         stopRefresh(mBinding.mSmartRefresh)
     }
 
