@@ -118,13 +118,15 @@ class NearbyTravelersNewActivity : BaseActivity() {
                         this@NearbyTravelersNewActivity.mData.clear()
                     }
                     result.data?.list.let { mData ->
-                        this@NearbyTravelersNewActivity.mData.addAll(mData!!)
+                        this@NearbyTravelersNewActivity.mData.addAll(mData.orEmpty())
                         this@NearbyTravelersNewActivity.mAdapter.notifyDataSetChanged()
                         // The empty tip shows only when no rows remain after merging, so an empty
                         // later page keeps the earlier rows visible.
                         this@NearbyTravelersNewActivity.mBinding.mEmptyLayout.mEmptyLayout.visibility =
                             if (this@NearbyTravelersNewActivity.mData.isEmpty()) View.VISIBLE else View.GONE
                     }
+                } else if (this@NearbyTravelersNewActivity.mPageNum > 1) {
+                    this@NearbyTravelersNewActivity.mPageNum--
                 }
             }
         }, ErrorDispatcher(this, 29))
@@ -133,6 +135,7 @@ class NearbyTravelersNewActivity : BaseActivity() {
     fun onRequestError(e: Exception) {
         // The failure callback also stops the indicators, and mData is left unchanged.
         this.stopRefresh(this.mBinding.mSmartRefresh)
+        if (this.mPageNum > 1) this.mPageNum--
     }
 
     fun loadBackground() {
