@@ -119,6 +119,7 @@ class GuideCooperationActivity : BindingBaseActivity() {
                 }
 
                 else -> {
+                    mIdentityAuth = false
                     MoYuToast.defaultShow(it.msg.toString())
                 }
             }
