@@ -96,11 +96,12 @@ class RequirementsListActivity : BaseActivity() {
             else -> {}
         }
         if (result.code != 200) {
+            rollBackPage()
             ToastHelper.showToast(result.msg)
             return
         }
-        val listData = result.data ?: return
-        val list = listData.list ?: return
+        val listData = result.data ?: return rollBackPage()
+        val list = listData.list ?: return rollBackPage()
         // Page 1 replaces the whole list. Later pages append and notify only the new range: with
         // 10 items held and 4 returned, this inserts rows 10 to 13.
         if (mPageNum == 1) {
@@ -118,6 +119,10 @@ class RequirementsListActivity : BaseActivity() {
         if (list.size < mPageSize) {
             mBinding.mSmartRefresh.setEnableLoadMore(false)
         }
+    }
+
+    private fun rollBackPage() {
+        if (mPageNum > 1) mPageNum--
     }
 
     fun reloadFirstPage(refreshLayout: RefreshLayout) {
