@@ -127,6 +127,7 @@ class InviteFriendsGiftActivity : BaseActivity() {
                     mBinding.mTvTip.visibility = View.INVISIBLE
                     data.data?.let { bargainAdd ->
                         mSurplusPrice = bargainAdd.surplusPrice
+                        mPrice = bargainAdd.price
                         mBinding.mTvCash.text = PriceUtils.toLongRounded(bargainAdd.price).toString()
                         mBinding.mTvPeopleNum.text = "仅差" + PriceUtils.formatDecimal(bargainAdd.surplusPrice) + "元"
                         updateProgress(bargainAdd.surplusPrice, bargainAdd.price)
