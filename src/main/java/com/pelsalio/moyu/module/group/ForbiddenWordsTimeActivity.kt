@@ -56,7 +56,8 @@ class ForbiddenWordsTimeActivity : BaseActivity() {
     fun onConfirm() {
         // The selected option's key is parsed as minutes, and a null key becomes 0. The
         // launching intent itself is reused as the result data.
-        intent.putExtra("minute", (mDataTime[mAdapter.getSelectIndex()].key ?: "0").toInt())
+        val selected = mDataTime.getOrNull(mAdapter.getSelectIndex()) ?: return
+        intent.putExtra("minute", (selected.key ?: "0").toInt())
         setResult(RESULT_OK, intent)
         finish()
     }
