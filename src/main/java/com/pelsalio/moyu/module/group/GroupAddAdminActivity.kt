@@ -46,6 +46,7 @@ class GroupAddAdminActivity : BaseActivity() {
     private var pageNum = 1
     private val pageSize = 20
     private var keyword = ""
+    private var mRequestSeq = 0
     val mDataSelect = mutableListOf<MemberUser>()
     internal val mAdapterSelect by lazy { createSelectAdapter() }
 
@@ -129,6 +130,7 @@ class GroupAddAdminActivity : BaseActivity() {
             if (actionId == EditorInfo.IME_ACTION_SEARCH && mBinding.mEtSearch.text.isNotBlank()) {
                 keyword = mBinding.mEtSearch.text.toString().trim()
                 pageNum=1
+                mBinding.mSmartRefresh.setEnableLoadMore(true)
                 loadMemberList()
                 KeyboardUtils.hide(mBinding.mEtSearch)
                 true
@@ -146,6 +148,7 @@ class GroupAddAdminActivity : BaseActivity() {
                 if(s.isNullOrBlank()){
                     keyword=""
                     pageNum=1
+                    mBinding.mSmartRefresh.setEnableLoadMore(true)
                     loadMemberList()
                 }
             }
@@ -164,10 +167,16 @@ class GroupAddAdminActivity : BaseActivity() {
         loadMemberList()
     }
 
+    private fun restorePage(seq: Int, page: Int) {
+        if (seq == mRequestSeq && page > 1) pageNum = page - 1
+    }
+
     fun loadMemberList(){
+        val seq = ++mRequestSeq
+        val page = pageNum
         HttpToolkit.executeRequestWithError(this, {
             mParams["groupNo"] = mGroupNo
-            mParams["pageNum"] = pageNum
+            mParams["pageNum"] = page
             mParams["pageSize"] = pageSize
             mParams["keyword"] = keyword
             val responseData = MoyuApiService.listGroupMembers(mParams)
@@ -183,7 +192,7 @@ class GroupAddAdminActivity : BaseActivity() {
             }
             when (responseData.code) {
                 200 -> {
-                    responseData.data?.list?.let {
+                    responseData.data?.list?.takeIf { seq == mRequestSeq }?.let {
                         //设置已经选中的
                         if(mDataSelect.isNotEmpty()){
                             // Members loaded again by a refresh, a search or a later page are
@@ -199,7 +208,7 @@ class GroupAddAdminActivity : BaseActivity() {
                         }
                         // Page 1 replaces the whole list, which covers pull-to-refresh, a new
                         // search and a cleared search. Later pages are appended.
-                        if (pageNum == 1) {
+                        if (page == 1) {
                             mDataMember.clear()
                             mDataMember.addAll(it)
                             mAdapterMember.notifyDataSetChanged()
@@ -211,16 +220,20 @@ class GroupAddAdminActivity : BaseActivity() {
                             mAdapterMember.notifyItemRangeInserted(s,it.size)
                         }
                         // A page shorter than pageSize (20) is taken as the last one, so load-more
-                        // stays off until a pull-to-refresh turns it back on.
+                        // stays off until a refresh or a new or cleared search turns it back on.
                         if (it.size < pageSize) {
                             mBinding.mSmartRefresh.setEnableLoadMore(false)
                         }
                     }
                 }
 
-                else -> ToastHelper.showToast(responseData.msg)
+                else -> {
+                    restorePage(seq, page)
+                    ToastHelper.showToast(responseData.msg)
+                }
             }
         }, {
+            restorePage(seq, page)
             with(mBinding){
                 if (mSmartRefresh.state == RefreshState.Refreshing) {
                     mSmartRefresh.finishRefresh()
