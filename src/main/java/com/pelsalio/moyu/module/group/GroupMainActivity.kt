@@ -363,7 +363,7 @@ class GroupMainActivity : BaseActivity() {
     }
 
     /** 加载详情 */
-    fun getGroupDetail(groupNo: String) {
+    fun getGroupDetail(groupNo: String, openQr: Boolean = false) {
         // Recommendations are reloaded on every detail load, refreshes included, whatever the
         // detail result.
         HttpToolkit.executeRequest(this) { TravelerRecommendLoader(this)() }
@@ -379,6 +379,11 @@ class GroupMainActivity : BaseActivity() {
                 when (it.code) {
                     200 -> {
                         mGroupProfile = it.data
+                        if (openQr) {
+                            mGroupProfile?.chatQrCodeUrl?.let { url ->
+                                ShareToolkit.openWxApplets(url)
+                            }
+                        }
                         // These loads start only after mGroupProfile holds the new data.
                         HttpToolkit.executeRequest(this) { ShareContentLoader(this)() }
                         HttpToolkit.executeRequest(this) { loadGroupCoupons(this) }
@@ -493,13 +498,8 @@ class GroupMainActivity : BaseActivity() {
         if (mGroupNo.isEmpty()) {
             return
         }
-        // The QR code URL below is read from mGroupProfile right after this reload starts.
-        getGroupDetail(mGroupNo)
-        if (message.isJoin) {
-            mGroupProfile?.chatQrCodeUrl?.let { url ->
-                ShareToolkit.openWxApplets(url)
-            }
-        }
+        // The QR code URL is opened once this reload has stored the new profile.
+        getGroupDetail(mGroupNo, message.isJoin)
     }
 
 
