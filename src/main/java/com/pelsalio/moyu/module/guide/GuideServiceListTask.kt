@@ -41,6 +41,10 @@ class GuideServiceListTask(private val activity: PrivateGuideMainActivity) {
             }
         }
         // Only a full page means more items may follow
-        activity.mBinding.mSmartRefresh.setEnableLoadMore((r.data?.list?.size ?: 0) == activity.mPageSize)
+        if (r.code == 200) {
+            activity.mBinding.mSmartRefresh.setEnableLoadMore((r.data?.list?.size ?: 0) == activity.mPageSize)
+        } else if (activity.mPageNum > 1) {
+            activity.mPageNum--
+        }
     }
 }
