@@ -303,6 +303,7 @@ class PrivateGuideHomeActivity : BaseActivity() {
             },
             {
                 stopRefresh(mBinding.mSmartRefresh)
+                if (mPageNum > 1) mPageNum--
             }
         )
     }
