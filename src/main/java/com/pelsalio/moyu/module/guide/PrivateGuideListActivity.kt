@@ -199,6 +199,9 @@ class PrivateGuideListActivity : BindingBaseActivity() {
         }) {
             //关闭刷新动画
             stopRefresh(mBinding.mSmartRefresh)
+            if (mPageNum > 1) {
+                mPageNum--
+            }
         }
     }
 
