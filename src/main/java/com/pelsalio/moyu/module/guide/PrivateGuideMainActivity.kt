@@ -209,7 +209,10 @@ class PrivateGuideMainActivity : BaseActivity() {
     private fun listTask() {
         HttpToolkit.executeRequestWithError(this, {
             GuideServiceListTask(this)()
-        }, { onFailure(it) })
+        }, {
+            if (mPageNum > 1) mPageNum--
+            onFailure(it)
+        })
     }
 
     fun onFailure(error: Exception) {
