@@ -296,7 +296,7 @@ class PrivateGuideReleaseActivity : BaseActivity() {
             return
         }
         // A price that parses to zero is treated like a missing price.
-        if (mBinding.mEtPrice.text.toString().toInt() == 0) {
+        if ((mBinding.mEtPrice.text.toString().toDoubleOrNull() ?: 0.0) == 0.0) {
             ToastHelper.showOnUiThread("请填写价格")
             return
         }
