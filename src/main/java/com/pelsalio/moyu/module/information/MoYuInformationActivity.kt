@@ -189,10 +189,15 @@ class MoYuInformationActivity : BaseActivity() {
                 if (list.size < pageSize) {
                     binding.mSmartRefresh.setEnableLoadMore(false)
                 }
+            } else if (pageNum > INITIAL_PAGE) {
+                pageNum--
             }
         }, {
             // The failure path also stops the indicator.
             stopRefresh(binding.mSmartRefresh)
+            if (pageNum > INITIAL_PAGE) {
+                pageNum--
+            }
         })
     }
 }
