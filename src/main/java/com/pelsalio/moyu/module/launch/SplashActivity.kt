@@ -180,7 +180,7 @@ class SplashActivity : AppCompatActivity() {
         exoPlaybackPlayer.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 super.onPlaybackStateChanged(playbackState)
-                if (playbackState == Player.STATE_READY) {
+                if (playbackState == Player.STATE_READY && mCountDownTimer == null) {
                     // The countdown runs for the video's duration in milliseconds.
                     startCountdown(exoPlaybackPlayer.duration)
                 }
@@ -202,7 +202,7 @@ class SplashActivity : AppCompatActivity() {
       if (mCountDownTimer != null) mCountDownTimer!!.cancel()
       CommonUtil.postPoint("page_fupiao", this, null, null, null, article.id.toString())
       Gson().fromJson(article.introductionJson, SplashDataEntity::class.java)
-          .run {
+          ?.run {
               val typeEntity = TypeEntity(this.flag,this.id,this.jumpType.toString()
                   ,this.type.toString(),this.title,this.businessType)
               val bundle: Bundle? = RongPushUtils.instance()?.setBundle(typeEntity)
@@ -214,7 +214,7 @@ class SplashActivity : AppCompatActivity() {
                     }
                 })
 
-          }
+          } ?: startMainActivity()
       finish()
   }
 
