@@ -98,6 +98,7 @@ class FragmentLikeAccompany : BaseFragment() {
     }
 
     fun onRefreshError(it: Exception) {
+        if (mPageNum > 1) mPageNum -= 1
         stopRefresh(mBinding.mSmartRefresh)
     }
 
@@ -141,6 +142,7 @@ class FragmentLikeAccompany : BaseFragment() {
                 val size = response.data?.list?.size ?: 0
                 if (size < mPageSize) mBinding.mSmartRefresh.setEnableLoadMore(false)
             } else {
+                if (mPageNum > 1) mPageNum -= 1
                 ToastHelper.showToast(response.msg)
             }
         }, ::onRefreshError)
