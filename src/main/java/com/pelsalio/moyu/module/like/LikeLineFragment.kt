@@ -81,6 +81,7 @@ class LikeLineFragment : BaseFragment() {
                 // Ends the refresh or load-more animation whatever the response code.
                 stopRefresh(mBinding.mSmartRefresh)
                 if (it.code != 200) {
+                    if (mPageNum > 1) mPageNum--
                     ToastHelper.showToast(it.msg)
                 } else {
                     // Null records leave the list untouched, but the size below then counts as 0
@@ -108,6 +109,7 @@ class LikeLineFragment : BaseFragment() {
             {
                 // The second block also ends the animation so the indicator does not keep spinning
                 // on this path.
+                if (mPageNum > 1) mPageNum--
                 stopRefresh(mBinding.mSmartRefresh)
             }
         )
