@@ -48,7 +48,11 @@ class BindPhoneActivity : BaseActivity() {
         // PhoneUtils.isValidPhone accepts the field.
         override fun onFinish() {
             mBinding.mTvGetCode.text = "重新获取"
-            mBinding.mTvGetCode.isEnabled = PhoneUtils.isValidPhone(mBinding.mEtPhone.text.toString())
+            mBinding.mTvGetCode.isEnabled = if (mAreaCode == "+86") {
+                PhoneUtils.isValidPhone(mBinding.mEtPhone.text.toString())
+            } else {
+                !mBinding.mEtPhone.text.isBlank()
+            }
         }
 
         override fun onTick(millisUntilFinished: Long) {
@@ -132,6 +136,9 @@ class BindPhoneActivity : BaseActivity() {
                             if (mBinding.mCodeView.verificationCode.length == 6) {
                                 mBinding.mTvConfirm.isEnabled = true
                             }
+                        } else {
+                            mBinding.mTvGetCode.isEnabled = false
+                            mBinding.mTvConfirm.isEnabled = false
                         }
                     } else {
                         mBinding.mTvGetCode.isEnabled = true
