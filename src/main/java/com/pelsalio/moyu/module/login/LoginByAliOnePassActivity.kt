@@ -7,6 +7,7 @@ import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setTransparentStatusBar
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.HttpToolkit
+import com.pelsalio.moyu.widget.ToastHelper
 
 class LoginByAliOnePassActivity : BaseActivity() {
 
@@ -26,10 +27,17 @@ class LoginByAliOnePassActivity : BaseActivity() {
         setTransparentStatusBar()
         setLightStatusBar(true)
         showLoading()
-        // Loading is hidden on both paths, but only the error path finishes the activity.
+        // Loading is hidden and the activity finished on both paths.
         HttpToolkit.executeRequestWithError(this, {
-            MoyuApiService.loginByAliOnePass(mToken)
+            val data = MoyuApiService.loginByAliOnePass(mToken)
             dismissLoading()
+            // A 200 without data counts as failure, as on the phone login screen.
+            if (data.code == 200 && data.data != null) {
+                LoginAuthManager.onLoginSuccess(this@LoginByAliOnePassActivity, data.data!!, 2)
+            } else {
+                ToastHelper.showToast(data.msg)
+            }
+            finish()
         }, {
             dismissLoading()
             finish()
