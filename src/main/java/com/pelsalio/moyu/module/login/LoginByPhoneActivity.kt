@@ -159,7 +159,7 @@ class LoginByPhoneActivity : BaseActivity() {
             return
         }
         val numPhone = mAreaCode + " " + mobilePhone
-        // Stays disabled until the countdown ends or the request throws, which stops repeat sends.
+        // Stays disabled until the countdown ends or the request fails, which stops repeat sends.
         mBinding.mTvCard.isEnabled = false
         HttpToolkit.executeRequestWithError(this, {
             val data = AppService.getCode(numPhone)
@@ -167,6 +167,7 @@ class LoginByPhoneActivity : BaseActivity() {
                 timer.start()
             } else {
                 ToastHelper.showToast(data.msg)
+                mBinding.mTvCard.isEnabled = true
             }
         }, {
             ToastHelper.showOnUiThread(it.message.toString())
@@ -211,6 +212,7 @@ class LoginByPhoneActivity : BaseActivity() {
             }
         }, {
             ToastHelper.showOnUiThread(it.message.toString())
+            dismissLoading()
         })
     }
 
