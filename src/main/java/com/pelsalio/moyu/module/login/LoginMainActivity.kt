@@ -188,6 +188,7 @@ class LoginMainActivity : BaseActivity() {
         if (rawResourceDataSource.uri != null) {
             exoPlayer.setMediaItem(MediaItem.fromUri(rawResourceDataSource.uri!!))
         }
+        rawResourceDataSource.close()
         // The background video loops, muted, and starts as soon as it is prepared.
         exoPlayer.repeatMode = Player.REPEAT_MODE_ALL
         exoPlayer.volume = 0f
