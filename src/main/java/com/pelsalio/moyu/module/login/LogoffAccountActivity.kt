@@ -59,9 +59,9 @@ class LogoffAccountActivity : BaseActivity() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        // The delete key always goes to step two's code input and never reaches super. Reading
+        // The delete key goes to step two's code input while step two's view exists. Reading
         // mStepTwoFragment creates it if it was never shown.
-        if (keyCode == KeyEvent.KEYCODE_DEL) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && mStepTwoFragment.view != null) {
             return mStepTwoFragment.dispatchCodeKeyDown(keyCode, event)
         }
         return super.onKeyDown(keyCode, event)
