@@ -125,30 +125,35 @@ class LogoffStepTwoFragment : BaseFragment() {
             }
         })
 
-        // Resend stays disabled while the code request is in flight. It is re-enabled by a
-        // failure, an error, or the countdown finishing.
-        mBinding.mTvReSend.isEnabled = false
+        fun sendCode() {
+            // Resend stays disabled while the code request is in flight. It is re-enabled by a
+            // failure, an error, or the countdown finishing.
+            mBinding.mTvReSend.isEnabled = false
 
-        HttpToolkit.executeRequestWithError(this, {
+            HttpToolkit.executeRequestWithError(this, {
 
-            val result = MoyuApiService.sendCancellationMessage()
+                val result = MoyuApiService.sendCancellationMessage()
 
-            if (200 != result.code) {
-                ToastHelper.showToast("${result.msg}")
+                if (200 != result.code) {
+                    ToastHelper.showToast("${result.msg}")
+                    mBinding.mTvReSend.isEnabled = true
+                    return@executeRequestWithError
+                }
+
+                // The countdown starts only after the server accepted the send.
+                mCountTimer.start()
+
+                ToastHelper.showToast("验证码已发送,请注意查收")
+
+                mBinding.mCodeView.focusFirstAndShowKeyboard()
+
+            }, {
                 mBinding.mTvReSend.isEnabled = true
-                return@executeRequestWithError
-            }
+            })
+        }
 
-            // The countdown starts only after the server accepted the send.
-            mCountTimer.start()
-
-            ToastHelper.showToast("验证码已发送,请注意查收")
-
-            mBinding.mCodeView.focusFirstAndShowKeyboard()
-
-        }, {
-            mBinding.mTvReSend.isEnabled = true
-        })
+        mBinding.mTvReSend.setOnClickListener { sendCode() }
+        sendCode()
     }
 
     /**
