@@ -64,10 +64,10 @@ class DeepLinkActivity : BaseActivity() {
 
         when (host) {
             "index" -> {
-                // Missing parameters fall back to tab 0, idx -1 and sidx 0.
-                val tab = uri.getQueryParameter("tab")?.toInt() ?: 0
-                val idx = uri.getQueryParameter("idx")?.toInt() ?: -1
-                val sidx = uri.getQueryParameter("sidx")?.toInt() ?: 0
+                // Missing or non-integer parameters fall back to tab 0, idx -1 and sidx 0.
+                val tab = uri.getQueryParameter("tab")?.toIntOrNull() ?: 0
+                val idx = uri.getQueryParameter("idx")?.toIntOrNull() ?: -1
+                val sidx = uri.getQueryParameter("sidx")?.toIntOrNull() ?: 0
                 val args = Bundle().apply {
                     putInt("tab", tab)
                     putInt("idx", idx)
