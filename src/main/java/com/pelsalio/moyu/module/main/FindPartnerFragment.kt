@@ -438,7 +438,7 @@ class FindPartnerFragment : BaseFragment() {
         if (mDataTab.isNotEmpty()) {
             if (fiest in mDataTab.indices) {
                 showTabLayout?.getTabAt(fiest)?.select()
-                (mFragments[fiest] as MainTabTeamFragment).selectScreenTab(second)
+                (mFragments[fiest] as? MainTabTeamFragment)?.selectScreenTab(second)
             }
         } else {
             mFirstTab = fiest
