@@ -88,7 +88,7 @@ class FindPartnerTabListCoroutine(private val fragment: FindPartnerFragment) : s
             fragment.showTabLayout!!.postDelayed(
                 { fragment.showTabLayout!!.getTabAt(defP)?.select() }, 500
             )
-            PointTracker.sendPointEvent(
+            if (defPosition in fragment.mDataTab.indices) PointTracker.sendPointEvent(
                 "index_refre_change",
                 fragment.requireContext(),
                 null, null, null, fragment.mDataTab[defPosition].id.toString()
