@@ -94,7 +94,7 @@ class MainAiStrategyFragment : BindingBaseFragment() {
         super.onResume()
 
         if (isAdded) {
-            // An empty mFragments means the tabs were never built. A non-200 response or an empty
+            // An empty mFragments means the tabs were never built for the current view. A non-200 response or an empty
             // tag list leaves it empty, so the next resume requests the tabs again.
             if (mFragments.isEmpty()) {
                 getTabData()
@@ -105,6 +105,7 @@ class MainAiStrategyFragment : BindingBaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
 
+        mFragments.clear()
         EventBus.getDefault().unregister(this)
     }
 
@@ -134,6 +135,7 @@ class MainAiStrategyFragment : BindingBaseFragment() {
                 }
 
                 mTagList.clear()
+                mFragments.clear()
                 // The check above ensures tagList is non-null and non-empty here.
                 mTagList.addAll((bean.data as DoubleListBean?)?.tagList!!)
 
