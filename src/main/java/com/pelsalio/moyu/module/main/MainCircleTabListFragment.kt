@@ -99,6 +99,7 @@ class MainCircleTabListFragment : BindingBaseFragment() {
             // Ends loading the same way bindData does but leaves hasLoadData false, so the next
             // onResume requests page one again.
             dismissLoading()
+            if (mPageNum > 1) mPageNum--
             if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
                 //结束刷新
                 mBinding.mSmartRefresh.finishRefresh()
@@ -124,6 +125,9 @@ class MainCircleTabListFragment : BindingBaseFragment() {
         if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
             //结束加载更多
             mBinding.mSmartRefresh.finishLoadMore()
+        }
+        if (response.code != 200 && mPageNum > 1) {
+            mPageNum--
         }
         if (response.code == 200) {
             // A null data or list leaves the rows unchanged and load-more enabled.
