@@ -138,9 +138,14 @@ class MainDynamicTopicFragment : BindingBaseFragment() {
                 // Load-more stays enabled only when a full page arrived. For example, 7 items for
                 // a page size of 10 means it was the last page. A null list also disables it.
                 mBinding.mSmartRefresh.setEnableLoadMore(data.data?.size == mPageSize)
+            } else if (mPageNum > 1) {
+                mPageNum -= 1
             }
         }, {
             stopRefresh(mBinding.mSmartRefresh)
+            if (mPageNum > 1) {
+                mPageNum -= 1
+            }
         })
     }
 }
