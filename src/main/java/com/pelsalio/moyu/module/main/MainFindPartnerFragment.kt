@@ -290,7 +290,7 @@ class MainFindPartnerFragment : BindingBaseFragment() {
                 // A first-level tab requested through setTabSelect before loading overrides the
                 // recommended one. mFirstTab is not reset here, so it also wins on any later
                 // reload of the tab list.
-                tabPos = if (mFirstTab != -1) mFirstTab else tabPos
+                tabPos = if (mFirstTab in 0 until mDataTab.size) mFirstTab else tabPos
 
                 if (articleXList.data?.site?.description == "center") { // tab 居中显示
                     val width = requireActivity().getWindowWidth()
@@ -344,11 +344,14 @@ class MainFindPartnerFragment : BindingBaseFragment() {
                 showTabLayout.postDelayed({
                     showTabLayout.getTabAt(tabPos)?.select()
                 }, 500)
-                // Posts the point for the initial tab. Later switches post it from onTabSelected.
-                CommonUtil.postPoint(
-                    "index_refre_change", requireContext(), null, null, null,
-                    mDataTab[tabPos].id.toString()
-                )
+                // Posts the point for an initial tab 0, which is already selected. Other initial
+                // tabs and later switches post it from onTabSelected.
+                if (tabPos == 0) {
+                    CommonUtil.postPoint(
+                        "index_refre_change", requireContext(), null, null, null,
+                        mDataTab[tabPos].id.toString()
+                    )
+                }
             }
         }
     }
