@@ -92,9 +92,10 @@ class MainFollowWorksFragment :BindingBaseFragment(){
                 mBinding.mSmartRefresh.setEnableRefresh(false)
                 mBinding.mTvContent.setText("你需要登录")
                 mBinding.mTvFind.setText("点击登录")
-                // Clearing the list when logged out leaves it empty, which lets the next resume
-                // after login fetch again.
+                // Clearing the list and going back to the first page when logged out lets the next
+                // resume after login fetch again.
                 mWorksData.clear()
+                mPageNum = 1
                 mWorksAdapter.notifyDataSetChanged()
                 mBinding.mEmptyLayout.visibility = View.VISIBLE
             }
@@ -159,11 +160,13 @@ class MainFollowWorksFragment :BindingBaseFragment(){
                     }
                     else -> {
                         MoYuToast.defaultShow(data.msg.toString())
+                        if (mPageNum > 1) mPageNum--
                     }
                 }
             },
             {
                 stopRefresh(mBinding.mSmartRefresh)
+                if (mPageNum > 1) mPageNum--
             })
     }
 
