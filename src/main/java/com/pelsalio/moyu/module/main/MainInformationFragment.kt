@@ -183,9 +183,12 @@ class MainInformationFragment : BindingBaseFragment() {
                         mBinding.mSmartRefresh.setEnableLoadMore(false)
                     }
                 }
+            } else if (mPageNum > 1) {
+                mPageNum -= 1
             }
         }, {
             stopRefresh(mBinding.mSmartRefresh)
+            if (mPageNum > 1) mPageNum -= 1
         })
     }
 }
