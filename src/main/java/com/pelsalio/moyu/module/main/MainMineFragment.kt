@@ -526,9 +526,8 @@ class MainMineFragment: BaseFragment() {
         PrefsHelper.putString("photo", "${info.photo}")
         PrefsHelper.putString("myDiamondNum", "${info.integralNum}")
         PrefsHelper.putString("type", "${info.type}")
-        // If coverUrl is null, this line throws before any of the SharePrefData fields below are
-        // written.
-        PrefsHelper.putString("coverUrl", info.coverUrl!!.toString())
+        // A null coverUrl is stored as an empty string.
+        PrefsHelper.putString("coverUrl", info.coverUrl?.toString() ?: "")
         PrefsHelper.putString("age", "${info.age ?: 0}")
         PrefsHelper.putString("sex", "${info.sex ?: 0}")
         PrefsHelper.putString("groupCount","${info.groupCount ?: 0}")
@@ -647,7 +646,7 @@ class MainMineFragment: BaseFragment() {
             mBinding.mRvCard.layoutManager = cardLayoutManager
             mBinding.mRvCard.adapter = UserCardTagAdapter(requireActivity() as AppCompatActivity, cardList[0].cardList ?: ArrayList(), info.id ?: 0L)
             mBinding.mRvCard.postDelayed({
-                if (mBinding.mRvCard.height != height) {
+                if (isAdded && mBinding.mRvCard.height != height) {
                     // userCardList is known to be non-empty here because the enclosing branch
                     // checked the same info object.
                     val cardBgRequest = Glide.with(mBinding.mIvCardBg).load(MediaFileUtils.toFullUrl(info.userCardList!![0].bgImg))
@@ -721,10 +720,11 @@ class MainMineFragment: BaseFragment() {
     }
 
     fun loadMyWorks() {
+        val pageNum = mPageNum
         // The second lambda runs when the request fails, so the refresh indicator is finished on
         // both the success and the failure path.
         HttpToolkit.executeRequestWithError(this, {
-            mParams["pageNum"] = mPageNum
+            mParams["pageNum"] = pageNum
             mParams["pageSize"] = mPageSize
             val data = MoyuApiService.searchByUser(mParams)
             // The refresh is finished before the response code is checked, so an error response
@@ -732,10 +732,11 @@ class MainMineFragment: BaseFragment() {
             stopRefresh(mBinding.mSmartRefresh)
             if (data.code != 200) {
                 ToastHelper.showToast(data.msg)
+                if (pageNum > 1 && mPageNum == pageNum) mPageNum--
             } else {
                 // A null list leaves the works, the empty view and the load-more state unchanged.
                 data.data?.list?.let { list ->
-                    if (mPageNum == 1) {
+                    if (pageNum == 1) {
                         worksData.clear()
                         worksData.addAll(list)
                         workAdapter.notifyDataSetChanged()
@@ -755,6 +756,9 @@ class MainMineFragment: BaseFragment() {
                     mBinding.mSmartRefresh.setEnableLoadMore(list.size >= mPageSize)
                 }
             }
-        }, { stopRefresh(mBinding.mSmartRefresh) })
+        }, {
+            stopRefresh(mBinding.mSmartRefresh)
+            if (pageNum > 1 && mPageNum == pageNum) mPageNum--
+        })
     }
 }
