@@ -80,6 +80,10 @@ class MainOnePageFragment : BindingBaseFragment() {
     private val mFragmentTopic by lazy { MainTopicFragment.getInstance() }//话题
     private val mFragmentTeam by lazy { MainTeamFragment.getInstance() }//组队
     private val mSearchData: MutableList<HotKey> = mutableListOf()
+    private val mPageIntroductions = setOf(
+        "ai_issue_travels_index_list", "my_attention_list", "pick_up_people", "issue_travels_index_list",
+        "topic_index", "user", "userTopic", "userInformation"
+    )
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -121,7 +125,7 @@ class MainOnePageFragment : BindingBaseFragment() {
         if (mFragments.isNotEmpty()) mFragments[mBinding.mViewPage2.currentItem].onResume()
 
         //首次进来加载对应的内容
-        if (mDataTab.isEmpty()) {
+        if (mDataTab.isEmpty() || mBinding.mViewPage2.adapter == null) {
             getHotSearchKey()
             getTabData()
         }
@@ -156,6 +160,14 @@ class MainOnePageFragment : BindingBaseFragment() {
                     }
                 }
             }
+        }
+    }
+
+    private fun introductionJsonOf(str: String?): JSONObject {
+        return try {
+            JSONObject(str ?: "")
+        } catch (e: Exception) {
+            JSONObject()
         }
     }
 
@@ -211,7 +223,7 @@ class MainOnePageFragment : BindingBaseFragment() {
                 mBinding.mTabLayout.removeOnTabSelectedListener(mTabSelectedListener)
                 resp.data!!.forEach {
                     //过滤数据
-                    if (it.status == true) {
+                    if (it.status == true && it.introduction in mPageIntroductions) {
                         mDataTab.add(it)
                     }
 
@@ -292,7 +304,7 @@ class MainOnePageFragment : BindingBaseFragment() {
                     val mTvTitle = view.findViewById<TextView>(R.id.mTvTitle)
                     val mTvNum = view.findViewById<TextView>(R.id.mTvNum)//tips
                     val mIvIcon = view.findViewById<ImageView>(R.id.mIvIcon)
-                    val jsonData = JSONObject(mDataTab[position].introductionJson ?: "")
+                    val jsonData = introductionJsonOf(mDataTab[position].introductionJson)
 
                     // The count badge is used only on "escort" tabs, and only when hasNewSize is
                     // non-empty.
@@ -353,6 +365,7 @@ class MainOnePageFragment : BindingBaseFragment() {
                             val mParamsTabLayout =
                                 mBinding.mTabLayout.layoutParams as ConstraintLayout.LayoutParams
                             mParamsTabLayout.width = requireActivity().dip(290)
+                            mBinding.mTabLayout.layoutParams = mParamsTabLayout
                         }
                     }
                 })
@@ -492,7 +505,7 @@ class MainOnePageFragment : BindingBaseFragment() {
                 }
             }
             val mStrUrl = ""
-            val jsonData = JSONObject(mDataTab[tab.position].introductionJson ?: "")
+            val jsonData = introductionJsonOf(mDataTab[tab.position].introductionJson)
             val mIvIcon = customView.findViewById<ImageView>(R.id.mIvIcon)
             if (jsonData.has("unselectedImg") && jsonData.has("selectedImg")) {
                 val mParamsIvIcon = mIvIcon.layoutParams as ConstraintLayout.LayoutParams
@@ -512,7 +525,7 @@ class MainOnePageFragment : BindingBaseFragment() {
         override fun onTabUnselected(tab: TabLayout.Tab?) {
             val customView = tab?.customView ?: return
             val mStrUrl = ""
-            val jsonData = JSONObject(mDataTab[tab.position].introductionJson ?: "")
+            val jsonData = introductionJsonOf(mDataTab[tab.position].introductionJson)
             val mIvIcon = customView.findViewById<ImageView>(R.id.mIvIcon)
             if (jsonData.has("unselectedImg") && jsonData.has("selectedImg")) {
                 val mParamsIvIcon = mIvIcon.layoutParams as ConstraintLayout.LayoutParams
