@@ -41,7 +41,7 @@ class MainResultTask(
                 BannerClickRouter.onBannerClick(activity, article)
             }
             else -> {
-                (response.data as List<*>?)?.get(0)?.let {
+                (response.data as List<*>?)?.firstOrNull()?.let {
                     // Only the first article opens. Null data does nothing.
                     BannerClickRouter.onBannerClick(fragment.requireContext(), it as Article)
                 }
