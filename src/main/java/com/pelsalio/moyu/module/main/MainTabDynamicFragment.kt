@@ -53,7 +53,7 @@ class MainTabDynamicFragment : BindingBaseFragment(){
         mBinding.mRvList.adapter = mAdapterDynamic
         mBinding.mSmartRefresh.setEnableRefresh(false)
         mBinding.mSmartRefresh.setOnLoadMoreListener {
-            // The page number advances before the request and is not rolled back if the request
+            // The page number advances before the request and is rolled back if the request
             // fails.
             mPageNum++
             getData()
@@ -128,6 +128,9 @@ class MainTabDynamicFragment : BindingBaseFragment(){
             }
         }, {
             stopRefresh(mBinding.mSmartRefresh)
+            if (mPageNum > 1) {
+                mPageNum--
+            }
         })
     }
 
