@@ -135,6 +135,9 @@ class MainTabTeamLineBigFragment : BindingBaseFragment() {
             }
         }, {
             stopRefresh(mBinding.mSmartRefresh)
+            if (mPageNum > 1) {
+                mPageNum--
+            }
         })
     }
 
