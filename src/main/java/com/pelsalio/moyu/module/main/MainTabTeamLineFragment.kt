@@ -131,6 +131,7 @@ class MainTabTeamLineFragment : BindingBaseFragment() {
             }
         }, {
             stopRefresh(mBinding.mSmartRefresh)
+            if (mPageNum > 1) mPageNum -= 1
         })
     }
 
