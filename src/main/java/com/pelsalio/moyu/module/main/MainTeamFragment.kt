@@ -85,6 +85,7 @@ class MainTeamFragment : BindingBaseFragment() {
                 screenData(mScreenList[0])   // 默认选择
             } else {
                 mBinding.mRvListMenu.visibility = View.GONE
+                mPageNum = 1
                 getTeamList()
             }
         })
@@ -121,9 +122,12 @@ class MainTeamFragment : BindingBaseFragment() {
                 if ((data.data?.list?.size ?: 0) < mPageSize) {
                     mBinding.mSmartRefresh.setEnableLoadMore(false)
                 }
+            } else if (mPageNum > 1) {
+                mPageNum--
             }
         }, {
             stopRefresh(mBinding.mSmartRefresh)
+            if (mPageNum > 1) mPageNum--
         })
     }
 
@@ -132,6 +136,7 @@ class MainTeamFragment : BindingBaseFragment() {
      */
     fun screenData(data: Article) {
         mPageNum = 1
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
         // Drop the previous tag's filter keys so they don't carry over into the new query.
         // pageSize and pageNum are written again on every request.
         mParams.clear()
