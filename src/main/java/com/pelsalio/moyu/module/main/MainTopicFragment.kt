@@ -91,8 +91,13 @@ class MainTopicFragment : BindingBaseFragment() {
                 if (data.size < mPageSize) {
                     mBinding.mSmartRefresh.setEnableLoadMore(false)
                 }
+            } else if (mPageNum > 1) {
+                mPageNum--
             }
-        }) { stopRefresh(mBinding.mSmartRefresh) }
+        }) {
+            stopRefresh(mBinding.mSmartRefresh)
+            if (mPageNum > 1) mPageNum--
+        }
     }
 
     companion object {
