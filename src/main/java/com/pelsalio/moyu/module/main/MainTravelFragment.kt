@@ -345,9 +345,9 @@ class MainTravelFragment : BaseFragment() {
                 context = fragment.requireContext()
             )
             val querySearch = QuerySearch()
-            // A hint is set only when hot keys exist and the flipper's index is below the last
-            // index. Otherwise the search opens without a hint.
-            if (fragment.mSearchData.isNotEmpty() && fragment.mBinding.mFlipperSearch.displayedChild < fragment.mSearchData.lastIndex) {
+            // A hint is set only when hot keys exist and the flipper's index is within the hot key
+            // list. Otherwise the search opens without a hint.
+            if (fragment.mSearchData.isNotEmpty() && fragment.mBinding.mFlipperSearch.displayedChild <= fragment.mSearchData.lastIndex) {
                 querySearch.searchHint =
                     fragment.mSearchData[fragment.mBinding.mFlipperSearch.displayedChild].value
             }
