@@ -296,6 +296,7 @@ class MessageListFragment : BaseFragment()
         super.onViewCreated(view, savedInstanceState)
 
         EventBus.getDefault().register(this)
+        mConversationListFragment?.let { RongIM.setConversationListBehaviorListener(ConversationClickListener(this)) }
 
         // The top padding equals the status bar height, so content starts below it.
         mBinding.mRootView.setPadding(0, requireActivity().getStatusBarHeight(), 0, 0)
@@ -403,7 +404,7 @@ class MessageListFragment : BaseFragment()
     fun updatePrivilegeText() {
         // With no privilege data the method returns before rescheduling, which ends the loop.
         val privilege = mPrivilege ?: return
-        when (Random.nextInt(1)) {
+        when (Random.nextInt(1, 5)) {
 
             1 -> {
                 mBinding.mTvJurDesc.text = "Say hi"
