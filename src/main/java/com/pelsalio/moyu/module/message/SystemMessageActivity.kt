@@ -81,9 +81,13 @@ class SystemMessageActivity : BaseActivity() {
 
                 // 关闭或开启加载更多
                 mBinding.mSmartRefresh.setEnableLoadMore(bean.data?.size == mPageSize)
-            } else ToastHelper.showToast(bean.msg)
+            } else {
+                if (mPageNum > 1) mPageNum--
+                ToastHelper.showToast(bean.msg)
+            }
 
         }) {
+            if (mPageNum > 1) mPageNum--
             stopRefresh(mBinding.mSmartRefresh)
         }
     }
