@@ -70,6 +70,7 @@ class AccompanyOrderFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mFragments.clear()
         mOrderType.forEach {
             val item = AccompanyOrderTypeFragment().apply {
                 arguments = Bundle().apply {
