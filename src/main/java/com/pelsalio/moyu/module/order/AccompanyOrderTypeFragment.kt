@@ -121,11 +121,13 @@ class AccompanyOrderTypeFragment : BaseFragment() {
                     }
                 }
             } else {
+                if (mPageNum > 1) mPageNum--
                 ToastHelper.showToast(response.msg)
             }
         }, {
             // The failure callback still finishes the refresh so the header or footer does not
             // keep spinning.
+            if (mPageNum > 1) mPageNum--
             stopRefresh(mBinding.mSmartRefresh)
         })
     }
