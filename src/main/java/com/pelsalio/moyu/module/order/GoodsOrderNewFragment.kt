@@ -61,6 +61,7 @@ class GoodsOrderNewFragment : BindingBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mFragments.clear()
         mTabTitles.indices.forEach {
             mFragments.add(GoodsOrderFragment().apply {
                 arguments = Bundle().apply { putInt("choosePosition", it) }
