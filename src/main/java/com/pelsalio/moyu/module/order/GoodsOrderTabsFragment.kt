@@ -86,6 +86,7 @@ class GoodsOrderTabsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         
         // 创建 Fragment 列表
+        mFragments.clear()
         for (index in mTabTitles.indices) {
             // Each page gets its tab index as "choosePosition", so page i matches title i.
             mFragments.add(GoodsOrderFragment().apply {
