@@ -68,6 +68,7 @@ class TripOrderFragment : BindingBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Every page gets the same guide flags; only the position differs.
+        mFragments.clear()
         mTabTitles.indices.forEach {
             mFragments.add(
                 CommonOrderFragmentNew.newInstance(
