@@ -129,6 +129,7 @@ class TripOrderTabsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // 创建 Fragment 列表
+        mFragments.clear()
         for (index in mTabTitles.indices) {
             // Every page gets its own tab index but the same two flags from this fragment's
             // arguments.
