@@ -69,6 +69,8 @@ class CashierPayActivity : BindingBaseActivity() {
 
             override fun onError(error: String?) {
                 debugLog_d("杉德支付_onError:$error")
+                MoYuToast.defaultShow("支付失败")
+                finish()
             }
         })
     }
