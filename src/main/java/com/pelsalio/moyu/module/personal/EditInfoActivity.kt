@@ -24,11 +24,10 @@ class EditInfoActivity: BaseActivity() {
     private lateinit var mBinding: InfoEditBinding
 
     /**
-     * With no "info" extra, the field is prefilled with the same text as the default hint, not
-     * left empty.
+     * With no "info" extra, the field is left empty so the hint shows instead.
      */
     private val mInfo by lazy {
-        intent?.getStringExtra("info") ?: "请输入"
+        intent?.getStringExtra("info") ?: ""
     }
 
     private val mHint by lazy {
@@ -128,10 +127,10 @@ class EditInfoActivity: BaseActivity() {
                 ToastHelper.showOnUiThread(activity.mHint)
             } else {
                 val info = activity.mBinding.mEtInfo.text.toString()
-                // Height and weight of zero are rejected, which covers "0" and "000" alike. At
-                // most 3 digits means toInt cannot overflow.
+                // Height and weight of zero or non-numeric text are rejected, which covers "0" and
+                // "000" alike. At most 3 digits means the parse cannot overflow.
                 if (activity.mType == 8 || activity.mType == 9) {
-                    if (info.toInt() == 0) {
+                    if ((info.toIntOrNull() ?: 0) == 0) {
                         ToastHelper.showOnUiThread("无效信息")
                         return
                     }
