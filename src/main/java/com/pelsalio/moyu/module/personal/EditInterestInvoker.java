@@ -26,7 +26,8 @@ public final class EditInterestInvoker implements Function0 {
                 editInterestActivity.finish();
                 return Unit.INSTANCE;
             case 1:
-                return EditInterestActivity.submitInterests(editInterestActivity);
+                EditInterestActivity.Companion.submitInterests(editInterestActivity);
+                return Unit.INSTANCE;
             default:
                 return EditInterestActivity.createAdapter(editInterestActivity);
         }
