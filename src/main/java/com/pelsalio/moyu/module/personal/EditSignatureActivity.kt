@@ -50,7 +50,7 @@ class EditSignatureActivity : BaseActivity() {
                 mBinding.mEtSignature.setSelection(index)
                 // Focus is requested 500 ms after setup rather than immediately.
                 mBinding.mEtSignature.postDelayed({ mBinding.mEtSignature.requestFocus() }, 500)
-                mBinding.myToolbar.setLeftIconClick { hideSoftInput(this) }
+                mBinding.myToolbar.setLeftIconClick { hideSoftInput(this); finish() }
                 mBinding.myToolbar.setRightTextClick { saveSignature(this) }
                 return
             }
