@@ -290,9 +290,9 @@ class MembershipCenterActivity : BaseActivity() {
                     if (!data.data.isNullOrEmpty()) {
                         mVIPTaskB = data.data?.get(0)
                         // The first element itself may be null, and then the Xn group is hidden.
-                        if (mVIPTaskB == null) {
+                        if (!mSelectVipY && mVIPTaskB == null) {
                             mBinding.mGroupXn.visibility = View.GONE
-                        } else {
+                        } else if (!mSelectVipY) {
                             // This recursion runs at most once, because the task is non-null by
                             // then.
                             showBlueTask(mVIPTaskB)
@@ -325,9 +325,9 @@ class MembershipCenterActivity : BaseActivity() {
                 if (data.code == 200) {
                     if (!data.data.isNullOrEmpty()) {
                         mVIPTaskY = data.data?.get(0)
-                        if (mVIPTaskY == null) {
+                        if (mSelectVipY && mVIPTaskY == null) {
                             mBinding.mGroupXn.visibility = View.GONE
-                        } else {
+                        } else if (mSelectVipY) {
                             showYTask(mVIPTaskY)
                         }
                     }
@@ -358,7 +358,7 @@ class MembershipCenterActivity : BaseActivity() {
                 val data = MoyuApiService.getArticleListV2(Flag_VIP)
                 if (data.code == 200) {
                     mPrivilegeY = data.data?.site?.imageUrl ?: ""
-                    if (mPrivilegeY.isNotEmpty()) {
+                    if (mPrivilegeY.isNotEmpty() && mSelectVipY) {
                         showYEquity(mPrivilegeY)
                     }
                 }
@@ -380,7 +380,7 @@ class MembershipCenterActivity : BaseActivity() {
                 val data = MoyuApiService.getArticleListV2(Flag_VIP_Blue)
                 if (data.code == 200) {
                     mPrivilegeB = data.data?.site?.imageUrl ?: ""
-                    if (mPrivilegeB.isNotEmpty()) {
+                    if (mPrivilegeB.isNotEmpty() && !mSelectVipY) {
                         showBlueEquity(mPrivilegeB)
                     }
                 }
