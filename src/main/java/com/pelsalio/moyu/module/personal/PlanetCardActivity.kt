@@ -87,10 +87,10 @@ class PlanetCardActivity : BaseActivity() {
         // The 500 ms throttle stops quick repeated taps from starting several captures. The circle
         // icon shares with scene 1 and the chat icon with scene 0.
         mBinding.mIvWeChatCircle.setThrottledClickListener({
-            captureCenterView(1)
+            showCodeAfterDelay(1)
         }, 500L)
         mBinding.mIvWeChat.setThrottledClickListener({
-            captureCenterView(0)
+            showCodeAfterDelay(0)
         }, 500L)
         HttpToolkit.executeRequest(
             this,
