@@ -29,7 +29,7 @@ internal class DelegatingRunnable(
                 for (item in argument as ArrayList<String>) {
                     text = text + item + ","
                 }
-                val value = text.trim()
+                val value = text.trim().removeSuffix(",")
                 activity.showLoading()
                 HttpToolkit.executeRequestWithError(activity, { activity.submitReport(value) }, PublishReportCallback(activity, 0))
             }
