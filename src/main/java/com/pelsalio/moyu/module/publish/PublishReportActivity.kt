@@ -224,7 +224,7 @@ class PublishReportActivity : BaseActivity() {
                         // The uploaded paths go out as one comma-separated string.
                         submitReport(urls?.joinToString(",") ?: "")
                     }, {
-                        mBinding.mTvSubmit.isEnabled = false
+                        mBinding.mTvSubmit.isEnabled = true
                     })
                 }
             }
@@ -232,7 +232,7 @@ class PublishReportActivity : BaseActivity() {
             override fun onFailure(message: String?) {
                 runOnUiThread {
                     progressDialog.dismiss()
-                    mBinding.mTvSubmit.isEnabled = false
+                    mBinding.mTvSubmit.isEnabled = true
                 }
             }
 
