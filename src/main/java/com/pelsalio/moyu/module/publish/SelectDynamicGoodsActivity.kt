@@ -188,7 +188,7 @@ class SelectDynamicGoodsActivity : BaseActivity() {
     /**
      * Requests page mPageNum using mParams. Page 1 replaces the list and clears the selection. If
      * page 1 has fewer than mPageSize items (7 of 10, say), load-more is turned off. A null or
-     * empty result leaves the current list as it is.
+     * empty page 1 clears the list, and a null or empty later page leaves it as it is.
      */
     fun loadData() {
         HttpToolkit.executeRequestWithError(this, {
@@ -200,15 +200,24 @@ class SelectDynamicGoodsActivity : BaseActivity() {
                 if(mPageNum == 1) {
                     mData.clear()
                     mAdapter.mSelectIndex = -1
+                    mBinding.mTvComplete.isEnabled = false
                     if(list.size < mPageSize) {
                         mBinding.mSmartRefresh.setEnableLoadMore(false)
                     }
                 }
                 mData.addAll(list)
                 mAdapter.notifyDataSetChanged()
+            } else if(mPageNum == 1) {
+                mData.clear()
+                mAdapter.mSelectIndex = -1
+                mBinding.mTvComplete.isEnabled = false
+                mAdapter.notifyDataSetChanged()
             }
         }, {
             stopRefresh(mBinding.mSmartRefresh)
+            if(mPageNum > 1) {
+                mPageNum -= 1
+            }
         })
     }
 
