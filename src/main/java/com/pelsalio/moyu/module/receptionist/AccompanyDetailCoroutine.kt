@@ -49,7 +49,7 @@ suspend fun accompanyDetail(id: Long, activity: ReceptionistPublishActivity) {
         escort.escortEndCities?.let { cities ->
             activity.addEscortDto.escortEndCityList = cities
             // Only the first city is shown, but the whole list is kept in the DTO.
-            activity.getBinding()!!.mTvCity.text = cities[0].city
+            activity.getBinding()!!.mTvCity.text = cities.firstOrNull()?.city
         }
         // 价格
         activity.getBinding()!!.mEtPrice.setText(PriceUtils.formatDecimal(escort.budgetPrice))
