@@ -111,6 +111,7 @@ class ReceptionistListActivity: BaseActivity() {
             // An empty or failed response adds no views and keeps the click listener set in
             // onCreate.
             if (res.code == 200 && !res.data?.list.isNullOrEmpty()) {
+                mBinding.mFlipperSearch.removeAllViews()
                 res.data?.list!!.forEach {
                     val tv = layoutInflater.inflate(LayoutIds.view_flipper_search, null)
                     tv.findViewById<TextView>(ViewIds.mTvFlipperTxt).apply {
@@ -171,6 +172,7 @@ class ReceptionistListActivity: BaseActivity() {
                 fragments.add(ReceptionistListFragment.newInstance(it.id ?: 0L))
             }
             mBinding.mViewPage2.adapter = FragmentListAdapter(this, fragments)
+            mBinding.mTabLayout.visibility = View.VISIBLE
             if (fragments.size > 1) {
                 // Keeps every page alive; 4 tabs give a limit of 3. It is skipped for one page
                 // because ViewPager2 rejects a limit of 0.
