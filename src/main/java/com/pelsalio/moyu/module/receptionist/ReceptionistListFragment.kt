@@ -89,6 +89,7 @@ class ReceptionistListFragment : BaseFragment() {
         loadGuideList()
     }
     internal fun onLoadError(it: Exception) {
+        if (mPageNum > 1) mPageNum--
         stopRefresh(mBinding.mSmartRefresh)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
