@@ -201,10 +201,14 @@ class ReceptionistProfileActivity : BaseActivity() {
         // Load-more is switched back on before every load, so a refresh after the list ran out
         // allows paging again.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
+        val page = mPageNum
         HttpToolkit.executeRequestWithError(
             this,
             { ReceptionistServiceListLoader(this)() }
-        ) { onRequestError(it) }
+        ) {
+            if (page > 1 && mPageNum == page) mPageNum = page - 1
+            onRequestError(it)
+        }
     }
 
     /** A failed detail or list request stops the refresh indicator. */
