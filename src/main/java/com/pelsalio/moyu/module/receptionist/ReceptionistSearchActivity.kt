@@ -130,6 +130,9 @@ class ReceptionistSearchActivity: BindingBaseActivity() {
             },
             {
                 stopRefresh(mBinding.mSmartRefresh)
+                if (mPageNum > 1) {
+                    mPageNum--
+                }
             }
         )
     }
