@@ -12,6 +12,7 @@ import com.pelsalio.moyu.bean.Region
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -85,6 +86,7 @@ class ScreeningDestinationsActivity : BaseActivity() {
                     ToastHelper.showOnUiThread(response.msg.toString())
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Failures from the request or the list updates are shown as a toast instead of
                 // crashing.
                 ToastHelper.showOnUiThread(e.message.toString())
