@@ -168,6 +168,7 @@ class CircleSearchActivity : BaseActivity() {
                 mBinding.mSmartRefresh.finishLoadMore()
             }
             if (result.code != 200) {
+                if (mPageNum > 1) mPageNum--
                 ToastHelper.showToast(result.msg)
             } else {
                 val list = result.data?.list
