@@ -117,9 +117,15 @@ class FragmentUserList : BindingBaseFragment() {
                 }
             } else {
                 MoYuToast.defaultShow(data.msg.toString())
+                if (mPageNum > 1) {
+                    mPageNum--
+                }
             }
         }, {
-            // On failure only the indicator stops. The list and mPageNum stay as they are.
+            // On failure the indicator stops and a failed load more steps mPageNum back. The list stays as it is.
+            if (mPageNum > 1) {
+                mPageNum--
+            }
             if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
                 mBinding.mSmartRefresh.finishRefresh()
             }
