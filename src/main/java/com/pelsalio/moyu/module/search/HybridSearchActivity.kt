@@ -184,7 +184,7 @@ class HybridSearchActivity : BaseActivity() {
                     // flatMapLatest cancels this flow when a newer keyword arrives, so only the
                     // latest keyword's result reaches the handler below.
                     emit(t)
-                }
+                }.catch { }
             }
             .onEach { result ->
                 if (result.code == 200) {
@@ -318,7 +318,7 @@ class HybridSearchActivity : BaseActivity() {
      */
     fun search(textView: String) {
         // 无搜索结果时不跳转
-        if (mBinding.mEmptyLayout.mEmptyLayout.isVisible) {
+        if (mBinding.mResultLayout.isVisible && mBinding.mEmptyLayout.mEmptyLayout.isVisible) {
             return
         }
 
