@@ -176,6 +176,7 @@ class HybridSearchListActivity : BaseActivity() {
         fun updateList() {
             mTabList.clear()
             mTabList.addAll(tabList)
+            mFragments.clear()
         }
 
         updateList()
