@@ -1,5 +1,7 @@
 package com.pelsalio.moyu.module.search;
 
+import android.net.Uri;
+
 import com.pelsalio.moyu.bean.QuerySearch;
 import com.pelsalio.moyu.module.webview.WebViewOpen;
 
@@ -39,7 +41,7 @@ public final class HybridSearchListTask implements Function0 {
         // Opens the AI trip page for the current search keyword.
         QuerySearch query = hybridSearchListActivity.getMQuery();
         String url = "https://www.travel-app.example/h5/bot3?aiTab=trip&autow="
-                + (query != null ? query.getSearchKeyword() : null) + "&token=";
+                + Uri.encode(query != null ? query.getSearchKeyword() : null) + "&token=";
         WebViewOpen.INSTANCE.openUrl(hybridSearchListActivity, url);
         return Unit.INSTANCE;
     }
