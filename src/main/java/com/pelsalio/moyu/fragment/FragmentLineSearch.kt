@@ -208,7 +208,8 @@ class FragmentLineSearch : BindingBaseFragment() {
     private fun searchData() {
         // Re-enabled on every request, because the last page turns it off.
         mBinding.mSmartRefresh.setEnableLoadMore(true)
-        HttpToolkit.executeRequestWithError(this, {
+        val page = pageNum
+        HttpToolkit.executeRequestWithError(this, request@{
             params["pageNum"] = pageNum
             params["pageSize"] = pageSize
             params["searchText"] = keyWord// 搜索文本
@@ -244,6 +245,9 @@ class FragmentLineSearch : BindingBaseFragment() {
             // The spinner is stopped before the result code is checked, so a server error also
             // ends it; the error callback does the same for failed requests.
             stopRefresh(mBinding.mSmartRefresh)
+            // A reply for a page that is no longer the current one (a tab or filter went back to
+            // page 1 meanwhile) is dropped.
+            if (page != pageNum) return@request
             if (result.code == 200) {
                 val list: List<TourEntity> = result.data?.list ?: ArrayList()
                 // Page 1 replaces the list, while later pages append and notify only the inserted
@@ -277,7 +281,7 @@ class FragmentLineSearch : BindingBaseFragment() {
                 MoYuToast.defaultShow(result.msg.toString())
             }
         }, {
-            if (pageNum > 1) pageNum--
+            if (page == pageNum && page > 1) pageNum--
             stopRefresh(mBinding.mSmartRefresh)
         })
     }
