@@ -122,6 +122,7 @@ class FragmentLiftMemberList : BaseFragment() {
     }
 
     fun search(word: String) {
+        if (::mBinding.isInitialized) mBinding.mSmartRefresh.setEnableLoadMore(true)
         // The keyword is stored before loading so the request uses the new search term.
         keyword = word
         pageNum = 1
@@ -132,6 +133,7 @@ class FragmentLiftMemberList : BaseFragment() {
         @JvmStatic
         fun finishRefreshLoading(fragment: FragmentLiftMemberList, exception: Exception) {
             val refresh = fragment.mBinding.mSmartRefresh
+            if (fragment.pageNum > 1) fragment.pageNum--
             if (refresh.state == RefreshState.Refreshing) {
                 refresh.finishRefresh()
             }

@@ -59,6 +59,7 @@ internal class MemberListContinuation(
                 }
             }
         } else {
+            if (fragment.pageNum > 1) fragment.pageNum--
             ToastHelper.showToast(data.msg)
         }
     }
