@@ -209,6 +209,7 @@ class FansListFragment : Fragment() {
                     .subscribe({
                         finishRefreshAndLoad()
                         onDataLoaded(it.data)
+                        if (it.code != 200 && page > 1) { if (keyWord.isBlank()) pageNum = page - 1 else searchPageNum = page - 1 }
                     }, {
                         // An error stops the indicators and steps a load-more page counter back,
                         // so the same page is requested again; the list stays as it is.
@@ -224,6 +225,7 @@ class FansListFragment : Fragment() {
                     .subscribe({
                         finishRefreshAndLoad()
                         onDataLoaded(it.data)
+                        if (it.code != 200 && page > 1) { if (keyWord.isBlank()) pageNum = page - 1 else searchPageNum = page - 1 }
                     }, {
                         finishRefreshAndLoad()
                         if (page > 1) { if (keyWord.isBlank()) pageNum = page - 1 else searchPageNum = page - 1 }
@@ -234,6 +236,7 @@ class FansListFragment : Fragment() {
 
     fun search(keyword: String) {
         searchPageNum = 1
+        if (::mBinding.isInitialized) mBinding.mSmartRefresh.setEnableLoadMore(true)
         if (keyWord.isBlank()) {
             mLocalData.clear()
             // The snapshot is taken before loadData, because page 1 of the search clears mDataList.
