@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.shop.AddNewAddressActivity
+import com.pelsalio.moyu.activity.goods.SpecialtyGoodsActivity
 import com.pelsalio.moyu.activity.shop.GoodsDetailsActivity
 import com.pelsalio.moyu.activity.shop.SkuSelectBottomSheet
 import com.pelsalio.moyu.activity.shop.FillInInformationActivity
@@ -78,6 +79,18 @@ class ShopOrderTest : TestSupport() {
         val body = requestTo("/ordercloud/good/add")!!.body.readUtf8()
         assertTrue(body, body.contains("\"batchNumber\":\"B1\"") && body.contains("\"addressId\":5") && body.contains("\"skuId\":31"))
         assertEquals("88", requestTo("/order/pay/get")!!.requestUrl!!.queryParameter("orderId"))
+    }
+
+    /** The specialty goods screen shows its first tab's goods as it opens, without a tap. */
+    @Test
+    fun specialtyGoodsShowTheFirstTabsGoods() {
+        answer("/base/article/getArticleList", """{"code":200,"msg":"ok","data":[{"title":"茶","introduction":"7"},{"title":"酒","introduction":"8"}]}""")
+        answer("/cuttlefish/goods/list", """{"code":200,"msg":"ok","data":[{"id":3,"title":"明前龙井","price":29.90}]}""")
+        val screen = Robolectric.buildActivity(SpecialtyGoodsActivity::class.java).setup()
+        val goods = screen.get().findViewById<RecyclerView>(R.id.mRvList)!!
+        waitFor("the first tab's goods") { goods.adapter?.itemCount == 1 }
+        assertEquals("7", requestTo("/cuttlefish/goods/list")!!.requestUrl!!.queryParameter("type"))
+        screen.pause().stop().destroy()
     }
 
     @Test
