@@ -14,6 +14,7 @@ import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.fragment.CircleSearchFragment
 import com.pelsalio.moyu.fragment.FragmentComprehensiveSearch
+import com.pelsalio.moyu.fragment.FragmentLineSearch
 import com.pelsalio.moyu.fragment.FragmentUserSearch
 import com.pelsalio.moyu.module.search.HybridSearchActivity
 import com.pelsalio.moyu.module.search.HybridSearchListActivity
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * Typing asks for the result tabs; picking one opens the result list and keeps the word in history, shown again until
@@ -152,6 +154,37 @@ class HybridSearchTest : TestSupport() {
         refresh.autoLoadMore()
         waitFor("the page asked again") { circles!!.mAdapter.itemCount == 11 }
         assertEquals("2", requestTo("/search/userGroup")!!.requestUrl!!.queryParameter("pageNum"))
+        list.finish()
+    }
+
+    @Test
+    fun linesSubTabKeepsItsPageOverALateLoadMore() {
+        answer("/search/travel/getTab", """{"code":200,"msg":"ok","data":{"list":[{"keyword":"线路·lake","type":2,"subKeywordSet":["湖边"]}]}}""")
+        fun page(body: String) = MockResponse().setHeader("Content-Type", "application/json").setBody("""{"code":200,"msg":"ok","data":{"list":$body}}""")
+        answer("/search/tour", page((0 until 10).joinToString(",", "[", "]") { """{"id":$it,"title":"Lake $it"}""" }),
+            // The load-more reply comes late, after the sub-tab's first page.
+            page("""[{"id":20,"title":"Lake 20"}]""").setBodyDelay(2, TimeUnit.SECONDS),
+            page("""[{"id":30,"title":"湖边 1"},{"id":31,"title":"湖边 2"}]"""))
+        val list = Robolectric.buildActivity(HybridSearchListActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), HybridSearchListActivity::class.java)
+                .putExtra("query", QuerySearch(searchKeyword = "lake", searchType = 3, selectType = 2))
+        ).setup().get()
+        var lines: FragmentLineSearch? = null
+        waitFor("the lines tab") {
+            lines = list.supportFragmentManager.fragments.filterIsInstance<FragmentLineSearch>().firstOrNull { it.isResumed }
+            lines != null
+        }
+        val rows = lines!!.mBinding.mRvList
+        waitFor("the first page") { rows.adapter!!.itemCount == 10 }
+        lines!!.mBinding.mSmartRefresh.autoLoadMore()
+        waitFor("the load-more request") { requests.count { it.requestUrl!!.encodedPath == "/search/tour" } == 2 }
+        waitFor("the sub-tab") { lines!!.mBinding.mRvScreen.childCount == 1 }
+        click(lines!!.mBinding.mRvScreen.getChildAt(0))
+        waitFor("the sub-tab's page") { rows.adapter!!.itemCount == 2 }
+        val late = System.currentTimeMillis() + 2500
+        waitFor("the late load-more reply") { System.currentTimeMillis() > late }
+        assertEquals(2, rows.adapter!!.itemCount)
+        assertEquals("湖边", requestTo("/search/tour")!!.requestUrl!!.queryParameter("subSearchText"))
         list.finish()
     }
 
