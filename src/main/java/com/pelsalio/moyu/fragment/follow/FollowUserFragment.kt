@@ -153,14 +153,17 @@ class FollowUserFragment : BaseFragment(){
 
             else -> {
                 ToastHelper.showToast(data.msg)
+                if (pageNum > 1) pageNum--
             }
         }
     }){ finishRefreshAndLoad(it) }
 
     /**
-     * The failure path only ends whichever spinner is running; the list is left unchanged.
+     * The failure path steps the page back and ends whichever spinner is running; the list is
+     * left unchanged.
      */
     fun finishRefreshAndLoad(e: Exception) {
+        if (pageNum > 1) pageNum--
         if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
             mBinding.mSmartRefresh.finishRefresh()
         }
@@ -172,6 +175,7 @@ class FollowUserFragment : BaseFragment(){
     fun reload(){
         // Does nothing while the fragment is not added to an activity.
         if (!isAdded) return
+        mBinding.mSmartRefresh.setEnableLoadMore(true)
         pageNum = 1
         loadFocusList()
     }
