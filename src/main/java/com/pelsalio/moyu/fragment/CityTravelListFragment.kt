@@ -94,11 +94,13 @@ class CityTravelListFragment : Fragment() {
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe({
                     LogUtil.d(it.toString())
+                    if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
+                        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
+                    }
+                    if (it.code != 200 && pageNum > 1) {
+                        pageNum--
+                    }
                     if (it.code == 200) {
-
-                        if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Loading) {
-                            requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishLoadMore()
-                        }
 
                         if (it.code == 200) {
                             if (!it.data.isEmpty()) {
