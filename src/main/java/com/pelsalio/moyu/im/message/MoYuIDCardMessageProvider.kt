@@ -63,9 +63,9 @@ class MoYuIDCardMessageProvider : BaseMessageItemProvider<MoYuIDCardMessage>() {
         list: List<UiMessage>,
         listener: IViewProviderListener<UiMessage>,
     ) {
-        // Binding requires extra to hold IDCardExtra JSON. Every field read below dereferences the
-        // parsed result directly.
-        val idCardExtra = Gson().fromJson(t.extra, IDCardExtra::class.java)
+        // A null or empty extra binds as an empty card, so a reused row shows nothing of the
+        // previous card.
+        val idCardExtra = Gson().fromJson(t.extra, IDCardExtra::class.java) ?: IDCardExtra(null, null, null, null)
 
         val mRvList = holder.getView<RecyclerView>(ViewIds.mRvList)
         val mRvList2 = holder.getView<RecyclerView>(ViewIds.mRvList2)
@@ -113,7 +113,7 @@ class MoYuIDCardMessageProvider : BaseMessageItemProvider<MoYuIDCardMessage>() {
         list: List<UiMessage>?,
         listener: IViewProviderListener<UiMessage>?,
     ): Boolean {
-        val idCardExtra = Gson().fromJson(t.extra, IDCardExtra::class.java)
+        val idCardExtra = Gson().fromJson(t.extra, IDCardExtra::class.java) ?: return true
         // Without a userId nothing opens, but the tap is still consumed.
         idCardExtra.userId?.let {
             IntentNavigator.openUserInfo(
