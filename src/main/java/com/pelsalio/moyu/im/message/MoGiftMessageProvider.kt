@@ -82,6 +82,9 @@ class MoGiftMessageProvider : BaseMessageItemProvider<MoGiftMessage>() {
 
             // A missing dedication shows as empty text.
             mTvContent.text = item2.giftDedication ?: ""
+        } else {
+            Glide.with(mIvImg).clear(mIvImg)
+            mTvContent.text = ""
         }
     }
 
