@@ -81,6 +81,7 @@ class AllEvaluateListActivity : BaseActivity() {
     }
 
     fun onLoadError(e: Exception) {
+        if (mPageNum > 1) mPageNum--
         stopRefresh(mBinding.mSmartRefresh)
     }
 
