@@ -14,6 +14,10 @@ import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.im.message.AccompanyMessage
+import com.pelsalio.moyu.im.message.GroupShareMessage
+import com.pelsalio.moyu.im.message.MoYuIDCardMessage
+import com.pelsalio.moyu.im.message.ShareMessage
+import com.pelsalio.moyu.im.message.TourMessage
 import com.pelsalio.moyu.module.circle.GroupShoppingCartActivity
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.module.match.MatchTravelerActivity
@@ -113,6 +117,19 @@ class ChatScreenTest : TestSupport() {
         val sent = client.messagesOf(ConversationType.PRIVATE, "144").last()
         assertEquals("一起骑环海路", (sent.content as AccompanyMessage).content)
         assertTrue(sent.content.encode().toString(Charsets.UTF_8).contains("洱海骑行"))
+    }
+
+    @Test
+    fun cardsWithoutExtraAreShownAndTapped() {
+        answer("/chat/user/hasPrivateChatPermission", """{"code":200,"msg":"ok","data":{"count":0,"isBlack":false}}""")
+        listOf(TourMessage(), GroupShareMessage(), AccompanyMessage(), ShareMessage(), MoYuIDCardMessage())
+            .forEach { MoYuImManager.insertMessage("152", it) }
+        val activity = chatAndSend("152", " ")
+        val rows = first<RecyclerView>(activity.findViewById(R.id.mContentLayout))
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 6000)
+        for (i in 0 until 5) click(rows.findViewHolderForAdapterPosition(i)!!.itemView)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        activity.finish()
     }
 
     @Test
