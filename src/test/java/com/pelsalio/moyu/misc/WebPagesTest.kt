@@ -1,7 +1,12 @@
 package com.pelsalio.moyu.misc
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.view.View
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
@@ -21,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** Web pages: the app's web screen with its bridge `app`, and customer service with its bridge `Android`, on the host setting. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +61,25 @@ class WebPagesTest : TestSupport() {
         assertEquals(server.url("/KF/").toString() + "?u_cust_id=7&u_cust_name=7_wang&device=android", shadowOf(view).lastLoadedUrl)
         (shadowOf(view).getJavascriptInterface("Android") as JSAndroid).openAndroid("")
         assertTrue(kf.isFinishing)
+    }
+
+    @Test
+    fun fileChosenAfterThePermissionPromptIsTakenQuietly() {
+        val kf = Robolectric.buildActivity(WebViewKfActivity::class.java).setup().get()
+        val answers = mutableListOf<Array<Uri>?>()
+        kf.showFileChooser({ answers.add(it) }, object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE
+            override fun getAcceptTypes() = arrayOf("*/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+        })
+        // without the storage permission the page's chooser is answered at once and the permission asked for
+        kf.onRequestPermissionsResult(0x103, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val pick = shadowOf(kf).nextStartedActivityForResult
+        shadowOf(kf).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File("/sdcard/Download/a.pdf"))))
+        assertEquals(1, answers.size)
+        kf.finish()
     }
 }
