@@ -22,7 +22,7 @@ class ShareShowLoader(private val activity: AccompanyDetailActivity) : suspend (
                 .into(activity.mBinding.mIvShareWx)
             // The guide image comes from the article's introductionJson under "unselectedImg"; a
             // blank value leaves mIvShareTip as it was.
-            val guideImg = JSONObject(article?.introductionJson ?: "").optString("unselectedImg")
+            val guideImg = JSONObject(article?.introductionJson.orEmpty().ifBlank { "{}" }).optString("unselectedImg")
             if (guideImg.isNotBlank()) {
                 Glide.with(activity.mBinding.mIvShareTip).load(MediaFileUtils.toFullUrl(guideImg)).fitCenter()
                     .into(activity.mBinding.mIvShareTip)
