@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.escort
 
+import android.view.View
 import com.pelsalio.moyu.OSS_TOKEN
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.widget.dialog.CuttlefishTipDialog
@@ -88,6 +89,37 @@ class PublishTogetherTest : TestSupport() {
         waitFor("the post") { requestTo("/escort_new/add") != null }
         val name = requests.single { it.method == "PUT" }.path!!.removePrefix("/myhq-prod")
         assertTrue(requestTo("/escort_new/add")!!.body.readUtf8().contains("\"escortFileList\":[{\"url\":\"$name\""))
+        activity.finish()
+    }
+
+    @Test
+    fun aiWriteWithoutDestinationAsksForOne() {
+        answer("/escort_new/userEndCity", """{"code":200,"msg":"ok","data":{"regionList":[],"aiSwitch":true}}""")
+        val activity = Robolectric.buildActivity(PublishTogetherActivity::class.java).setup().get()
+        waitFor("the AI button") { activity.mBinding.mGroupWrite.visibility == View.VISIBLE }
+        click(activity.mBinding.mTvAiWrite)
+        assertEquals("请选择目的地", ShadowToast.getTextOfLatestToast())
+        activity.finish()
+    }
+
+    @Test
+    fun uploadedPhotoGoesWithANewOne() {
+        answer("/oss_token", OSS_TOKEN)
+        answer("/escort_new/add", """{"code":200,"msg":"ok","data":null}""")
+        val uploaded = listOf(MediaItem2(fileType = MediaFileType.IMAGE, httpFile = MediaFile("/a.jpg", 0)))
+        MoYuDatabase.getInstance(RuntimeEnvironment.getApplication()).escortDao()
+            .insert(EscortPublish(1, remark = "周末一起爬山", fileJson = Gson().toJson(uploaded)))
+        val activity = Robolectric.buildActivity(PublishTogetherActivity::class.java).setup().get()
+        waitFor("the draft and cities") { activity.mAdapterCity.itemCount == 3 && activity.mAdapterSelect.itemCount == 2 }
+        val photo = File.createTempFile("partner", ".jpg").apply { writeBytes(ByteArray(16)) }
+        activity.addMedia(listOf(MediaItem2(uriStr = photo.path, fileType = MediaFileType.IMAGE, savePath = photo.path, suffix = "jpg")))
+        activity.mBinding.mCbAgreement.isChecked = true
+
+        click(activity.mBinding.mTvPublishAccompany)
+        waitFor("the post") { requestTo("/escort_new/add") != null }
+        val name = requests.single { it.method == "PUT" }.path!!.removePrefix("/myhq-prod")
+        val body = requestTo("/escort_new/add")!!.body.readUtf8()
+        assertTrue(body, body.contains("\"url\":\"/a.jpg\"") && body.contains("\"url\":\"$name\""))
         activity.finish()
     }
 }
