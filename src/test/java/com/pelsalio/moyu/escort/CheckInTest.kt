@@ -70,6 +70,19 @@ class CheckInTest : TestSupport() {
     }
 
     @Test
+    fun refusedCheckInClosesItsProgress() {
+        answer("/member/user/exposure", """{"code":200,"msg":"ok","data":{"showType":0,"defaultText":"西湖边走走","region":{"regionId":33,"regionName":"杭州"}}}""")
+        answer("/cuttlefish/issue/add3", """{"code":500,"msg":"内容审核未通过","data":null}""")
+        val (main, clock) = openedByExposure(PunchClockActivity::class.java)
+        click(clock.findViewById(R.id.mTvClock))
+        request("/cuttlefish/issue/add3")
+        waitFor("the progress closed") { !clock.mProgressDialog.isShowing }
+        assertEquals("内容审核未通过", lastToast())
+        clock.finish()
+        main.pause().stop().destroy()
+    }
+
+    @Test
     fun findPartnerListsItsQuestions() {
         answer("/member/user/exposure", """{"code":200,"msg":"ok","data":{"showType":2,
             "otherDataList":[{"dataType":1,"dataTitle":"想去哪","dataList":["大理","丽江"]},{"dataType":2,"dataTitle":"什么时候","dataList":["周末"]}]}}""")
