@@ -113,7 +113,8 @@ class FragmentLikeDynamic : BaseFragment() {
     }
 
     fun onRefreshError(it: Exception) {
-        // Any failure ends the refresh or load-more animation and changes nothing else.
+        // Any failure ends the refresh or load-more animation and rolls back a raised page number.
+        if (mPageNum > 1) mPageNum -= 1
         stopRefresh(mBinding.mSmartRefresh)
     }
 
