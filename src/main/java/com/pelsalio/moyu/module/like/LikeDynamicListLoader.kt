@@ -12,6 +12,7 @@ class LikeDynamicListLoader(private val owner: FragmentLikeDynamic) : suspend ()
         // Stop the refresh/load indicator before branching, so failed responses end it too.
         owner.stopRefresh(owner.mBinding.mSmartRefresh)
         if (it.code != 200) {
+            if (owner.mPageNum > 1) owner.mPageNum -= 1
             ToastHelper.showToast(it.msg)
         } else {
             val data = it.data?.list ?: ArrayList()
