@@ -118,9 +118,13 @@ class LikeStrategyFragment : BaseFragment() {
                     mBinding.mSmartRefresh.setEnableLoadMore(false)
                 }
             } else {
+                if (pageNum > 1) pageNum--
                 ToastHelper.showToast(response.msg)
             }
-        }, { stopRefresh(mBinding.mSmartRefresh) })
+        }, {
+            if (pageNum > 1) pageNum--
+            stopRefresh(mBinding.mSmartRefresh)
+        })
     }
 
 }
