@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.group.GroupMainActivity
 import org.junit.After
@@ -46,5 +47,25 @@ class JoinGroupTest : TestSupport() {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.mTvOk))
         waitFor("the confirmed join") { requests.count { it.requestUrl!!.encodedPath == "/chat/group/joinGroup" } == 2 }
         assertEquals("g100", requestTo("/chat/group/joinGroup")!!.requestUrl!!.queryParameter("groupNo"))
+    }
+
+    @Test
+    fun joiningOpensTheGroupsMiniProgram() {
+        // As after the user agreed at first start: WeChat's SDK is set up.
+        MoYuAPP.AppHolder.requireApp().initThirdPartySdks()
+        answer("/chat/group/get", """{"code":200,"msg":"ok","data":{"memberState":0,
+            "chatGroup":{"id":7,"groupNo":"g100","groupName":"周末徒步","joinCheck":false}}}""",
+            """{"code":200,"msg":"ok","data":{"memberState":1,"chatQrCodeUrl":"pages/group?no=g100",
+            "chatGroup":{"id":7,"groupNo":"g100","groupName":"周末徒步","joinCheck":false}}}""")
+        answer("/chat/group/joinGroup", """{"code":200,"msg":"ok","data":null}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupMainActivity::class.java).putExtra("groupNo", "g100")
+        val activity = Robolectric.buildActivity(GroupMainActivity::class.java, intent).setup().get()
+        val join = activity.findViewById<TextView>(R.id.mTvJoin)
+        waitFor("the group") { join.text.toString() == "加入群聊" }
+
+        click(join)
+        // The reloaded profile's mini program opens through WeChat, which the test device lacks.
+        waitFor("the mini program") { lastToast() == "您还未安装微信客户端" }
+        activity.finish()
     }
 }
