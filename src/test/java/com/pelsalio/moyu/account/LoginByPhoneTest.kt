@@ -69,4 +69,17 @@ class LoginByPhoneTest : TestSupport() {
         waitFor("the server's message") { lastToast() == "发送太频繁" }
         assertEquals("", SharePrefData.mToken)
     }
+
+    @Test
+    fun refusedCodeCanBeAskedAgain() {
+        val activity = Robolectric.buildActivity(LoginByPhoneActivity::class.java).setup().get()
+        val getCode = activity.findViewById<TextView>(R.id.mTvCard)!!
+        answer("/member/sms/send", """{"code":500,"msg":"发送太频繁","data":null}""", """{"code":200,"msg":"ok","data":null}""")
+        activity.findViewById<EditText>(R.id.mEditPhone)!!.setText("13800138000")
+        click(getCode)
+        waitFor("the server's message") { lastToast() == "发送太频繁" }
+        assertTrue(getCode.isEnabled)
+        click(getCode)
+        waitFor("the second send") { requests.count { it.requestUrl!!.encodedPath == "/member/sms/send" } == 2 }
+    }
 }
