@@ -6,6 +6,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.module.information.MoYuInformationActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -43,5 +44,23 @@ class InformationListTest : TestSupport() {
         val pages = server.run { listOf(takeRequest(), takeRequest()) }.map { it.requestUrl!! }
         assertEquals(listOf("42", "1"), listOf(pages[0].queryParameter("userId"), pages[0].queryParameter("pageNum")))
         assertEquals("2", pages[1].queryParameter("pageNum"))
+    }
+
+    @Test
+    fun failedPageIsAskedForAgain() {
+        answer("/search/issueListByUser", """{"code":200,"msg":"ok","data":{"list":${page(1, 10)}}}""",
+            """{"code":500,"msg":"服务繁忙","data":null}""", """{"code":200,"msg":"ok","data":{"list":${page(11, 3)}}}""")
+        val activity = Robolectric.buildActivity(
+            MoYuInformationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MoYuInformationActivity::class.java).putExtra("userId", 42L)
+        ).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.mRvList)!!
+        val refresh = activity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!
+        waitFor("page 1") { list.adapter?.itemCount == 10 }
+        refresh.autoLoadMore()
+        waitFor("the failed page") { requests.count { it.requestUrl!!.encodedPath == "/search/issueListByUser" } == 2 && refresh.state == RefreshState.None }
+        refresh.autoLoadMore()
+        waitFor("page 2") { list.adapter?.itemCount == 13 }
+        assertEquals("2", requestTo("/search/issueListByUser")!!.requestUrl!!.queryParameter("pageNum"))
     }
 }
