@@ -4,6 +4,7 @@ import android.view.View
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.guide.PrivateGuideMainActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -33,5 +34,20 @@ class PrivateGuideMainTest : TestSupport() {
         waitFor("the detail and services") { activity.mBinding.mRvList.adapter!!.itemCount == 2 && activity.mBinding.mTvName.text.isNotEmpty() }
         assertEquals("向导阿明", activity.mBinding.mTvName.text.toString())
         assertEquals(View.GONE, activity.mBinding.mEmptyLayout.mEmptyLayout.visibility)
+    }
+
+    @Test
+    fun failedPageIsAskedForAgain() {
+        val page = { from: Int, count: Int -> (from until from + count).joinToString(",", "[", "]") { """{"id":$it,"title":"服务 $it"}""" } }
+        answer("/guide/release/user/private/list", """{"code":200,"msg":"ok","data":{"list":${page(1, 10)}}}""",
+            """{"code":500,"msg":"服务繁忙","data":null}""", """{"code":200,"msg":"ok","data":{"list":${page(11, 2)}}}""")
+        val activity = Robolectric.buildActivity(PrivateGuideMainActivity::class.java).setup().get()
+        val refresh = activity.mBinding.mSmartRefresh
+        waitFor("page 1") { activity.mBinding.mRvList.adapter!!.itemCount == 10 }
+        refresh.autoLoadMore()
+        waitFor("the failed page") { requests.count { it.requestUrl!!.encodedPath == "/guide/release/user/private/list" } == 2 && refresh.state == RefreshState.None }
+        refresh.autoLoadMore()
+        waitFor("page 2") { activity.mBinding.mRvList.adapter!!.itemCount == 12 }
+        assertEquals("2", requestTo("/guide/release/user/private/list")!!.requestUrl!!.queryParameter("pageNum"))
     }
 }
