@@ -261,10 +261,14 @@ class MainTabTeamFragment : BaseFragment() {
 						}
 					}
 				} else {
+					if (mPageNum > 1) mPageNum--
 					ToastHelper.showToast(it.msg)
 				}
 			}
-		}, { stopRefresh(mBinding.mSmartRefresh) })
+		}, {
+			stopRefresh(mBinding.mSmartRefresh)
+			if (mPageNum > 1) mPageNum--
+		})
 	}
 
 	private fun resetArticle(article: Article?) {
