@@ -103,7 +103,8 @@ class TabDataLoader(private val fragment: MainGroupTravelFragment) {
         }
 
         val context = fragment.requireContext()
-        PointTracker.sendPointEvent(
+        // Another start tab posts it from TabSelectionListener once the delayed select runs.
+        if (defaultTabId == 0) PointTracker.sendPointEvent(
             "index_refre_change",
             context,
             paramStr = fragment.mDataTab[defaultTabId].id.toString()
