@@ -9,6 +9,7 @@ import com.pelsalio.moyu.adapter.holder.ArticleViewHolder
 import com.pelsalio.moyu.module.common.NearbyPartnerActivity
 import com.pelsalio.moyu.module.main.FindPartnerFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,6 +56,30 @@ class PartnerFeedTest : TestSupport() {
         val pages = requests.filter { it.requestUrl!!.encodedPath == "/escort_new/newGroupListV3" }.map { it.requestUrl!! }
         assertEquals(listOf("1", "2", "1"), pages.map { it.queryParameter("pageNum") })
         assertEquals("31", pages[1].queryParameter("articleId"))
+    }
+
+    @Test
+    fun pageTheServerFailsIsAskedAgain() {
+        answer("/base/article/getArticleList/v2", """{"code":200,"msg":"ok","data":{"articles":[
+            {"id":31,"title":"Nearby","introductionJson":"{}"}],"site":{}}}""")
+        answer("/escort_new/newGroupListV3", """{"code":200,"msg":"ok","data":{"list":${page(1, 10)}}}""",
+            """{"code":500,"msg":"busy","data":null}""", """{"code":200,"msg":"ok","data":{"list":${page(11, 3)}}}""")
+        val host = Robolectric.buildActivity(FeedHostActivity::class.java).setup().get()
+        val partner = FindPartnerFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, partner).commitNow()
+
+        var tab: Fragment? = null
+        waitFor("the tab's page") { tab = partner.mFragments.firstOrNull(); tab?.view?.findViewById<RecyclerView>(R.id.mRvList)?.count() == 10 }
+        val list = tab!!.requireView().findViewById<RecyclerView>(R.id.mRvList)!!
+        val refresh = tab!!.requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!
+        refresh.autoLoadMore()
+        waitFor("the failed page") { lastToast() == "busy" && refresh.state == RefreshState.None }
+        refresh.autoLoadMore()
+        waitFor("page 2 appended") { list.count() == 13 }
+
+        val pages = requests.filter { it.requestUrl!!.encodedPath == "/escort_new/newGroupListV3" }
+        assertEquals(listOf("1", "2", "2"), pages.map { it.requestUrl!!.queryParameter("pageNum") })
+        host.finish()
     }
 
     @Test
