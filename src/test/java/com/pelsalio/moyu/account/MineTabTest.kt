@@ -27,6 +27,7 @@ import java.util.Collections
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest : TestSupport() {
     private val paths: MutableList<String> = Collections.synchronizedList(ArrayList())
+    @Volatile private var cover = "\"coverUrl\":\"c.png\","
 
     @Before
     fun setUp() {
@@ -36,7 +37,7 @@ class MineTabTest : TestSupport() {
                 paths.add(request.path!!)
                 val body = when (request.requestUrl!!.encodedPath) {
                     "/member/user/getuser" -> """{"code":200,"msg":"ok","data":{"id":7,"userName":"Ann","signature":"on the road",
-                        "fansNumDesc":"12","attNumDesc":"3","hasLikeCountDesc":"40","coverUrl":"c.png","photo":"p.png","isPerfect":1,
+                        "fansNumDesc":"12","attNumDesc":"3","hasLikeCountDesc":"40",$cover"photo":"p.png","isPerfect":1,
                         "sex":0,"roles":0,"countryCount":2,"cityCount":5}}"""
                     "/live/live/live-gift/lightUpGiftWall" -> """{"code":200,"msg":"ok","data":{"giftWallList":[{"id":1,"giftName":"玫瑰","giftImg":"r.png","lightUp":true}]}}"""
                     // the menu rows: one article tile, the circle list's
@@ -79,6 +80,18 @@ class MineTabTest : TestSupport() {
         waitFor("the add cell") { photos.childCount == 2 }
         click(photos.getChildAt(1))
         assertEquals(EditInformationActivity::class.java.name, started(fragment.requireActivity()).component!!.className)
+    }
+
+    @Test
+    fun userWithoutCoverGetsTheCard() {
+        cover = ""
+        SharePrefData.mToken = "tk"
+        SharePrefData.isLogin = true
+        SharePrefData.mRongToken = ""
+        val fragment = host()
+        val name = fragment.requireView().findViewById<TextView>(R.id.mTvUserName)!!
+        waitFor("the user's card") { name.text.toString() == "Ann" }
+        fragment.requireActivity().finish()
     }
 
     @Test
