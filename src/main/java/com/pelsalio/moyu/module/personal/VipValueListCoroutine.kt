@@ -42,8 +42,10 @@ suspend fun loadVipValues(activity: MembershipCenterActivity) {
         // The whole list is reported as inserted from position 0.
         activity.mAdapterY.notifyItemRangeInserted(0, activity.mDataY.size)
 
-        activity.mBinding.mRvList.scrollToPosition(index)
+        if (activity.mSelectVipY) {
+            activity.mBinding.mRvList.scrollToPosition(index)
 
-        activity.showGoodsList(activity.mDataY[index])
+            activity.showGoodsList(activity.mDataY[index])
+        }
     }
 }
