@@ -41,7 +41,9 @@ suspend fun loadBlueVipValues(activity: MembershipCenterActivity) {
         activity.mDataB[index].selected = true
         activity.mAdapterB.mSelectedPosition = index
         activity.mAdapterB.notifyItemRangeInserted(0, activity.mDataB.size)
-        activity.mBinding.mRvList.scrollToPosition(index)
-        activity.showGoodsList(activity.mDataB[index])
+        if (!activity.mSelectVipY) {
+            activity.mBinding.mRvList.scrollToPosition(index)
+            activity.showGoodsList(activity.mDataB[index])
+        }
     }
 }
