@@ -99,6 +99,37 @@ class HybridSearchTest : TestSupport() {
     }
 
     @Test
+    fun aFailedWordLetsTheNextWordSearch() {
+        answer("/search/travel/getTab", MockResponse().setResponseCode(500),
+            MockResponse().setBody("""{"code":200,"msg":"ok","data":{"list":[{"keyword":"用户·lake","type":14}]}}"""))
+        val activity = open()
+        val box = activity.findViewById<EditText>(R.id.mCetSearch)!!
+        box.setText("hill")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        waitFor("the failed word") { requests.count { it.requestUrl!!.encodedPath == "/search/travel/getTab" } == 1 }
+        box.setText("lake")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val result = activity.findViewById<RecyclerView>(R.id.mRvResult)!!
+        waitFor("the result tabs") { result.visibility == View.VISIBLE && result.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun historyWordOpensAfterAnEmptyResultIsCleared() {
+        SharePrefData.mCircleSearchHistory = "hill,"
+        answer("/search/travel/getTab", """{"code":200,"msg":"ok","data":{"list":[]}}""")
+        val activity = open()
+        val box = activity.findViewById<EditText>(R.id.mCetSearch)!!
+        box.setText("zzz")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        waitFor("the empty result") { activity.mBinding.mEmptyLayout.mEmptyLayout.visibility == View.VISIBLE }
+        box.setText("")
+        val history = activity.findViewById<RecyclerView>(R.id.mRvHistory)!!
+        waitFor("the kept word") { history.childCount > 0 }
+        click(history.getChildAt(0))
+        assertEquals("hill", started(activity).getParcelableExtra<QuerySearch>("query")!!.searchKeyword)
+    }
+
+    @Test
     fun usersTabShowsTheUsersFound() {
         answer("/search/travel/getTab", """{"code":200,"msg":"ok","data":{"list":[{"keyword":"圈子·hill","type":15},{"keyword":"用户·hill","type":14}]}}""")
         answer("/search/user", """{"code":200,"msg":"ok","data":{"list":[{"id":1,"name":"Ann"},{"id":2,"name":"Bo"}]}}""")
