@@ -8,6 +8,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.module.search.CircleSearchActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -68,6 +69,27 @@ class CircleSearchTest : TestSupport() {
         waitFor("the next page") { list.adapter?.itemCount == 11 }
         val more = requests.last { it.requestUrl!!.encodedPath == "/search/userGroup" }.requestUrl!!
         assertEquals("lake 2", "${more.queryParameter("searchText")} ${more.queryParameter("pageNum")}")
+        activity.finish()
+    }
+
+    @Test
+    fun aFailedPageIsAskedAgain() {
+        answer("/chat/group/recommendGroup", """{"code":200,"msg":"ok","data":{"list":${circles("Hikers")}}}""")
+        answer("/search/userGroup", """{"code":200,"msg":"ok","data":{"list":${circles(*Array(10) { "Lake $it" })}}}""",
+            """{"code":500,"msg":"busy","data":null}""", """{"code":200,"msg":"ok","data":{"list":${circles("Lake X")}}}""")
+        val activity = Robolectric.buildActivity(CircleSearchActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CircleSearchActivity::class.java)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.mRvList)!!
+        waitFor("the recommended circles") { list.adapter?.itemCount == 1 }
+        activity.findViewById<EditText>(R.id.mCetSearch)!!.apply { setText("lake") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the first page") { list.adapter?.itemCount == 10 }
+
+        val refresh = activity.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!
+        refresh.autoLoadMore()
+        waitFor("the failed page") { requests.count { it.requestUrl!!.encodedPath == "/search/userGroup" } == 2 && refresh.state == RefreshState.None }
+        refresh.autoLoadMore()
+        waitFor("the page asked again") { list.adapter?.itemCount == 11 }
+        assertEquals("2", requestTo("/search/userGroup")!!.requestUrl!!.queryParameter("pageNum"))
         activity.finish()
     }
 }
