@@ -13,6 +13,7 @@ import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.publish.PublishReportActivity
 import com.pelsalio.moyu.utils.album.MediaItem2
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -109,5 +110,25 @@ class WorkDetailTest : TestSupport() {
         waitFor("the report") { report.isFinishing }
         val name = requests.single { it.method == "PUT" }.path!!.removePrefix("/myhq-prod")
         assertTrue(requestTo("/member/report/add")!!.body.readUtf8().contains(name))
+    }
+
+    @Test
+    fun aFailedReportCanBeSentAgain() {
+        answer("/member/reportReason/list", """{"code":200,"msg":"ok","data":{"list":[{"id":1,"title":"Spam"}]}}""")
+        answer("/oss_token", OSS_TOKEN)
+        answer("/member/report/add", MockResponse().setResponseCode(500))
+        val report = Robolectric.buildActivity(PublishReportActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PublishReportActivity::class.java).putExtra("id", 5L)).setup().get()
+        val reasons = report.findViewById<RecyclerView>(R.id.mRvReason)!!
+        waitFor("the reasons") { reasons.childCount == 1 }
+        click(reasons.getChildAt(0))
+        val picture = File.createTempFile("report", ".jpg").apply { writeBytes(ByteArray(16)) }
+        report.onMediaListResult(listOf(MediaItem2(uriStr = picture.path, fileType = MediaFileType.IMAGE, savePath = picture.path, suffix = "jpg")))
+        report.findViewById<EditText>(R.id.mEtContent)!!.setText("not his photo")
+        val submit = report.findViewById<TextView>(R.id.mTvSubmit)!!
+        click(submit)
+        // The server fails the report: the button comes back, so the user can send it again.
+        waitFor("the failed report") { requestTo("/member/report/add") != null && submit.isEnabled }
+        report.finish()
     }
 }
