@@ -76,4 +76,12 @@ class CashierPayTest : TestSupport() {
         waitFor("the refusal") { activity.isFinishing }
         assertTrue(ShadowToast.showedToast("支付失败"))
     }
+
+    @Test
+    fun cashierErrorClosesWithFailure() {
+        answer("/order/pay/create/new", """{"code":200,"msg":"ok","data":{"tokenId":"x"}}""")
+        val activity = Robolectric.buildActivity(CashierPayActivity::class.java, cashier("T102")).setup().get()
+        waitFor("the cashier's error") { activity.isFinishing }
+        assertTrue(ShadowToast.showedToast("支付失败"))
+    }
 }
