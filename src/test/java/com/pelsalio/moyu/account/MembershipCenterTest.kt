@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.util.Collections
+import java.util.concurrent.TimeUnit
 
 /** VIP centre: the roles and plans come from the server, and buying a plan creates the VIP order and opens the payment choice. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,5 +68,25 @@ class MembershipCenterTest : TestSupport() {
         assertEquals(1, paths.count { it == "/ordercloud/pay/vip/create?dictionaryId=31" })
         waitFor("the payment choice") { ShadowDialog.getLatestDialog() != null }
         assertNotNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun lateGoldPlansLeaveTheBlueTierShown() {
+        val base = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when (request.path) {
+                "/base/dictionary/list?pCode=moyuvip_android" -> base.dispatch(request).setBodyDelay(2, TimeUnit.SECONDS)
+                "/base/dictionary/list?pCode=moyusvip_android" -> MockResponse().setBody("""{"code":200,"msg":"ok","data":{"list":[
+                    {"id":41,"key":"month","introduction":"{\"rewardText\":\"blue month\"}"}]}}""")
+                else -> base.dispatch(request)
+            }
+        }
+        val activity = Robolectric.buildActivity(MembershipCenterActivity::class.java).setup().get()
+        click(activity.findViewById(R.id.mIvBgB))
+        val tip = activity.findViewById<TextView>(R.id.mTvTip)!!
+        waitFor("the blue plans") { tip.text.toString() == "blue month" }
+        // The gold plans answer after the switch: they are kept for the gold tier but not shown over the blue one.
+        waitFor("the gold plans") { activity.mAdapterY.itemCount == 2 }
+        assertEquals("blue month", tip.text.toString())
     }
 }
