@@ -209,12 +209,12 @@ class FansListFragment : Fragment() {
                     .subscribe({
                         finishRefreshAndLoad()
                         onDataLoaded(it.data)
-                        if (it.code != 200 && page > 1) { if (keyWord.isBlank()) pageNum = page - 1 else searchPageNum = page - 1 }
+                        if (it.code != 200) rollbackPage(page)
                     }, {
                         // An error stops the indicators and steps a load-more page counter back,
                         // so the same page is requested again; the list stays as it is.
                         finishRefreshAndLoad()
-                        if (page > 1) { if (keyWord.isBlank()) pageNum = page - 1 else searchPageNum = page - 1 }
+                        rollbackPage(page)
                     })
             }
 
@@ -225,13 +225,18 @@ class FansListFragment : Fragment() {
                     .subscribe({
                         finishRefreshAndLoad()
                         onDataLoaded(it.data)
-                        if (it.code != 200 && page > 1) { if (keyWord.isBlank()) pageNum = page - 1 else searchPageNum = page - 1 }
+                        if (it.code != 200) rollbackPage(page)
                     }, {
                         finishRefreshAndLoad()
-                        if (page > 1) { if (keyWord.isBlank()) pageNum = page - 1 else searchPageNum = page - 1 }
+                        rollbackPage(page)
                     })
             }
         }
+    }
+
+    /** Steps the counter of the list in view back from a failed page, so that page is asked for again. */
+    private fun rollbackPage(page: Int) {
+        if (page > 1) { if (keyWord.isBlank()) pageNum = page - 1 else searchPageNum = page - 1 }
     }
 
     fun search(keyword: String) {

@@ -126,7 +126,7 @@ class ReportFragment : BaseFragment() {
                 }
             }
         }, {
-            //接口报错不改变pagenum
+            //接口报错时回退pagenum，下次加载更多再请求这一页
             if (pageNum > 1) {
                 pageNum--
             }

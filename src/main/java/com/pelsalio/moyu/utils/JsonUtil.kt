@@ -8,7 +8,7 @@ import org.json.JSONObject
  */
 object JsonUtil {
 
-    private fun parse(json: String?): JSONObject = try {
+    fun parse(json: String?): JSONObject = try {
         JSONObject(json ?: "")
     } catch (e: JSONException) {
         JSONObject()

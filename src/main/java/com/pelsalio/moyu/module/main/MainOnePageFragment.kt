@@ -37,6 +37,7 @@ import com.pelsalio.moyu.net.AppService
 import com.pelsalio.moyu.utils.CommonUtil
 import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.JsonToolkit
+import com.pelsalio.moyu.utils.JsonUtil
 import com.pelsalio.moyu.utils.MediaToolkit
 import com.pelsalio.moyu.utils.UiLaunch
 
@@ -160,14 +161,6 @@ class MainOnePageFragment : BindingBaseFragment() {
                     }
                 }
             }
-        }
-    }
-
-    private fun introductionJsonOf(str: String?): JSONObject {
-        return try {
-            JSONObject(str ?: "")
-        } catch (e: Exception) {
-            JSONObject()
         }
     }
 
@@ -304,7 +297,7 @@ class MainOnePageFragment : BindingBaseFragment() {
                     val mTvTitle = view.findViewById<TextView>(R.id.mTvTitle)
                     val mTvNum = view.findViewById<TextView>(R.id.mTvNum)//tips
                     val mIvIcon = view.findViewById<ImageView>(R.id.mIvIcon)
-                    val jsonData = introductionJsonOf(mDataTab[position].introductionJson)
+                    val jsonData = JsonUtil.parse(mDataTab[position].introductionJson)
 
                     // The count badge is used only on "escort" tabs, and only when hasNewSize is
                     // non-empty.
@@ -505,7 +498,7 @@ class MainOnePageFragment : BindingBaseFragment() {
                 }
             }
             val mStrUrl = ""
-            val jsonData = introductionJsonOf(mDataTab[tab.position].introductionJson)
+            val jsonData = JsonUtil.parse(mDataTab[tab.position].introductionJson)
             val mIvIcon = customView.findViewById<ImageView>(R.id.mIvIcon)
             if (jsonData.has("unselectedImg") && jsonData.has("selectedImg")) {
                 val mParamsIvIcon = mIvIcon.layoutParams as ConstraintLayout.LayoutParams
@@ -525,7 +518,7 @@ class MainOnePageFragment : BindingBaseFragment() {
         override fun onTabUnselected(tab: TabLayout.Tab?) {
             val customView = tab?.customView ?: return
             val mStrUrl = ""
-            val jsonData = introductionJsonOf(mDataTab[tab.position].introductionJson)
+            val jsonData = JsonUtil.parse(mDataTab[tab.position].introductionJson)
             val mIvIcon = customView.findViewById<ImageView>(R.id.mIvIcon)
             if (jsonData.has("unselectedImg") && jsonData.has("selectedImg")) {
                 val mParamsIvIcon = mIvIcon.layoutParams as ConstraintLayout.LayoutParams

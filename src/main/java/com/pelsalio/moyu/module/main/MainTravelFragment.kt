@@ -18,6 +18,7 @@ import app.ui.binding.HomeFragmentBinding3
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayout.Tab
+import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import com.pelsalio.moyu.activity.companions.CompanionsFreeActivity
 import com.pelsalio.moyu.activity.companions.SelfDrivingTeamActivity
@@ -98,6 +99,9 @@ class MainTravelFragment : BaseFragment() {
      * Themes behind the originality tabs. OriginalityTabListener looks up entries here by tab.
      */
     val mDataTabOr = ArrayList<LineTheme>()
+
+    /** The mediator joining the originality tabs to their pager; a reload detaches it before attaching a new one. */
+    var mOrMediator: TabLayoutMediator? = null
 
     /**
      * Hot search keys, in the same order as the children shown by mFlipperSearch. onSearchClick

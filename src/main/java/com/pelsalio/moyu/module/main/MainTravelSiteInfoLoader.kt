@@ -2,16 +2,12 @@ package com.pelsalio.moyu.module.main
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import java.util.WeakHashMap
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.adapter.AdapterTravelOriginality
 import com.pelsalio.moyu.bean.RespLineTheme
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.net.MoyuApiService
-
-private val orMediators = WeakHashMap<TabLayout, TabLayoutMediator>()
 
 /** 加载线路主题 tab，供 `MainTravelFragment` 内协程调用；无数据时隐藏该区域。 */
 suspend fun loadArticleSiteInfo(fragment: MainTravelFragment) {
@@ -31,7 +27,7 @@ suspend fun loadArticleSiteInfo(fragment: MainTravelFragment) {
                 fragment.mDataTabOr.clear()
                 fragment.mDataTabOr
                     .addAll(respLineTheme?.list!!)
-                orMediators.remove(fragment.mBinding.mTabLayoutOr)?.detach()
+                fragment.mOrMediator?.detach()
                 fragment.mBinding.mTabLayoutOr.removeAllTabs()
                 // Swiping is disabled, so pages change only through tab selection.
                 fragment.mBinding.mViewPagerOr.setUserInputEnabled(false)
@@ -42,13 +38,11 @@ suspend fun loadArticleSiteInfo(fragment: MainTravelFragment) {
                         fragment
                     )
                 )
-                val mediator = TabLayoutMediator(
+                fragment.mOrMediator = TabLayoutMediator(
                     fragment.mBinding.mTabLayoutOr,
                     fragment.mBinding.mViewPagerOr,
                     MainTravelTabListener(fragment, 1)
-                )
-                mediator.attach()
-                orMediators[fragment.mBinding.mTabLayoutOr] = mediator
+                ).also { it.attach() }
                 fragment.mBinding.mTabLayoutOr
                     .addOnTabSelectedListener(fragment.mOrTabLayoutListener)
                 fragment.mBinding.mGroupOriginality.setVisibility(View.VISIBLE)

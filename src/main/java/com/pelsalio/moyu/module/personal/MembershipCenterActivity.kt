@@ -290,12 +290,15 @@ class MembershipCenterActivity : BaseActivity() {
                     if (!data.data.isNullOrEmpty()) {
                         mVIPTaskB = data.data?.get(0)
                         // The first element itself may be null, and then the Xn group is hidden.
-                        if (!mSelectVipY && mVIPTaskB == null) {
-                            mBinding.mGroupXn.visibility = View.GONE
-                        } else if (!mSelectVipY) {
-                            // This recursion runs at most once, because the task is non-null by
-                            // then.
-                            showBlueTask(mVIPTaskB)
+                        // A task that answers after a switch to the other tier shows nothing.
+                        if (!mSelectVipY) {
+                            if (mVIPTaskB == null) {
+                                mBinding.mGroupXn.visibility = View.GONE
+                            } else {
+                                // This recursion runs at most once, because the task is non-null by
+                                // then.
+                                showBlueTask(mVIPTaskB)
+                            }
                         }
                     }
                 }
@@ -325,10 +328,12 @@ class MembershipCenterActivity : BaseActivity() {
                 if (data.code == 200) {
                     if (!data.data.isNullOrEmpty()) {
                         mVIPTaskY = data.data?.get(0)
-                        if (mSelectVipY && mVIPTaskY == null) {
-                            mBinding.mGroupXn.visibility = View.GONE
-                        } else if (mSelectVipY) {
-                            showYTask(mVIPTaskY)
+                        if (mSelectVipY) {
+                            if (mVIPTaskY == null) {
+                                mBinding.mGroupXn.visibility = View.GONE
+                            } else {
+                                showYTask(mVIPTaskY)
+                            }
                         }
                     }
                 }
