@@ -53,7 +53,7 @@ class CarRentalServiceActivity : BaseActivity() {
 
     // 定义可选日期的最大范围（当前年份的3年后）
     private val maxDate = Calendar.getInstance().apply {
-        set(get(Calendar.YEAR) + 3, 1, 31)
+        set(get(Calendar.YEAR) + 3, Calendar.DECEMBER, 31)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -205,9 +205,13 @@ class CarRentalServiceActivity : BaseActivity() {
                     mBinding.mSmartRefresh.setEnableLoadMore(false)
                 }
             } else {
+                if (mPageNum > 1) mPageNum -= 1
                 ToastHelper.showOnUiThread(data.msg)
             }
-        }, { stopRefresh(mBinding.mSmartRefresh) })
+        }, {
+            if (mPageNum > 1) mPageNum -= 1
+            stopRefresh(mBinding.mSmartRefresh)
+        })
     }
 
     /**
