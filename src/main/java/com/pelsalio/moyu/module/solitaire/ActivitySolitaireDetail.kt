@@ -167,7 +167,7 @@ class ActivitySolitaireDetail : BaseActivity() {
                 if (System.currentTimeMillis() > endTime) {
                     ToastHelper.showOnUiThread("当前接龙已结束，下次再参与吧！")
                 } else if (mGoods != null) {
-                    var num = mBinding.mEtGoodsNum.text.toString().toInt()
+                    var num = mBinding.mEtGoodsNum.text.toString().toIntOrNull() ?: 1
                     val goods = mGoods!!
                     val price = PriceUtils.formatDecimal(mSolitaire?.currentSalesPrice)
                     BuyGoodsDialog().apply {
@@ -201,14 +201,14 @@ class ActivitySolitaireDetail : BaseActivity() {
 
     //点击增加商品数量
     private fun increaseGoodsNum() {
-        var num = mBinding.mEtGoodsNum.text.toString().toInt()
+        var num = mBinding.mEtGoodsNum.text.toString().toIntOrNull() ?: 1
         num++
         mBinding.mEtGoodsNum.setText(num.toString())
     }
 
     //点击减少商品数量
     private fun decreaseGoodsNum() {
-        var num = mBinding.mEtGoodsNum.text.toString().toInt()
+        var num = mBinding.mEtGoodsNum.text.toString().toIntOrNull() ?: 1
         // The quantity never goes below 1.
         if (num > 1) {
             num--
