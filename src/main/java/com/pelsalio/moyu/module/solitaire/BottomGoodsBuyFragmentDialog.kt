@@ -1,6 +1,8 @@
 package com.pelsalio.moyu.module.solitaire
 
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -76,9 +78,23 @@ class BottomGoodsBuyFragmentDialog : BaseBottomDialog() {
                 (BigDecimalUtils.retainValidNumber(BigDecimal(mPrice).multiply(BigDecimal(mNum!!))))
             }"
         }
+        mEtGoodsNum.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                val typed = s?.toString()?.toIntOrNull()
+                if (mPrice != null && typed != null) {
+                    mTvAllPrice.text = "¥${
+                        (BigDecimalUtils.retainValidNumber(BigDecimal(mPrice).multiply(BigDecimal(typed))))
+                    }"
+                }
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
 
         mIvReduce.setOnClickListener {
-            val num = mEtGoodsNum.text.toString().toInt()
+            val num = mEtGoodsNum.text.toString().toIntOrNull() ?: return@setOnClickListener
             // This button never takes the quantity below 1.
             if (num > 1) {
                 if (mPrice != null) {
@@ -95,7 +111,7 @@ class BottomGoodsBuyFragmentDialog : BaseBottomDialog() {
         }
         // There is no upper bound; each tap adds one.
         mIvPlus.setOnClickListener {
-            val num = mEtGoodsNum.text.toString().toInt()
+            val num = mEtGoodsNum.text.toString().toIntOrNull() ?: return@setOnClickListener
             if (mPrice != null) {
                 mEtGoodsNum.setText("${num + 1}")
                 mTvAllPrice.text = "¥${
@@ -110,6 +126,8 @@ class BottomGoodsBuyFragmentDialog : BaseBottomDialog() {
         }
 
         mTvBuyNow.onPreventDoubleClick {
+            val buyNum = mEtGoodsNum.text.toString().toIntOrNull()
+            if (buyNum == null || buyNum < 1) return@onPreventDoubleClick
             if (mGoods != null) {
                 // With no SKUs the button does nothing.
                 if (!mGoods?.skus.isNullOrEmpty()) {
@@ -120,7 +138,7 @@ class BottomGoodsBuyFragmentDialog : BaseBottomDialog() {
                     (activity as AppCompatActivity).startActivity<FillInInformationActivity>(
                         "goods" to mGoods,
                         "sku" to item,
-                        "buyNum" to mEtGoodsNum.text.toString().toInt(),
+                        "buyNum" to buyNum,
                         "order_origin" to 301,
                     )
                 }
