@@ -71,11 +71,12 @@ class BuyGoodsDialog : BaseDialogFragment() {
         mTvBuyNow.setThrottledClickListener({
             //立即购买
             if (mGoods?.skus?.isNotEmpty() == true) mGoods?.skus?.get(0)?.let {
+                val buyNum = mEtGoodsNum.text.toString().toIntOrNull() ?: return@let
                 it.skuPrice = BigDecimal(mPrice!!)
                 (activity as AppCompatActivity).startActivity<FillInInformationActivity>(
                     "goods" to mGoods,
                     "sku" to it,
-                    "buyNum" to mEtGoodsNum.text.toString().toInt(),
+                    "buyNum" to buyNum,
                     "order_origin" to 301,
                 )
             }
@@ -84,7 +85,7 @@ class BuyGoodsDialog : BaseDialogFragment() {
 
     fun reduceGoodsNum() {
         //减数
-        val buyNum: Int = mEtGoodsNum.text.toString().toInt()
+        val buyNum: Int = mEtGoodsNum.text.toString().toIntOrNull() ?: return
         // The quantity never goes below 1.
         if (buyNum > 1) {
             mPrice?.let {
@@ -102,7 +103,7 @@ class BuyGoodsDialog : BaseDialogFragment() {
 
     fun plusGoodsNum() {
         //加数
-        var buyNum: Int = mEtGoodsNum.text.toString().toInt()
+        var buyNum: Int = mEtGoodsNum.text.toString().toIntOrNull() ?: return
         // If there is no price, neither the quantity nor the total changes.
         mPrice?.let {
             val goodsNum = buyNum + 1
