@@ -176,15 +176,21 @@ class TopListActivity : BaseActivity() {
                     }
                 } else {
                     ToastHelper.showToast(data.msg)
+                    if (mPageNum > 1) {
+                        mPageNum--
+                    }
                 }
             },
             {
-                // On failure only the indicators are reset; rows and page number stay as they are.
+                // On failure the indicators are reset and a load-more page is stepped back; rows stay as they are.
                 if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
                     mBinding.mSmartRefresh.finishRefresh()
                 }
                 if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
                     mBinding.mSmartRefresh.finishLoadMore()
+                }
+                if (mPageNum > 1) {
+                    mPageNum--
                 }
             }
         )
