@@ -42,8 +42,8 @@ class TopicDynamicActivity : BaseActivity() {
 
     private lateinit var mBinding: ListRefreshBinding
     /**
-     * Counts page-1 responses since the last refresh; mergeTopicAndDynamics acts when it reaches
-     * 2.
+     * Counts page-1 responses since the last refresh, a skipped dynamics request counting as one;
+     * mergeTopicAndDynamics acts when it reaches 2.
      */
     private var mRequestCompleted = 0
 
@@ -249,6 +249,9 @@ class TopicDynamicActivity : BaseActivity() {
 
         if (mTopicId != 0L) {
             if (mPageNum == 1) {
+                if (mGroupNo.isNullOrBlank()) {
+                    mRequestCompleted++
+                }
                 TopicDetailFetch(mTopicViewModel, mTopicId).fetch()
                 if (!mGroupNo.isNullOrBlank()) {
                     mTopicViewModel.getChatGroupDynamic(mPageNum, mTopicId, mGroupNo!!)
