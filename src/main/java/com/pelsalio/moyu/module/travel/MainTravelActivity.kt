@@ -35,8 +35,10 @@ class MainTravelActivity : BaseActivity() {
         setContentView(mBinding.root)
 
         // The fragment goes into the root frame by that frame's view ID.
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(mBinding.mRootView.id, MainTravelFragment())
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(mBinding.mRootView.id, MainTravelFragment())
+            transaction.commit()
+        }
     }
 }
