@@ -79,10 +79,11 @@ class ShoppingCartActivity : BaseActivity() {
             }
         }
         mBinding.mSmartRefresh.setOnLoadMoreListener {
-            // The page counter is advanced before the request; on error the callback only stops
-            // the refresh and load-more indicator.
+            // The page counter is advanced before the request; on error the callback steps it
+            // back and stops the refresh and load-more indicator.
             mPageNum++
             HttpToolkit.executeRequestWithError(this, { ShoppingCartGetDataCoroutine() }) {
+                mPageNum--
                 stopRefresh(mBinding.mSmartRefresh)
             }
         }
