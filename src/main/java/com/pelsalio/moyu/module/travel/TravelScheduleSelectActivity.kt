@@ -145,12 +145,18 @@ class TravelScheduleSelectActivity : BaseActivity() {
     val mPageSize = 20
     private fun getOrderTraveler(date: String) {
         HttpToolkit.executeRequest(this) {
-            val data = MoyuApiService.guardListByDate(mPageNum, mPageSize, date, mLineOrderData?.tourId ?: 0L)
+            val data = try {
+                MoyuApiService.guardListByDate(mPageNum, mPageSize, date, mLineOrderData?.tourId ?: 0L)
+            } catch (e: Exception) {
+                if (mPageNum > 1) mPageNum--
+                throw e
+            }
             // Both finish calls run before the result code is checked, so the indicators stop even
             // when the call fails.
             mBinding.mSmartRefresh.finishRefresh()
             mBinding.mSmartRefresh.finishLoadMore()
 
+            if (data.code != 200 && mPageNum > 1) mPageNum--
             if (data.code == 200) {
                 data.data?.list?.let { list ->
                     if (mPageNum == 1) {
