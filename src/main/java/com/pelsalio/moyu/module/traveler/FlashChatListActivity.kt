@@ -190,6 +190,8 @@ class FlashChatListActivity : BaseActivity() { // 类定义，继承自 BaseActi
             mList.addAll(data.data ?: mutableListOf()) // 将新数据添加到列表中
             // 通知适配器插入新的数据项
             mAdapter.notifyItemRangeInserted(lastItemIndex, data.data?.size ?: 0)
+        } else if (mPageNum > 1) {
+            mPageNum-- // 请求未成功时恢复页码，下次重新加载该页
         }
         // 控制 EmptyLayout 的显示与隐藏
         if (mPageNum == 1 && mList.isNullOrEmpty()) // 如果是第一页且列表为空
@@ -208,6 +210,7 @@ class FlashChatListActivity : BaseActivity() { // 类定义，继承自 BaseActi
         // On failure the list, empty layout and load-more state keep whatever the last successful
         // load left.
         dismissLoading()
+        if (mPageNum > 1) mPageNum-- // 请求失败时恢复页码，下次重新加载该页
     }
     // endregion
     // endregion
