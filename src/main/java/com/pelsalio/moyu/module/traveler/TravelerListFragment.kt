@@ -112,6 +112,7 @@ internal class TravelerListFragment : BaseFragment() {
     }
 
     fun onRequestFailure(e: Exception) {
+        if (mPageNum > 1) mPageNum--
         stopRefresh(mBinding.mSmartRefresh)
     }
     // endregion
