@@ -24,8 +24,9 @@ internal suspend fun loadWatchData(activity: WatchTravelerActivity) {
         val newData = data.data ?: mutableListOf()
         if (activity.mPageNum == 1) {
             if (activity.mData.isNotEmpty()) {
+                val oldCount = activity.mAdapter.itemCount
                 activity.mData.clear()
-                activity.mAdapter.notifyItemRangeRemoved(0, activity.mAdapter.itemCount)
+                activity.mAdapter.notifyItemRangeRemoved(0, oldCount)
             }
             if (newData.isEmpty()) {
                 activity.mBinding.apply {
