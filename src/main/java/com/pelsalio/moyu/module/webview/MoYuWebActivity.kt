@@ -200,7 +200,7 @@ class MoYuWebActivity : BaseActivity() {
                             // 追加 statusBar 高度
                             if (url.endsWith("?")) "${url}type=1&statusBar=${getStatusBarHeight(this) / 3}"
                             else if (!url.endsWith("&")) url + mUrlEnd
-                            else ""
+                            else "${url}type=1&statusBar=${getStatusBarHeight(this) / 3}"
                         } else {
                             "$url?type=1&statusBar=${getStatusBarHeight(this) / 3}"
                         }
