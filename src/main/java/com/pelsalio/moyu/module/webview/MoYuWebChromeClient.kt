@@ -41,6 +41,7 @@ class MoYuWebChromeClient(private val activity: MoYuWebActivity) : WebChromeClie
             view?.let {
                 if (mCustomView != null) {
                     callback?.onCustomViewHidden()
+                    return@let
                 }
                 mCustomView = it
                 mWebView.visibility = View.INVISIBLE
