@@ -138,7 +138,7 @@ object WebViewOpen {
      * 加载旅行助手ai
      */
     fun loadChatAi(context: Context) {
-        MoYuWebActivity.start(context, "http://www.app.example/h5/bot?token=")
+        MoYuWebActivity.start(context, "https://www.app.example/h5/bot?token=")
     }
 
     /**
@@ -164,7 +164,7 @@ object WebViewOpen {
         // u_cust_name joins the user id and name with an underscore. For example, id 42 and name
         // Ann give "42_Ann".
         MoYuWebActivity.start(context,
-            "https://www.app.example/FP/?u_cust_id=${SharePrefData.mUserId}&u_cust_name=${SharePrefData.mUserId}_${SharePrefData.mUserName}&device=android&oid=${oid}&token=")
+            "https://www.app.example/FP/?u_cust_id=${SharePrefData.mUserId}&u_cust_name=${SharePrefData.mUserId}_${Uri.encode(SharePrefData.mUserName)}&device=android&oid=${oid}&token=")
     }
 
     /**
