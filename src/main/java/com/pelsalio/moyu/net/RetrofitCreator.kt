@@ -31,7 +31,7 @@ val mRetrofit: Retrofit by lazy {
                 .connectTimeout(30L, TimeUnit.SECONDS)
                 .readTimeout(30L, TimeUnit.SECONDS)
                 .writeTimeout(30L, TimeUnit.SECONDS)
-                .cache(Cache(MoYuAPP.instance.cacheDir, 20971520L))
+                .cache(Cache(mCacheFile, 20971520L))
                 .addInterceptor(Hosts.INTERCEPTOR)
                 .addNetworkInterceptor(AcceptInterceptor())
                 .addInterceptor(HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message ->
