@@ -58,10 +58,10 @@ class NewPushReceiver : JPushMessageReceiver() {
         super.onNotifyMessageArrived(context, notificationMessage)
 
         val bundle = Bundle()
-        // A null message, or extras that don't parse to a TypeEntity, throw here; nothing in this
-        // method catches it.
-        val json = notificationMessage!!.notificationExtras
-        val typeEntity = Gson().fromJson(json, TypeEntity::class.java) as TypeEntity
+        // A null message, or absent extras, end handling here; malformed extras still throw, and
+        // nothing in this method catches it.
+        val json = notificationMessage?.notificationExtras ?: return
+        val typeEntity = Gson().fromJson(json, TypeEntity::class.java) as? TypeEntity ?: return
         bundle.putString("id", typeEntity.id)
 
         //更新位置消息
