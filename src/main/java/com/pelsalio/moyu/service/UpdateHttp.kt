@@ -46,6 +46,7 @@ class UpdateHttp : IUpdateHttpService {
                 try {
                     val file = File(path, fileName).apply { parentFile?.mkdirs() }
                     response.use { resp ->
+                        if (!resp.isSuccessful) throw IOException("HTTP ${resp.code}")
                         val body = resp.body ?: throw IOException("empty body")
                         val total = body.contentLength()
                         var done = 0L
