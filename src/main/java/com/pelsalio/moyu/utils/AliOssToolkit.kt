@@ -80,10 +80,12 @@ object AliOssToolkit {
                 val indexe = request?.objectKey?.indexOf("f") ?:0
                 val index_ = request?.objectKey?.subSequence(index+1,indexe)?.toString()?.toInt()?:0
                 val progress = (currentSize.toFloat()/totalSize*100).toInt()
-                progressList[index_] = progress
                 var progressAll = 0
-                for (value in progressList.entries) {
-                    progressAll += (value.value ?: 0)
+                synchronized(progressList) {
+                    progressList[index_] = progress
+                    for (value in progressList.entries) {
+                        progressAll += (value.value ?: 0)
+                    }
                 }
                 val percentage: Float = progressAll.toFloat() / (progressList.size * 100) * 100
                 listener.onProgress(percentage.toInt())
@@ -98,16 +100,20 @@ object AliOssToolkit {
                     val index_ = request?.objectKey?.subSequence(index+1,indexe)?.toString()?.toInt()?:0
                     val urlPath = ("/" + request?.objectKey)
                     debugLog_d("onSuccess_index->index:$index_ name:${request?.objectKey}")
-                    attachedFileList[index_] = urlPath
+                    var resultList: MutableList<String>? = null
+                    synchronized(attachedFileList) {
+                        attachedFileList[index_] = urlPath
 
-                    // onSuccess fires once, when the last of the files has stored its path.
-                    if (attachedFileList.size == files.size) {
-                        val resultList = mutableListOf<String>()
-                        for (i in files.indices) {
-                            resultList.add(attachedFileList[i] ?: "")
+                        // onSuccess fires once, when the last of the files has stored its path.
+                        if (attachedFileList.size == files.size) {
+                            val list = mutableListOf<String>()
+                            for (i in files.indices) {
+                                list.add(attachedFileList[i] ?: "")
+                            }
+                            resultList = list
                         }
-                        listener.onSuccess(resultList, files)
                     }
+                    resultList?.let { listener.onSuccess(it, files) }
                 }
 
                 // Each failed file reports its own failure, so onFailure can be called more than
