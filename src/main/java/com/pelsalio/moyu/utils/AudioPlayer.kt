@@ -13,6 +13,7 @@ object AudioPlayer {
         listener: MediaPlayer.OnCompletionListener,
     ) {
         // Each call replaces the held player with a new one.
+        mMediaPlayer?.release()
         mMediaPlayer = MediaPlayer()
         mMediaPlayer!!.setDataSource(uri)
         mMediaPlayer!!.prepare()
@@ -37,6 +38,7 @@ object AudioPlayer {
             mMediaPlayer!!.stop()
             mMediaPlayer!!.reset()
             mMediaPlayer!!.release()
+            mMediaPlayer = null
         }
     }
 
