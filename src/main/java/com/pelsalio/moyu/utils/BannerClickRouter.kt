@@ -374,8 +374,10 @@ object BannerClickRouter {
                 INTRODUCTION_IMG -> {
                     // optString gives an empty string when "flag" is absent, and that empty string
                     // is still handed to openWebUrl.
-                    val url = JSONObject(json).optString("flag")
-                    WebViewOpen.openUrl(context, url)
+                    if (JsonValidator.isValidJson(json)) {
+                        val url = JSONObject(json).optString("flag")
+                        WebViewOpen.openUrl(context, url)
+                    }
                 }
 
                 INTRODUCTION_MY_COUPON -> {
@@ -689,9 +691,11 @@ object BannerClickRouter {
                 }
 
                 TYPE_JSON_WORD_DETAIL -> {
-                    val ids = JSONObject(json).optString("productIds")
-                    val url = "https://www.app.example/word?id=${ids}"
-                    WebViewOpen.openUrl(context, url)
+                    if (JsonValidator.isValidJson(json)) {
+                        val ids = JSONObject(json).optString("productIds")
+                        val url = "https://www.app.example/word?id=${ids}"
+                        WebViewOpen.openUrl(context, url)
+                    }
                 }
 
                 // The goods page receives productNum under "goodsId", not "id".
