@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.utils
 
-import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.WindowManager
@@ -72,7 +71,7 @@ class BottomSheetDialogUtils private constructor() {
             }
         }
 
-        (mContext as Activity).window.setWindowAnimations(theme)
+        bottomSheetDialog.window?.setWindowAnimations(theme)
     }
 
     private fun getPeekHeight(mContext: Context, minimumHeight: Float): Float {
