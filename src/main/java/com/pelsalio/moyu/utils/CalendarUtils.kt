@@ -114,7 +114,8 @@ object CalendarUtils {
         endDate.set(Calendar.SECOND, 0)
         endDate.set(Calendar.MILLISECOND, 0)
         // Calculate the difference in milliseconds and convert it to days
-        val diffInMillis = endDate.time.time - startDate.time.time
+        val diffInMillis = (endDate.time.time + endDate.get(Calendar.ZONE_OFFSET) + endDate.get(Calendar.DST_OFFSET)) -
+            (startDate.time.time + startDate.get(Calendar.ZONE_OFFSET) + startDate.get(Calendar.DST_OFFSET))
         val diffInDays = diffInMillis / (1000 * 60 * 60 * 24) // 1000ms * 60s * 60min * 24h
         return abs(diffInDays).toInt() + 1
     }
