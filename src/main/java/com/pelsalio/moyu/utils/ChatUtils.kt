@@ -99,7 +99,7 @@ object ChatUtils {
                 301 -> {
                     //申请待审核
                     EventBus.getDefault().post(EventBusMessage("apply_under_review"))
-                    MoYuToast.defaultShow(joinResult.msg.toString())
+                    joinResult.msg?.let { MoYuToast.defaultShow(it) }
                 }
 
                 203 -> {
@@ -139,7 +139,7 @@ object ChatUtils {
                     ).show()
                 }
 
-                else -> MoYuToast.defaultShow(joinResult.msg.toString())
+                else -> joinResult.msg?.let { MoYuToast.defaultShow(it) }
             }
 
         }
