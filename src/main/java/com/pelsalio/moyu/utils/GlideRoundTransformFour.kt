@@ -75,6 +75,8 @@ class GlideRoundTransformFour(
                 && rightBottom == other.rightBottom)
     }
 
+    override fun hashCode(): Int = listOf(leftTop, rightTop, leftBottom, rightBottom).hashCode()
+
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
     }
