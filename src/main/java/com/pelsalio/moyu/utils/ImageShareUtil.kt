@@ -66,10 +66,11 @@ object ImageShareUtil {
             // path为存储路径
             val file = File(path, "moyu_share$nowTime.jpg")
             val fos = FileOutputStream(file)
-            // 压缩图片保存
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            fos.use {
+                // 压缩图片保存
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
             filePath = file.absolutePath
         } catch (e: Exception) {
         }
