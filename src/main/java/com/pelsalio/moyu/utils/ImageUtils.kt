@@ -197,10 +197,10 @@ object ImageUtils {
             val name = "moyu_group_card" + System.currentTimeMillis() + ".jpg"
             val file1 = File(file, name)
             //第三步，往第一步生成的文件路径写入数据
-            val fo = FileOutputStream(file1)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fo)
-            fo.flush()
-            fo.close()
+            FileOutputStream(file1).use { fo ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fo)
+                fo.flush()
+            }
 
             if (isShowToast) {
                 // The toast is shown only after the bytes are written and the stream is closed.
