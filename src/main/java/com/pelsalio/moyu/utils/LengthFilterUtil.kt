@@ -40,8 +40,8 @@ class LengthFilterUtil(val maxLength: Int) :
         }
         // 如果已经输入的字数大于最大值
         if (destinLen > maxLength) {
-            // 去除多余字数，并返回
-            return dest.subSequence(0, id - 1)
+            // 不再接受本次输入的字符
+            return ""
         }
 
         // 当输入文字未超过最大值，计算输入文字的字数
