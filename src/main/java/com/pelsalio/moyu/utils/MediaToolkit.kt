@@ -80,10 +80,12 @@ object MediaToolkit {
                 MediaStore.MediaColumns.MIME_TYPE,
                 "video/mp4"
             ) // 可根据需要修改 MIME 类型
-            put(
-                MediaStore.MediaColumns.RELATIVE_PATH,
-                Environment.DIRECTORY_MOVIES
-            ) // 可根据需要修改目录
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                put(
+                    MediaStore.MediaColumns.RELATIVE_PATH,
+                    Environment.DIRECTORY_MOVIES
+                ) // 可根据需要修改目录
+            }
         }
         val uri = context.contentResolver.insert(
             MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
@@ -93,9 +95,13 @@ object MediaToolkit {
         // A failed insert writes nothing and raises no error. The input stream is left open for
         // the caller.
         uri?.let {
-            val outputStream = context.contentResolver.openOutputStream(it)!!
-            inputStream.copyTo(outputStream)
-            outputStream.close()
+            try {
+                val outputStream = context.contentResolver.openOutputStream(it)!!
+                outputStream.use { stream -> inputStream.copyTo(stream) }
+            } catch (e: Exception) {
+                context.contentResolver.delete(it, null, null)
+                throw e
+            }
         }
 
     }
@@ -117,10 +123,12 @@ object MediaToolkit {
         val contentValues = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
             put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg") // 可根据需要修改 MIME 类型
-            put(
-                MediaStore.MediaColumns.RELATIVE_PATH,
-                Environment.DIRECTORY_PICTURES
-            ) // 可根据需要修改目录
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                put(
+                    MediaStore.MediaColumns.RELATIVE_PATH,
+                    Environment.DIRECTORY_PICTURES
+                ) // 可根据需要修改目录
+            }
             // Pending hides the entry from other apps until the flag is cleared after writing. The
             // column exists only from Q.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -162,23 +170,25 @@ object MediaToolkit {
 
         withContext(Dispatchers.IO) {
             val responseBody = fileDownloadService.downloadFile(fileUrl)
-            val inputStream = responseBody.byteStream()
-            when {
-                fileName.endsWith(".jpg")
-                        || fileName.endsWith(".jpeg")
-                        || fileName.endsWith(".png") -> {
-                    // decodeStream returns null for undecodable data, so this throws rather than
-                    // saving.
-                    val bitmap = BitmapFactory.decodeStream(inputStream)
-                    saveBitmapToGallery(context, bitmap!!, fileName)
-                }
+            responseBody.use {
+                val inputStream = responseBody.byteStream()
+                when {
+                    fileName.endsWith(".jpg")
+                            || fileName.endsWith(".jpeg")
+                            || fileName.endsWith(".png") -> {
+                        // decodeStream returns null for undecodable data, so this throws rather than
+                        // saving.
+                        val bitmap = BitmapFactory.decodeStream(inputStream)
+                        saveBitmapToGallery(context, bitmap!!, fileName)
+                    }
 
-                fileName.endsWith(".mp4") -> { // 暂时只处理图片和视频
-                    saveVideoToGallery(context, inputStream, fileName)
-                }
+                    fileName.endsWith(".mp4") -> { // 暂时只处理图片和视频
+                        saveVideoToGallery(context, inputStream, fileName)
+                    }
 
-                else -> {
+                    else -> {
 
+                    }
                 }
             }
 
