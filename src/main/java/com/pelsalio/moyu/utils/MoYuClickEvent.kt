@@ -391,13 +391,15 @@ object MoYuClickEvent {
                 }
                 "img" -> {
                     // Expects introductionJson to be a JSON object. An empty or malformed string
-                    // makes the constructor throw JSONException.
-                    val jsonObject = JSONObject(introductionJson)
-                    val flag = jsonObject.optString("flag")
-                    WebViewOpen.openUrl(
-                        context,
-                        flag
-                    )
+                    // opens nothing.
+                    if (JsonToolkit.isGoodJson(introductionJson)) {
+                        val jsonObject = JSONObject(introductionJson)
+                        val flag = jsonObject.optString("flag")
+                        WebViewOpen.openUrl(
+                            context,
+                            flag
+                        )
+                    }
                 }
                 "wxShare" ->{
                     if (JsonToolkit.isGoodJson(introductionJson)) {
@@ -469,12 +471,12 @@ object MoYuClickEvent {
     /**
      * Floating-icon clicks go through the push-message routing rather than the banner switch.
      * introductionJson must hold a SplashDataEntity JSON object. Gson returns null for null or
-     * empty input, and the field reads below would then throw.
+     * empty input, and the click then does nothing.
      */
     fun floatClick(context: Context, article: Article) {
         CommonUtil.postPoint("page_fupiao",context,null,null,null,article.id.toString())
         val gson = Gson()
-        val data = gson.fromJson(article.introductionJson, SplashDataEntity::class.java)
+        val data = gson.fromJson(article.introductionJson, SplashDataEntity::class.java) ?: return
         val entity = TypeEntity(data.flag,
                 data.id,
                 data.jumpType.toString(),
