@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.android.exoplayer2.util.Util
+import java.io.File
 
 /**
  * Holds one shared player that moves between PlayerViews. Only one view shows it at a time.
@@ -39,7 +40,7 @@ object MoYuVideo {
         httpDataSourceFactory.setUserAgent(Util.getUserAgent(application, application.packageName))
         // 838860800 bytes is 800 MiB. Past that, the least recently used data is evicted.
         val cacheEvictor = LeastRecentlyUsedCacheEvictor(838860800L)
-        val databaseProvider = SimpleCache(application.cacheDir,cacheEvictor)
+        val databaseProvider = SimpleCache(File(application.cacheDir, "video"),cacheEvictor)
         val dataSinkFactory = CacheDataSink.Factory()
         dataSinkFactory.setCache(databaseProvider)
         // Long.MAX_VALUE keeps each cached stream in one file instead of splitting it into
