@@ -126,7 +126,7 @@ class PayNewUtils(payContext: Context, payOrderId: Long) {
                         200 -> {
                             val req = PayReq()
                             // A 200 response without data throws on the first field; the error
-                            // consumer only logs it, so the user sees nothing.
+                            // consumer logs it and shows the generic retry toast.
                             req.appId = it.data!!.appId
                             req.partnerId = it.data!!.partnerId
                             req.prepayId = it.data!!.prepayId
@@ -146,6 +146,11 @@ class PayNewUtils(payContext: Context, payOrderId: Long) {
                     }
                 }, Consumer {
                     Logger.e("异常信息是${it.message}")
+                    Toast.makeText(
+                        context,
+                        context.getString(R.string.system_errorr_and_try_again_later),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 })
     }
 
@@ -201,7 +206,11 @@ class PayNewUtils(payContext: Context, payOrderId: Long) {
                         }
                     }
                 }, Consumer {
-
+                    Toast.makeText(
+                        context,
+                        context.getString(R.string.system_errorr_and_try_again_later),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 })
     }
 
@@ -239,7 +248,11 @@ class PayNewUtils(payContext: Context, payOrderId: Long) {
                         }
                     }
                 }, Consumer {
-
+                    Toast.makeText(
+                        context,
+                        context.getString(R.string.system_errorr_and_try_again_later),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 })
     }
 
