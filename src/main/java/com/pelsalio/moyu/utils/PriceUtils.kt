@@ -13,7 +13,7 @@ object PriceUtils {
 
     fun formatDiscounted(ori: BigDecimal?, promotionRate: Double?): String{
         ori?:return ""
-        if(promotionRate == 0.0){
+        if(promotionRate == null || promotionRate == 0.0){
             return ori.formatDecimal()
         }
         // promotionRate is a percentage. Going through toString keeps 0.2 exact instead of a
@@ -25,7 +25,7 @@ object PriceUtils {
 
     fun applyDiscount(ori: BigDecimal?, promotionRate: Double?): BigDecimal{
         ori?:return BigDecimal(0)
-        if(promotionRate == 0.0){
+        if(promotionRate == null || promotionRate == 0.0){
             return ori
         }
         return (ori - ori * BigDecimal((promotionRate!! / 100).toString()))
