@@ -907,7 +907,7 @@ class PushRouter private constructor() {
                             "system_message" -> {
                                 bundle.putInt(
                                     "launchFlag",
-                                    9
+                                    12
                                 )
                             }
 
