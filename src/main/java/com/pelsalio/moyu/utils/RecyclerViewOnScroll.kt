@@ -9,6 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
 class RecyclerViewOnScroll {
     private var mToPosition = 0
     private var mShouldScroll = false
+    private val mScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            super.onScrollStateChanged(recyclerView, newState)
+            if (mShouldScroll) {
+                mShouldScroll = false
+                smoothMoveToPosition(recyclerView, mToPosition)
+            }
+        }
+    }
 
     /**
      * 滑动到指定位置
@@ -33,6 +42,10 @@ class RecyclerViewOnScroll {
                         0,
                         mRecyclerView.getChildAt(movePosition).top
                     )
+                } else {
+                    mRecyclerView.smoothScrollToPosition(position)
+                    mToPosition = position
+                    mShouldScroll = true
                 }
             }
             else -> {
@@ -55,14 +68,7 @@ class RecyclerViewOnScroll {
             smoothMoveToPosition(mRecyclerView, position + 1)
         }
         // The next scroll-state change after an out-of-view jump runs the second pass once.
-        mRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                super.onScrollStateChanged(recyclerView, newState)
-                if (mShouldScroll) {
-                    mShouldScroll = false
-                    smoothMoveToPosition(mRecyclerView, mToPosition)
-                }
-            }
-        })
+        mRecyclerView.removeOnScrollListener(mScrollListener)
+        mRecyclerView.addOnScrollListener(mScrollListener)
     }
 }
