@@ -104,6 +104,7 @@ public final class ScreenShotListenManager {
                 defaultDisplay.getRealSize(realSize);
             } catch (Exception e) {
                 e.printStackTrace();
+                realSize = null;
             }
             sScreenRealSize = realSize;
             if (sScreenRealSize != null) {
@@ -260,7 +261,7 @@ public final class ScreenShotListenManager {
             Bundle queryArgs = new Bundle();
             queryArgs.putInt(ContentResolver.QUERY_ARG_SORT_DIRECTION, ContentResolver.QUERY_SORT_DIRECTION_DESCENDING);
             queryArgs.putStringArray(ContentResolver.QUERY_ARG_SORT_COLUMNS, new String[]{MediaStore.Images.Media.DATE_MODIFIED});
-            queryArgs.putInt(ContentResolver.QUERY_ARG_OFFSET, 1);
+            queryArgs.putInt(ContentResolver.QUERY_ARG_OFFSET, 0);
             queryArgs.putInt(ContentResolver.QUERY_ARG_LIMIT, 1);
             cursor = screenShotListenManager.mContext.getContentResolver().query(mContentUri, MEDIA_PROJECTIONS, queryArgs, null);
             if (cursor == null) {
