@@ -172,7 +172,8 @@ class ShareNewUtils(
 
         // Register before loading the thumbnail so the subscriber exists when GetBitmapFinish is
         // posted. The event is sticky, so any later registration also gets the most recent one at
-        // once.
+        // once, so one held from an earlier share is cleared first.
+        EventBus.getDefault().removeStickyEvent(GetBitmapFinish::class.java)
         EventBus.getDefault().register(this)
         getBitmapSize()
     }
@@ -221,17 +222,21 @@ class ShareNewUtils(
             // Glide's submit().get() blocks until the image is ready, so it runs on its own thread
             // and not on the main thread. The thumbnail is requested at 256x205.
             Thread(Runnable {
-                bitmapNew = Glide.with(context)
-                    .asBitmap()
-                    .load(ShowImageUtils.completionUrl(imageUrl))
-                    .override(256, 205)
-                    .submit().get()
+                bitmapNew = try {
+                    Glide.with(context)
+                        .asBitmap()
+                        .load(ShowImageUtils.completionUrl(imageUrl))
+                        .override(256, 205)
+                        .submit().get()
+                } catch (e: Exception) {
+                    null
+                }
                 // The event is posted only after bitmapCompaleate is assigned, so
                 // getBitmapByteArray can read it when the subscriber runs.
                 bitmapNew?.let {
                     bitmapCompaleate = it
                     EventBus.getDefault().postSticky(GetBitmapFinish(true))
-                }
+                } ?: removeEvent()
             }).start()
         } else {
             //没有url时，转换的时候会用本地的logo
