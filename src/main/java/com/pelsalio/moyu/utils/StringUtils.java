@@ -49,7 +49,7 @@ public class StringUtils {
     //用户姓名脱敏，只展示首尾字符，中间用***代替
     public static String hideFullNickname(String nickname) {
         String name = "";
-        if (nickname != null) {
+        if (nickname != null && nickname.length() > 0) {
             // "A" becomes "A***", "AB" becomes "A***B" and "Alice" becomes "A***e". Null gives "".
             if (nickname.length() == 1) {
                 name = nickname + "***";
