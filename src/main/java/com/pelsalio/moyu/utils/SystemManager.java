@@ -39,9 +39,9 @@ public class SystemManager {
         return i;
     }
 
-    // 将文件权限设置为777
+    // 将文件权限设置为755
     public static void setPermission(String filePath) {
-        String command = "chmod 777 " + filePath;
+        String command = "chmod 755 " + filePath;
         Runtime runtime = Runtime.getRuntime();
         try {
             // exec splits the string on whitespace and does not wait for chmod to finish.
