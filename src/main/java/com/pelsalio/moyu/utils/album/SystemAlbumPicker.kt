@@ -161,10 +161,12 @@ class SystemAlbumPicker(private val activity: AppCompatActivity) {
             }
         } else {
             // A failed or cancelled capture answers either pending callback with an empty list.
-            pendingMediaResult?.invoke(ArrayList())
-            pendingUriResult?.invoke(emptyList())
+            val mediaCallback = pendingMediaResult
+            val uriCallback = pendingUriResult
             pendingMediaResult = null
             pendingUriResult = null
+            mediaCallback?.invoke(ArrayList())
+            uriCallback?.invoke(emptyList())
         }
     }
 }
