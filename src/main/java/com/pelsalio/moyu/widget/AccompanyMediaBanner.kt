@@ -181,7 +181,7 @@ class AccompanyMediaBanner : FrameLayout {
             position: Int,
             pageSize: Int
         ) {
-            when (getViewType(position)) {
+            when (if (getViewType(position) == 2) 2 else 1) {
                 1 -> {
                     val ivImg: ImageView = holder.findViewById<ImageView>(R.id.mIvImg)
                     Glide.with(ivImg)
