@@ -43,10 +43,9 @@ class AutoLineFeedLayoutManager : RecyclerView.LayoutManager() {
                 mCurrentLineLineHeight = max(mCurrentLineLineHeight, childHeight)
             } else {
                 //当前宽累加值 大于 布局宽度，换行
-                if (mCurrentLineLineHeight == 0) {
-                    mCurrentLineLineHeight = childHeight
+                if (mTotalWidth > childWidth) {
+                    mCurrentLeft += mCurrentLineLineHeight
                 }
-                mCurrentLeft += mCurrentLineLineHeight
                 //换一行的时候新的一行第一个 View 的 x 就是 leftMargin 了
                 layoutDecorated(childView, layoutParams.leftMargin, mCurrentLeft + layoutParams.topMargin, childWidth - layoutParams.rightMargin, mCurrentLeft + childHeight - layoutParams.bottomMargin)
                 //累加值要变成新起一行的第一个 View 的宽度！
