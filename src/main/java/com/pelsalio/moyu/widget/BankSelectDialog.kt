@@ -56,12 +56,18 @@ internal class BankSelectDialog(context: Context, themeResId: Int) :
             recyclerView.adapter = adapter
             // Results are appended by BankListConsumer; on error the message is only logged and
             // banks stays as it was, so the list shows no rows.
-            NetModule.getInstance().sApi.getBankListJson()
+            val bankRequest = NetModule.getInstance().sApi.getBankListJson()
                 .compose(RxUtils.io_mainObservable())
                 .subscribe(
                     BankListConsumer<Any?>(this),
                     ErrorLogConsumer
                 )
+            contentView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    bankRequest.dispose()
+                }
+            })
             // Item clicks are routed to selectBank
             adapter.setOnItemClickListener(MultiCallback(1, this, dialog))
             dialog.setContentView(contentView,
