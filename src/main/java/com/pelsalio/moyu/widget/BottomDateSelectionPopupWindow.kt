@@ -283,10 +283,7 @@ class BottomDateSelectionPopupWindow private constructor(context: Context) : Pop
                     mMonthList.add(i.toString() + "月")
                 }
             } else {
-                // mYearList always has entries by now, because onCreate fills it before this call
-                // when no start year was set.
-                val firstYear = mYearList[0].replace("年", "").toInt()
-                if(mYear == firstYear || mDefaultYear == firstYear) {
+                if(getCurrentYearIndex() == 0) {
                     // The start month never goes past the current month. For example, a start of 9
                     // when the current month is 5 begins the list at 5.
                     val startMonth = if(mStartMonth >= mDefaultMonth) mDefaultMonth else mStartMonth
