@@ -123,9 +123,17 @@ class BottomDialogAdultAndChildNum : Dialog {
                 positiveButtonClickListener!!.onClick(dialog, DialogInterface.BUTTON_POSITIVE)
             }
             // set the cancel button
+            val savedPositionAdult = GlobalParams.initPositionAdult
+            val savedPositionChild = GlobalParams.initPositionChild
+            val savedAdultNum = GlobalParams.selectAdultNum
+            val savedChildNum = GlobalParams.selectChildNum
             contentView!!.findViewById<RelativeLayout>(R.id.quit_layout).setOnClickListener {
-                // Cancel only dismisses. Values the wheel listeners already wrote into
-                // GlobalParams are not reverted.
+                // Cancel restores the GlobalParams values held when the dialog was created,
+                // undoing anything the wheel listeners wrote, then dismisses.
+                GlobalParams.initPositionAdult = savedPositionAdult
+                GlobalParams.initPositionChild = savedPositionChild
+                GlobalParams.selectAdultNum = savedAdultNum
+                GlobalParams.selectChildNum = savedChildNum
                 dialog.dismiss()
                 // setNegativeButton must have been called, otherwise this throws.
                 negativeButtonClickListener!!.onClick(dialog, DialogInterface.BUTTON_NEGATIVE)
@@ -227,7 +235,7 @@ class BottomDialogAdultAndChildNum : Dialog {
                         }
                         wheelViewAdult.setItems(adultNum, adultPositionTmp)
 
-                        if(position*2 > childNum[childNum.size-1].toInt()){
+                        if(position*2 > childPositionTmp){
                             //切换后的位数大于原有的人数，正常更改
                             selectChildNum=childNum[childPositionTmp]
                             wheelViewChild.setItems(childNum, childPositionTmp)
