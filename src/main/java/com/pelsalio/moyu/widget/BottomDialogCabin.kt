@@ -94,6 +94,8 @@ class BottomDialogCabin : Dialog {
             // The wheel starts at the shared GlobalParams.initPosition, not at a builder field, so
             // every dialog opens where the last confirm left it.
             wheelView!!.setItems(cabin, GlobalParams.initPosition)
+            positionTem = GlobalParams.initPosition
+            cabinTypeTmp = cabin.getOrElse(GlobalParams.initPosition) { cabinTypeTmp }
             wheelView!!.setOnItemSelectedListener { position, item ->
                 positionTem = position
                 cabinTypeTmp = item
