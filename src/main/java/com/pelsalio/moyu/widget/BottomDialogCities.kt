@@ -19,7 +19,7 @@ import com.pelsalio.moyu.utils.RxUtils
 import com.pelsalio.moyu.utils.SpaceItemFourDecoration
 import com.umeng.analytics.MobclickAgent
 
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import java.util.ArrayList
 
@@ -69,6 +69,7 @@ class BottomDialogCities : Dialog {
             // The request starts before the RecyclerView is wired up. This works because the
             // adapter already exists and the result arrives through a callback. It throws at once
             // if setTourId was not given a non-null id.
+            compositeDisposable = CompositeDisposable()
             getCities()
             close = contentView!!.findViewById<ImageView>(R.id.img_close)
             recyclerView = contentView.findViewById(R.id.mRecyclerComment)
@@ -89,11 +90,12 @@ class BottomDialogCities : Dialog {
 
             dialog.setContentView(contentView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT))
+            dialog.setOnDismissListener { compositeDisposable?.dispose() }
             return dialog
         }
 
         private fun getCities(){
-            NetModule.getInstance().sApi.getStartCityByTour(tourId!!)
+            val disposable = NetModule.getInstance().sApi.getStartCityByTour(tourId!!)
                 .compose(RxUtils.io_mainObservable())
                 .subscribe({
                     if (it.code==200){
@@ -107,6 +109,7 @@ class BottomDialogCities : Dialog {
                 },{
                     // request errors are ignored
                 })
+            compositeDisposable?.add(disposable)
 
         }
 
