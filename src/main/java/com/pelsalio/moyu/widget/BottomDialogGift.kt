@@ -71,6 +71,7 @@ class BottomDialogGift : Dialog {
                 // The list is cleared before fetching, so a refresh replaces the contents instead
                 // of appending to them.
                 gifts.clear()
+                giftAdapter.notifyDataSetChanged()
                 getData()
             }
             smartRefreshLayout.setOnLoadMoreListener {
