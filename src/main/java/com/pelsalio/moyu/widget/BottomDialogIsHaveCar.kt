@@ -130,6 +130,8 @@ class BottomDialogIsHaveCar : Dialog {
             // The wheel opens at the last confirmed position (initIsHaveCarPosition), so that
             // index must fit the list.
             wheelView!!.setItems(cabin,GlobalParams.initIsHaveCarPosition)
+            positionTem = GlobalParams.initIsHaveCarPosition
+            cabinTypeTmp = cabin.getOrNull(positionTem) ?: cabinTypeTmp
             wheelView!!.setOnItemSelectedListener { position, item ->
                 positionTem = position
                 cabinTypeTmp = item.toString()
