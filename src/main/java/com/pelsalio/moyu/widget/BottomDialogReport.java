@@ -24,8 +24,8 @@ import java.util.List;
 
 public class BottomDialogReport extends Dialog {
     /**
-     * Static, so it is shared by every dialog built here. Only the confirm and cancel taps clear
-     * it, so a dialog closed any other way leaves its picks for the next one.
+     * Static, so it is shared by every dialog built here. The confirm and cancel taps clear it,
+     * and each create() clears it so a new dialog starts with no picks.
      */
     private static List<String> selected = new ArrayList<>();
 
@@ -72,6 +72,7 @@ public class BottomDialogReport extends Dialog {
         public BottomDialogReport create() {
             // Each create() starts with an empty result; confirm appends to it.
             GlobalParams.reportContent = "";
+            selected.clear();
             LayoutInflater trans = LayoutInflater.from(context);
             final BottomDialogReport dialog = new BottomDialogReport(context, R.style.DialogStyle);
             View layout;
