@@ -89,6 +89,7 @@ class BottomDialogSendGiftList : Dialog {
                 // The list is cleared before the request, so page 1 results replace the old list.
                 pageNum = 1
                 gifts?.clear()
+                giftAdapter.notifyDataSetChanged()
                 getData()
             }
             smartRefreshLayout.setOnLoadMoreListener {
