@@ -274,7 +274,6 @@ class BottomFilterView : FrameLayout, View.OnClickListener {
             }
             ViewIds.mTvCancelTwo -> {
                 hideMenu(2)
-                clearDates()
                 onConfirmClickListener
             }
             ViewIds.mTvCancelThree -> {
