@@ -7,7 +7,7 @@ import com.pelsalio.moyu.R
 
 class BottomMapPoi(context: Context) : FrameLayout(context) {
     init {
-       // Inflated with a null parent, so the result is not attached to this FrameLayout.
-       View.inflate(context, R.layout.bottom_map_poi,null)
+       // Inflated with this FrameLayout as parent, so the result is attached to it.
+       View.inflate(context, R.layout.bottom_map_poi,this)
     }
 }
