@@ -35,9 +35,10 @@ class BottomRangePopupWindow(context: Context) : PopupWindow() {
 
         quit_layout.setOnClickListener { dismiss() }
         sure_layout.setOnClickListener {
-            // If either field is blank, the tap does nothing and the popup stays open. Non-blank
-            // text must parse as a Float.
+            // If either field is blank, the tap does nothing and the popup stays open. Text that
+            // does not parse as a Float is treated the same way.
             if (mEtStart.text.toString().isNotEmpty() && mEtEnd.text.toString().isNotEmpty()
+                && mEtStart.text.toString().toFloatOrNull() != null && mEtEnd.text.toString().toFloatOrNull() != null
             ) {
                 // Dismisses before reporting, so the listener runs with the popup already closed.
                 dismiss()
