@@ -85,7 +85,7 @@ class CustomRangeMonthYellowView(context: Context) : MonthView(context) {
             (x + mPadding).toFloat(),
             (y + mPadding).toFloat(),
             (x + mItemWidth - mPadding).toFloat(),
-            (y + mItemHeight + mPadding).toFloat(),
+            (y + mItemHeight).toFloat(),
             mSelectedPaint
         )
         return true
