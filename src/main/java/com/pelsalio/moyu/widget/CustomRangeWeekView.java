@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.widget;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
@@ -12,6 +13,10 @@ public class CustomRangeWeekView extends RangeWeekView {
 
     protected CustomRangeWeekView() {
         super(null);
+    }
+
+    public CustomRangeWeekView(Context context) {
+        super(context);
     }
 
     /**
