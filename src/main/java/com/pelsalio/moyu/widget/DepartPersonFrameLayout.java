@@ -138,7 +138,6 @@ public class DepartPersonFrameLayout extends LinearLayout {
     }
 
     public void setPersonList(List<PersonListEntity> personList) {
-        this.personList.clear();
         this.personList = personList;
     }
 
@@ -203,19 +202,18 @@ public class DepartPersonFrameLayout extends LinearLayout {
             imgDele.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // With a single entry the list is cleared without checking the ID. removeView
-                    // here is the row's own, so it empties this row while the row stays in the
-                    // outer layout.
+                    // With a single entry the list is cleared without checking the ID. removeRow
+                    // takes this row out of the outer layout and reports the move.
                     if (personList.size() == 1) {
                         personList.clear();
-                        removeView(view);
+                        removeRow();
                     } else {
                         for (int i = 0; i < personList.size(); i++) {
                             // Entries are matched by trimmed card id against the ID shown in this
                             // row.
                             if (personList.get(i).getCardId().trim().equals(mTVIDCard.getText())) {
                                 personList.remove(i);
-                                removeView(view);
+                                removeRow();
                             }
                         }
                     }
@@ -227,6 +225,13 @@ public class DepartPersonFrameLayout extends LinearLayout {
         private void setData(String name, String ID) {
             mTVName.setText(name);
             mTVIDCard.setText(ID);
+        }
+
+        private void removeRow() {
+            DepartPersonFrameLayout.this.removeView(DepartPersonInfoFrameLayout.this);
+            if (null != mOnMovePersonClickListener) {
+                mOnMovePersonClickListener.OnMovePersonClick();
+            }
         }
     }
 
