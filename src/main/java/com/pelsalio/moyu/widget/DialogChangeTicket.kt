@@ -38,7 +38,7 @@ class DialogChangeTicket constructor(context: Context, themeResId: Int) : Dialog
             val mTvBack = view.findViewById<TextView>(R.id.mTvBack)
             // Each listener must be set before its button is tapped, or the !! throws. Dismissing
             // is left to the listener.
-            mTvGo.setOnClickListener { goButtonClickListener!!.onClick(dialog, DialogInterface.BUTTON_NEGATIVE) }
+            mTvGo.setOnClickListener { goButtonClickListener!!.onClick(dialog, DialogInterface.BUTTON_POSITIVE) }
             mTvBack.setOnClickListener { backButtonClickListener!!.onClick(dialog, DialogInterface.BUTTON_NEGATIVE) }
             dialog.setContentView(view,
                     ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
