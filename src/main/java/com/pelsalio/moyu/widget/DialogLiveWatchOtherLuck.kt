@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -77,7 +78,7 @@ class DialogLiveWatchOtherLuck(context: Context, themeResId: Int) : Dialog(conte
 
 
             //获取红包详情
-            NetModule.getInstance().sApi.getRedPacketInfo(redPacketId)
+            val infoDisposable = NetModule.getInstance().sApi.getRedPacketInfo(redPacketId)
                 .compose(RxUtils.io_mainObservable())
                 .subscribe({ response: BaseResponse<RedPacketInfo> ->
                     if (response.code == 200) {
@@ -107,7 +108,7 @@ class DialogLiveWatchOtherLuck(context: Context, themeResId: Int) : Dialog(conte
 
 
             //获取红包领取记录
-            NetModule.getInstance().sApi.getLuckRecord(redPacketId)
+            val recordDisposable = NetModule.getInstance().sApi.getLuckRecord(redPacketId)
                 .compose(RxUtils.io_mainObservable())
                 .subscribe({ response: BaseResponse<List<WatchOtherLuckResp>> ->
                     if (response.code == 200) {
@@ -117,7 +118,18 @@ class DialogLiveWatchOtherLuck(context: Context, themeResId: Int) : Dialog(conte
                             otherLuckAdapter.notifyDataSetChanged()
                         }
                     }
-                }) { _: Throwable -> }
+                }) { t: Throwable ->
+                    Toast.makeText(context, t.localizedMessage ?: t.toString(), Toast.LENGTH_SHORT).show()
+                }
+
+            layout.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    infoDisposable.dispose()
+                    recordDisposable.dispose()
+                }
+            })
 
             // Tapping hides mGroup and shows mGroupMid and mGroupBottom. Nothing in this dialog
             // switches the groups back.
