@@ -374,11 +374,11 @@ object DialogManager {
     ) {
 
         // 设置可选范围
-        val endDate = Calendar.getInstance()
-        // The end is three years after the current year, at month index 1 with day 31 and the
-        // current time of day. Only this end is built here. startDate comes from the caller and,
+        val endDate = startDate.clone() as Calendar
+        // The end is three years after startDate, keeping its month, day and time of day. Only
+        // this end is built here. startDate comes from the caller and,
         // unlike showBottomTime4Dialog, is not compared with it.
-        endDate.set(endDate.get(Calendar.YEAR) + 3, 1, 31)
+        endDate.add(Calendar.YEAR, 3)
 
         // 设置时间
         var pvTime: TimePickerView? = null
