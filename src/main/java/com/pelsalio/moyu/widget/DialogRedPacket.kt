@@ -123,12 +123,17 @@ class DialogRedPacket(context: Context, themeResId: Int) : Dialog(context, theme
                     toast.show()
                     return@setOnClickListener
                 }
+                if(!isAdd && tvMinutes.text.trim().toString().toIntOrNull() == null){
+                    val toast = Toast.makeText(context,"请输入红包时间",Toast.LENGTH_SHORT)
+                    toast.show()
+                    return@setOnClickListener
+                }
                 KeyBoardUtils.closeKeybord(etAmount,context)
                 // The send path creates a packet from amount, count and minutes. The add path
                 // needs redPacketId from the builder, which defaults to 0.
                 if(!isAdd)
                     NetModule.getInstance().sApi
-                            .redPacket(etAmount.text.toString().toInt(), etNum.text.toString().toInt(), tvMinutes.text.toString().toInt())
+                            .redPacket(etAmount.text.toString().toInt(), etNum.text.toString().toInt(), tvMinutes.text.trim().toString().toInt())
                             .compose(RxUtils.io_mainObservable())
                             .subscribe({
                                 when(it.code){
