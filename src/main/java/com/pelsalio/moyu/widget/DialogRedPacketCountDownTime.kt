@@ -107,6 +107,9 @@ class DialogRedPacketCountDownTime(context: Context, themeResId: Int) : Dialog(c
             imgClose.setOnClickListener{
                 dialog.dismiss()
             }
+            dialog.setOnDismissListener {
+                isGrabRedPacketTimer?.cancel()
+            }
 
             dialog.setContentView(v, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             return dialog
