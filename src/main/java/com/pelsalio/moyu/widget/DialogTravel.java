@@ -127,6 +127,7 @@ public class DialogTravel extends Dialog {
             // button is shown again and just dismisses.
             if (positiveButtonText != null && negativeButtonText == null && positiveButtonClickListener == null) {
 
+                mSureText.setText(positiveButtonText);
                 mSureBtn.setVisibility(View.VISIBLE);
                 mSureBtn.setOnClickListener(view -> dialog.dismiss());
             }
