@@ -105,7 +105,9 @@ public class FoldTextView extends FrameLayout implements View.OnClickListener {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     if (isOpen) {
-                        tvToggle.setVisibility(View.GONE);
+                        tvToggle.setText(getResources().getText(StringResources.txt_retract));
+                    } else {
+                        tvToggle.setText(getResources().getText(StringResources.txt_open));
                     }
                 }
 
