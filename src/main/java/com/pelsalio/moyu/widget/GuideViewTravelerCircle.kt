@@ -59,9 +59,8 @@ class GuideViewTravelerCircle : FrameLayout {
                 50f,
                 mTargetPaint
             )
-            // mBgPaint's alpha also applies to the bitmap, so the dim ends near 170*170/255 ≈ 113
-            // alpha.
-            canvas.drawBitmap(bitmap, 0f, 0f, mBgPaint)
+            // The bitmap already carries mBgPaint's alpha, so it is drawn without a paint.
+            canvas.drawBitmap(bitmap, 0f, 0f, null)
             bitmap.recycle()
         }
 
