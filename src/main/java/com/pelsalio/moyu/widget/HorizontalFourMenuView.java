@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class HorizontalFourMenuView extends FrameLayout implements View.OnClickListener {
@@ -20,7 +21,7 @@ public class HorizontalFourMenuView extends FrameLayout implements View.OnClickL
 
     private int imgWidth;
     private int imgHeight;
-    private List<String> titleList;
+    private List<String> titleList = new ArrayList<>();
 
     private MenuClickListener onMenuClickListener;
 
