@@ -82,8 +82,8 @@ class InformationView(context: Context, attrs: AttributeSet?) : ConstraintLayout
             val mHolder: InformationViewHolder = holder as InformationViewHolder
             val binding:ContentBinding= mHolder.getBinding()
             val information:Information=list[position]
-            // Only positions 0 to 2 get a leading icon; later positions leave the compound
-            // drawable as it was.
+            // Only positions 0 to 2 get a leading icon; later positions clear the compound
+            // drawable.
             when(position){
                 0->{
                     binding.mTvContent.setCompoundDrawables(mDrawOneDelegate.value, null, null, null)
@@ -93,6 +93,9 @@ class InformationView(context: Context, attrs: AttributeSet?) : ConstraintLayout
                 }
                 2->{
                     binding.mTvContent.setCompoundDrawables(mDrawThreeDelegate.value, null, null, null)
+                }
+                else->{
+                    binding.mTvContent.setCompoundDrawables(null, null, null, null)
                 }
             }
             // A null info shows as empty text, so a reused row never keeps an earlier item's text.
