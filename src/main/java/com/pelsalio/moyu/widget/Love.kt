@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
  * Double taps show a floating heart and post DoubleClick; single taps post SingleClick only while
  * the double-tap flag is clear.
  */
-class Love(context: Context, attrs: AttributeSet) : RelativeLayout(context) {
+class Love(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs) {
 
     var mContext: Context?
 
@@ -76,7 +76,7 @@ class Love(context: Context, attrs: AttributeSet) : RelativeLayout(context) {
                     // ms and grows to 3x by 1100 ms.
                     animator.play(createScaleAnimator(imageView, "scaleX", 2.0f, 0.9f, 100, 0))
                         .with(createScaleAnimator(imageView, "scaleY", 2.0f, 0.9f, 100, 0))
-                        .with(ObjectAnimator.ofFloat(imageView, "rotation",num[Random().nextInt(4)]).apply {
+                        .with(ObjectAnimator.ofFloat(imageView, "rotation",num[Random().nextInt(num.size)]).apply {
                             setDuration(0)
                             setStartDelay(0)
                             setInterpolator(IdentityInterpolator())
