@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.widget.ImageView
 import java.util.Timer
+import java.util.TimerTask
 
 class LoveAnimationEndListener(private val love:Love,private val view:ImageView): AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
@@ -14,6 +15,14 @@ class LoveAnimationEndListener(private val love:Love,private val view:ImageView)
         val task=LoveHideTimerTask(love)
         // A new Timer per heart; the double-tap flag resets 500 ms after the animation ends.
         val timer= Timer()
-        timer.schedule(task,500)
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                try {
+                    task.run()
+                } finally {
+                    timer.cancel()
+                }
+            }
+        },500)
     }
 }
