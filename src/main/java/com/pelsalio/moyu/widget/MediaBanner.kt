@@ -97,17 +97,18 @@ class MediaBanner : FrameLayout {
         }
         // With the limit equal to the page count, every page stays created, so swiping away from a
         // video page does not destroy its holder.
-        mViewPager2.offscreenPageLimit = list.size
+        mViewPager2.offscreenPageLimit = maxOf(list.size, 1)
         mDataMedia.clear()
         mDataMedia.addAll(list)
         mAdapter.notifyDataSetChanged()
+        mViewPager2.setCurrentItem(DEFAULT_INDEX, false)
     }
 
 
     //释放视频资源
     fun release() {
-        // Stops only the player from the most recently bound video page, because vodPlayer holds
-        // no earlier ones.
+        // Stops the one player that can still be playing: binding or playing another video page
+        // stops the previous one.
         mViewPager2.unregisterOnPageChangeCallback(mPageChangeCallback)
         mAdapter.vodPlayer?.stopPlay(true)
     }
@@ -143,9 +144,9 @@ class MediaBanner : FrameLayout {
                 mIndicators[position].setBackgroundResource(DrawableIds.shape_banner_indicator_selected)
                 mIndicators[mDefaultIndex].setBackgroundResource(DrawableIds.shape_banner_indicator_unselected)
                 mDefaultIndex = position
-                // Selecting any page but the first pauses the video. Returning to page 0 does not
-                // resume it.
-                if (position != 0) {
+                // Selecting a page that is not a video pauses the video. Returning to the video
+                // page does not resume it.
+                if (mDataMedia[position].getType() != BannerMedia.MediaVideo) {
                     mAdapter.vodPlayer?.pause()
                     mAdapter.playCheckBox?.isChecked = false
                 }
@@ -228,8 +229,8 @@ class MediaBanner : FrameLayout {
         }
 
         /**
-         * Both fields hold values from the most recently bound video page, and each video bind
-         * replaces them.
+         * Both fields hold values from the video page bound or played last, and each video bind
+         * or play tap on a stopped page replaces them.
          */
         var playCheckBox: CheckBox? = null
             private set
@@ -264,12 +265,15 @@ class MediaBanner : FrameLayout {
                 val txVideoView =
                     holder.itemView.findViewById<TXCloudVideoView>(ViewIds.mTxVideoView)
                 val cbPlay = holder.itemView.findViewById<CheckBox>(ViewIds.mCbPlay)
-                playCheckBox = cbPlay
                 val checkBox = holder.itemView.findViewById<CheckBox>(ViewIds.mCheckBox)
                 val seekBar = holder.itemView.findViewById<SeekBar>(ViewIds.mSeekBar)
                 val tvTotalTime = holder.itemView.findViewById<TextView>(ViewIds.mTvTotalTime)
                 val tvPlayTime = holder.itemView.findViewById<TextView>(ViewIds.mTvPlayTime)
-                // A new player is created and started, muted, on every bind of a video page.
+                // The previous player is stopped, then a new one is created and started, muted, on
+                // every bind of a video page.
+                vodPlayer?.stopPlay(true)
+                playCheckBox?.isChecked = false
+                playCheckBox = cbPlay
                 val player = TXVodPlayer(context).apply {
                     vodPlayer = this
                     this.setPlayerView(txVideoView) //设置渲染视图控件
@@ -288,7 +292,15 @@ class MediaBanner : FrameLayout {
                 cbPlay.setOnClickListener {
                     val isChecked1 = cbPlay.isChecked
                     player.apply {
-                        if (isChecked1) {
+                        if (isChecked1 && vodPlayer !== this) {
+                            // This page's player was stopped when another video page was bound, so
+                            // it takes over and starts again.
+                            vodPlayer?.stopPlay(true)
+                            playCheckBox?.isChecked = false
+                            vodPlayer = this
+                            playCheckBox = cbPlay
+                            startPlay(MediaFileUtils.toFullUrl(data[position].getUrl()))
+                        } else if (isChecked1) {
                             resume()
                         } else {
                             pause()
