@@ -42,6 +42,9 @@ class MediaPagerView @JvmOverloads constructor(context: Context, attrs: Attribut
     private lateinit var mViewPage2: ViewPager2 //图片轮播类
     private lateinit var mIndicatorLayout: LinearLayout
     var mExoPlayer: SimpleExoPlayer? = null
+    private var mPageCallback: ViewPager2.OnPageChangeCallback? = null
+    private var mPlayerListener: Player.Listener? = null
+    private var mPlayingHolder: AdapterMedia.MediaVideoHolder? = null
 
     init {
         initView()
@@ -152,6 +155,8 @@ class MediaPagerView @JvmOverloads constructor(context: Context, attrs: Attribut
      * more than one file.
      */
     fun setFiles(list: MutableList<MediaFile>) {
+        mPageCallback?.let { mViewPage2.unregisterOnPageChangeCallback(it) }
+        mPageCallback = null
         mViewPage2.adapter = AdapterMedia(list, context)
         mIndicatorLayout.removeAllViews()
         if (list.size > 1) {
@@ -177,7 +182,7 @@ class MediaPagerView @JvmOverloads constructor(context: Context, attrs: Attribut
             }
             // Captured by this call's callback; it tracks which dot is currently highlighted.
             var lastIndex = 0
-            mViewPage2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            val callback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
 
@@ -207,7 +212,9 @@ class MediaPagerView @JvmOverloads constructor(context: Context, attrs: Attribut
                     (mIndicatorLayout.getChildAt(lastIndex) as? ImageView)?.setImageResource(R.drawable.rc_ext_indicator)
                     lastIndex = position
                 }
-            })
+            }
+            mViewPage2.registerOnPageChangeCallback(callback)
+            mPageCallback = callback
 
         }
 
@@ -221,7 +228,7 @@ class MediaPagerView @JvmOverloads constructor(context: Context, attrs: Attribut
 
             /**
              * All video holders share the single mExoPlayer of the enclosing view. A PlayerView
-             * gets it only on its first play tap, and later taps just resume.
+             * gets it on a play tap when its holder does not own it, and later taps just resume.
              */
             init {
                 mBinding.mIvPlay.setOnClickListener {
@@ -235,21 +242,24 @@ class MediaPagerView @JvmOverloads constructor(context: Context, attrs: Attribut
                         }
                     }
 
-                    if (mBinding.mPlayerView.player == null) {
+                    if (mBinding.mPlayerView.player == null || mPlayingHolder !== this@MediaVideoHolder) {
                         if (mExoPlayer == null) {
                             mExoPlayer = SimpleExoPlayer.Builder(context).build()
                         }
 
+                        mPlayingHolder?.mBinding?.mPlayerView?.player = null
+                        mPlayingHolder = this@MediaVideoHolder
                         mBinding.mPlayerView.player = mExoPlayer
 
                         val player = mBinding.mPlayerView.player
                         if (player != null) {
+                            mPlayerListener?.let { player.removeListener(it) }
                             // Video URLs come from MediaFile.name, while images use MediaFile.url.
                             player.setMediaItem(MediaItem.fromUri(MediaToolkit.completionUrl(list[layoutPosition].name)))
                             player.repeatMode = Player.REPEAT_MODE_ALL
                             player.prepare()
                             player.play()
-                            player.addListener(object : Player.Listener {
+                            val listener = object : Player.Listener {
                                 override fun onPlaybackStateChanged(state: Int) {
                                     super.onPlaybackStateChanged(state)
                                     // The cover stays visible until the first frame is ready. On
@@ -274,7 +284,9 @@ class MediaPagerView @JvmOverloads constructor(context: Context, attrs: Attribut
                                         mBinding.mIvPlay.visibility = VISIBLE
                                     }
                                 }
-                            })
+                            }
+                            mPlayerListener = listener
+                            player.addListener(listener)
                         }
                     } else {
                         val player = mBinding.mPlayerView.player
@@ -368,6 +380,9 @@ class MediaPagerView @JvmOverloads constructor(context: Context, attrs: Attribut
      * After this, the next play tap builds a fresh player.
      */
     fun release() {
+        mPlayingHolder?.mBinding?.mPlayerView?.player = null
+        mPlayingHolder = null
+        mPlayerListener = null
         mExoPlayer?.release()
         mExoPlayer = null
     }
