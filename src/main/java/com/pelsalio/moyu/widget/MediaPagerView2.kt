@@ -42,6 +42,7 @@ class MediaPagerView2 @JvmOverloads constructor(context: Context, attrs: Attribu
      * reused after that. release() clears it, so the next tap builds a new one.
      */
     var mExoPlayer: SimpleExoPlayer? = null
+    private var mPlayerListener: Player.Listener? = null
 
     init {
         initView()
@@ -87,7 +88,7 @@ class MediaPagerView2 @JvmOverloads constructor(context: Context, attrs: Attribu
                         val layoutManager = mRvList.layoutManager as LinearLayoutManager
                         // PagerSnapHelper settles on a single page, so at idle the first fully
                         // visible item is the current page. If none is fully visible this is -1.
-                        // getChildAt then gives null, and the safe call skips the update.
+                        // The check below then skips the update.
                         val position = layoutManager.findFirstCompletelyVisibleItemPosition()
                         if (context is AccompanyDetailActivity || context is AccompanyDetailOfficialActivity) {
                             CommonUtil.postPoint("team_info_mainPicture_slide", context)
@@ -97,7 +98,7 @@ class MediaPagerView2 @JvmOverloads constructor(context: Context, attrs: Attribu
                             CommonUtil.postPoint("team_list_mainPicture_slide", context)
                         }
 
-                        if (position != selectedIndex) {
+                        if (position != RecyclerView.NO_POSITION && position != selectedIndex) {
                             // Leaving a page stops the shared player, so a video does not keep
                             // playing off screen.
                             pause()
@@ -200,6 +201,8 @@ class MediaPagerView2 @JvmOverloads constructor(context: Context, attrs: Attribu
 
         inner class MediaVideoHolder(val mBinding: AdapterEscortMediaVideoBinding) :
             RecyclerView.ViewHolder(mBinding.root) {
+            private var mListener: Player.Listener? = null
+            private var mUri: String? = null
 
             init {
                 with(mBinding) {
@@ -213,12 +216,17 @@ class MediaPagerView2 @JvmOverloads constructor(context: Context, attrs: Attribu
                             PlayerToolkit.currentPlayingPlayer!!.pause()
                         }
 
-                        // The player is attached on the first tap only. Later taps, including a
-                        // retry after an error, resume the already attached player.
-                        if (mPlayerView.player == null) {
+                        // The player is set up again when this page does not hold it with its
+                        // current file, or after an error. Otherwise the tap resumes it.
+                        val uri = MediaToolkit.completionUrl(list[layoutPosition].name)
+                        if (mPlayerView.player == null || mPlayerView.player !== mExoPlayer || mListener == null ||
+                            mPlayerListener !== mListener || mUri != uri || mPlayerView.player!!.playbackState == Player.STATE_IDLE) {
                             if (mExoPlayer == null) {
                                 mExoPlayer = SimpleExoPlayer.Builder(context).build()
                             }
+                            // Cleared first, as setting the player it already holds would not take
+                            // the video surface back from the page that played last.
+                            mPlayerView.player = null
                             mPlayerView.player = mExoPlayer
                             val player = mPlayerView.player
 
@@ -228,7 +236,8 @@ class MediaPagerView2 @JvmOverloads constructor(context: Context, attrs: Attribu
                                 it.repeatMode = Player.REPEAT_MODE_ALL
                                 it.prepare()
                                 it.play()
-                                it.addListener(object : Player.Listener {
+                                mPlayerListener?.let { old -> it.removeListener(old) }
+                                val listener = object : Player.Listener {
                                     override fun onPlaybackStateChanged(state: Int) {
                                         super.onPlaybackStateChanged(state)
                                         // The cover stays visible until the first frame is ready,
@@ -258,7 +267,11 @@ class MediaPagerView2 @JvmOverloads constructor(context: Context, attrs: Attribu
                                         }
 
                                     }
-                                })
+                                }
+                                it.addListener(listener)
+                                mListener = listener
+                                mPlayerListener = listener
+                                mUri = uri
                             }
 
                         } else {
