@@ -27,6 +27,8 @@ class MoYuLikeView @JvmOverloads constructor(
 ) {
     private var mBinding: LikeViewBinding
 
+    private val mShowLikedRunnable = Runnable { showLikedState() }
+
     init {
         LayoutInflater.from(getContext()).inflate(LayoutIds.view_moyu_like, this)
         // A view missing from the inflated layout fails here with its resource name rather than
@@ -60,6 +62,7 @@ class MoYuLikeView @JvmOverloads constructor(
     fun bindLike(isLike: Boolean, animate: Boolean, personNum: Int, isExpand: Boolean) {
         // Only a like with animate plays the animation; after 2200 ms the static liked icon
         // replaces it.
+        mBinding.mIvLikeImg.removeCallbacks(mShowLikedRunnable)
         if (animate && isLike) {
             mBinding.mIvLikeImg.setVisibility(View.INVISIBLE)
             mBinding.mIvGif.setVisibility(View.VISIBLE)
@@ -70,8 +73,10 @@ class MoYuLikeView @JvmOverloads constructor(
                 .centerCrop()
                 .listener(LikeAnimationListener())
                 .into(mBinding.mIvGif)
-            mBinding.mIvLikeImg.postDelayed({ showLikedState() }, 2200)
+            mBinding.mIvLikeImg.postDelayed(mShowLikedRunnable, 2200)
         } else {
+            mBinding.mIvLikeImg.setVisibility(View.VISIBLE)
+            mBinding.mIvGif.setVisibility(View.INVISIBLE)
             if (isLike) {
                 mBinding.mIvLikeImg.setImageResource(DrawableIds.dz_xz)
             } else {
