@@ -22,6 +22,8 @@ class MoYuMenuView @JvmOverloads constructor(
     defStyle: Int = 0
 ) :
     LinearLayout(context, attr, defStyle) {
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
+
     init {
         initView()
     }
@@ -67,9 +69,10 @@ class MoYuMenuView @JvmOverloads constructor(
         // With one page, or none, there is nothing to page through.
         findViewById<LinearLayout>(R.id.mIndicatorLayout)!!.visibility = if (menuData.size <= 1) View.GONE else View.VISIBLE
 
+        pageCallback?.let { findViewById<ViewPager2>(R.id.mViewPager)!!.unregisterOnPageChangeCallback(it) }
         findViewById<ViewPager2>(R.id.mViewPager)!!.adapter = AdapterPageMenu(menuData, activity)
         var oldIndex = 0
-        findViewById<ViewPager2>(R.id.mViewPager)!!.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // The selected dot and oldIndex must stay in step. Both start at 0, so selecting
@@ -88,6 +91,8 @@ class MoYuMenuView @JvmOverloads constructor(
                     oldIndex = position
                 }
             }
-        })
+        }
+        pageCallback = callback
+        findViewById<ViewPager2>(R.id.mViewPager)!!.registerOnPageChangeCallback(callback)
     }
 }
