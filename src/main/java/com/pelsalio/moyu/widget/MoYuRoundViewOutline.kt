@@ -28,23 +28,25 @@ class MoYuRoundViewOutline : ViewOutlineProvider {
             view.width.toFloat(), view.height.toFloat()
         )
         val path = Path()
-        path.addRect(rectFull, Path.Direction.CW)
+        path.moveTo(rectFull.left, rectFull.bottom)
         path.arcTo(
-            RectF(0f, 0f, 16843176f, 16843176f),
+            RectF(0f, 0f, 2 * mRadius, 2 * mRadius),
             -180f,
-            180f,
+            90f,
         )
 
         path.arcTo(
             RectF(
-                (view.width - 16843176).toFloat(),
+                view.width.toFloat() - 2 * mRadius,
                 0f,
                 view.width.toFloat(),
-                16843176f
+                2 * mRadius
             ),
             -90f,
-            180f
+            90f
         )
+        path.lineTo(rectFull.right, rectFull.bottom)
+        path.close()
 
         // The path is rebuilt on every getOutline call, so it follows size changes.
         outline.setConvexPath(path)
