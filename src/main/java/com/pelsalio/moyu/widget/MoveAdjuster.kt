@@ -34,7 +34,7 @@ class MoveAdjuster : SuperTextView.Adjuster() {
             startLocation = (width * Math.random()).toFloat()
         // Past the left edge by the band width plus the slant term, the start wraps back to the
         // right edge.
-        if (startLocation < -(totalWidth * density + height * Math.tan(60.0))) {
+        if (startLocation < -(totalWidth * density + height * Math.tan(Math.toRadians(60.0)))) {
             startLocation = width.toFloat()
         }
 
