@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 
@@ -15,17 +16,17 @@ class NestTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(context,
     private var initialX: Float = 0.0f
     private var initialY: Float = 0.0f
     /**
-     * Never set in this class, so it stays 0 and any non-zero move passes the slop check below.
+     * Taken from the platform's scaled touch slop, so small jitter does not pass the slop check below.
      */
-    private var touchSlop: Int = 0
+    private var touchSlop: Int = ViewConfiguration.get(context).scaledTouchSlop
 
     /**
-     * Only the first child is consulted; with no child, canChildScroll is always false.
+     * The tab strip itself is consulted once it has content; with no child, canChildScroll is always false.
      */
     private val child: View?
         get() {
             if (getChildCount() > 0) {
-                return getChildAt(0)
+                return this
             }
             return null
         }
