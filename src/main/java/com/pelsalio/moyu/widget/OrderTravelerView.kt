@@ -90,6 +90,7 @@ class OrderTravelerView constructor(context: Context, attrs: AttributeSet?) :
             }
         } else {
             // Each call installs a new layout manager and adapter, replacing the previous ones.
+            mBinding.mRvList.visibility = View.VISIBLE
             mBinding.mRvList.layoutManager = LinearLayoutManager(context)
             mBinding.mRvList.adapter = PassengerAdapter(list)
             // With data present, only type 2 sets a note; other types keep whatever mTvNoData
