@@ -128,13 +128,13 @@ object PermissionManager {
                 } else if (checkStorage && !checkCamara) {
                     handlePermission(context, 3, showOpenSetting)
                 } else if (!checkStorage && !checkCamara) {
-                    // Both missing: description the first time, then the settings dialog whatever
-                    // showOpenSetting is.
+                    // Both missing: description the first time, then the settings dialog if
+                    // showOpenSetting allows it.
                     if (PreferencesUtil.getTrueBooleanPreference("permission_$type")) {
                         mDialog = PermissionDescriptionDialog(context, type)
                         mDialog?.show()
                         PreferencesUtil.save("permission_$type", false)
-                    } else {
+                    } else if (showOpenSetting) {
                         CenterOpenSettingDialog(context, settingPermissions(type)).show()
                     }
                 }
