@@ -39,7 +39,7 @@ class PersonAvatorView3 : FrameLayout {
     fun setAvator(context: Context, url: String) {
         // Placeholder and error share mrtx, so loading and a failed load look the same.
         val options = RequestOptions().placeholder(R.drawable.mrtx).error(R.drawable.mrtx)
-        Glide.with(context).load(R.drawable.touxiang).apply(options).into(userAvator!!)
+        Glide.with(context).load(url).apply(options).into(userAvator!!)
     }
 
 }
