@@ -15,6 +15,7 @@ import android.os.Environment
 import android.view.View
 import com.pelsalio.moyu.net.NetModule
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import kotlin.math.min
@@ -49,6 +50,8 @@ class RadarViewNew : View {
     private var bitmap: Bitmap? = null
     private var downLoadUrl: String = ""
     private var downloadFileName: String = ""
+    private var downloadDisposable: Disposable? = null
+    private var downloadDone = false
     private var mPaintLine: Paint? = null
     private var mPaintCircle: Paint? = null
     private var centerBitmap: Bitmap? = null
@@ -134,10 +137,24 @@ class RadarViewNew : View {
         downloadFileName = downLoadUrl.substring(downLoadUrl.lastIndexOf("/") + 1, downLoadUrl.length)
         // The download runs on the io scheduler and statuses arrive on the main thread, so bitmap
         // is assigned on the main thread.
-        RxDownload.create(downLoadUrl, true).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe {
+        downloadDone = false
+        downloadDisposable?.dispose()
+        downloadDisposable = RxDownload.create(downLoadUrl, true).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe {
             onDownloadStatus(this,it)
         }
         centerBitmap = bitmap
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (downloadDisposable?.isDisposed == true && !downloadDone) {
+            setCenterImageUrl(centerImageUrl)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        downloadDisposable?.dispose()
+        super.onDetachedFromWindow()
     }
 
     private var centerImageUrl:String = ""        //中心图片链接
@@ -151,6 +168,9 @@ class RadarViewNew : View {
             val realFile =  "$basePath/${rvn.downloadFileName}"
             // decodeFile returns null if the file is missing or cannot be decoded.
             rvn.bitmap =  BitmapFactory.decodeFile(realFile)
+            rvn.downloadDone = true
+            rvn.centerBitmap = rvn.bitmap
+            rvn.invalidate()
             RxDownload.stop(rvn.downLoadUrl).subscribe()
         }
     }
