@@ -55,8 +55,9 @@ class SelectWebEnviornmentDialog : Dialog {
             mTvWebEnvironment1.setOnClickListener {
                 //生产
                 GlobalParams.HOST_URL = "http://www.service-main.example:8091/"
-                GlobalParams.H5URL = "http://oss.service-cdn.example"
-                GlobalParams.SpliceUrl = "http://www.service-main.example:83/#/"
+                GlobalParams.H5URL = "http://www.service-main.example:83/#/"
+                GlobalParams.SpliceUrl = "http://oss.service-cdn.example"
+                tv1ClickListener?.onClick(mDialog, DialogInterface.BUTTON_POSITIVE)
                 mDialog.dismiss()
             }
             mTvWebEnvironment2.setOnClickListener {
@@ -67,6 +68,7 @@ class SelectWebEnviornmentDialog : Dialog {
 
 
                 GlobalParams.SpliceUrl = "http://test-bucket.oss.example/"
+                tv2ClickListener?.onClick(mDialog, DialogInterface.BUTTON_POSITIVE)
                 mDialog.dismiss()
 
             }
@@ -75,6 +77,7 @@ class SelectWebEnviornmentDialog : Dialog {
                 GlobalParams.HOST_URL = "http://pre.service-cdn.example/"
                 GlobalParams.H5URL = "http://pre.service-cdn.example:83/#/"
                 GlobalParams.SpliceUrl = "http://oss.service-cdn.example"
+                tv3ClickListener?.onClick(mDialog, DialogInterface.BUTTON_POSITIVE)
                 mDialog.dismiss()
             }
 
