@@ -83,8 +83,13 @@ class ShowCountdownTimerView : LinearLayout {
     @SuppressLint("HandlerLeak")
     private val handler = object : Handler() {
         override fun handleMessage(msg: Message) {
+            if (diffectTime <= 0) return
             // The first tick fires with no delay, so 10000 ms left is first displayed as 9000.
             diffectTime -= 1000
+            if (diffectTime <= 0) {
+                diffectTime = 0
+                stop()
+            }
             val distanceTime = TimeUtils.getDistanceTime(diffectTime)
             // The getDistanceTime result is split on "-", and parts 0 to 3 fill day, hour, minute
             // and second.
