@@ -71,6 +71,7 @@ class TicketsTypeBuyNumFrameLayout : FrameLayout {
                 mNum--
                 mOnNumClickListener.onNumClick(mNum)
                 //如果减的时候出现mNum==1那么，颜色变灰
+                if (mNum == 1) mReduceTextView.setTextColorResource(R.color.color_898989)
             } else {
                 mNum = 1
                 mReduceTextView.setTextColorResource(R.color.color_898989)
