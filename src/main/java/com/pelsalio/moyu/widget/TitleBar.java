@@ -112,7 +112,7 @@ public class TitleBar extends FrameLayout {
             a.recycle();
         }
         setTitleBackgroundColor(backgroundColor);
-        if (bottomLine) {
+        if (!bottomLine) {
             findViewById(ViewIds.bottom_line).setVisibility(View.GONE);
         }
         // A null or blank title is not applied, so the layout's own text stays; mTitle still holds
@@ -408,6 +408,7 @@ public class TitleBar extends FrameLayout {
     }
 
     public void setTitleBackgroundColor(int color) {
+        this.backgroundColor = color;
         this.mRootLayout.setBackgroundColor(color);
     }
 
