@@ -60,8 +60,8 @@ class TrainPersonInfoLayout : FrameLayout {
         mTvBed = view.findViewById(R.id.mTvBed)
         mTvCardNum = view.findViewById(R.id.mTvCardNum)
         mTvPhoneNum = view.findViewById(R.id.mTvPhoneNum)
-        // The bed field starts hidden. setDate sets its text for non-seat types but does not
-        // change its visibility.
+        // The bed field starts hidden. setDate sets its text for non-seat types and makes it
+        // visible.
         mTvBed.visibility = View.GONE
         addView(view)
     }
@@ -91,6 +91,7 @@ class TrainPersonInfoLayout : FrameLayout {
             mTvBed.visibility = View.GONE
         } else {
             mTvBed.text = bedNum
+            mTvBed.visibility = View.VISIBLE
         }
     }
 
