@@ -24,6 +24,7 @@ class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(context, VE
     override fun onAttachedToWindow(view: RecyclerView) {
         super.onAttachedToWindow(view)
         snapHelper.attachToRecyclerView(view)
+        view.removeOnChildAttachStateChangeListener(this)
         view.addOnChildAttachStateChangeListener(this)
     }
 
