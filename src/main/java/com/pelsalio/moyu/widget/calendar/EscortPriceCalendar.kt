@@ -89,6 +89,7 @@ class EscortPriceCalendar @JvmOverloads constructor(
         // With no lifecycle owner, such as before attach, nothing is requested and the month stays
         // unloaded.
         val lifecycleOwner = findViewTreeLifecycleOwner() ?: return
+        val requestedDays: MutableList<EscortPriceDay> = mAllDaysList[index]
 
         HttpToolkit.executeRequest(lifecycleOwner) {
             val map = LinkedHashMap<String, Any>()
@@ -98,7 +99,7 @@ class EscortPriceCalendar @JvmOverloads constructor(
             if (months.code == 200) {
                 if (!months.data?.list.isNullOrEmpty()) {
                     // 1周期只需要加载一次就行。
-                    val calenderDays: MutableList<EscortPriceDay> = mAllDaysList[index]
+                    val calenderDays: MutableList<EscortPriceDay> = requestedDays
                     // Keyed by local date in the device zone. A later entry for the same date
                     // replaces an earlier one, and a null date maps to the epoch.
                     val map1 = (months.data?.list ?: arrayListOf()).associateBy {
@@ -113,7 +114,8 @@ class EscortPriceCalendar @JvmOverloads constructor(
                         day.cornerMark = value.cornerMark
                         day.colorCode = value.colorCode
                     }
-                    mMonthAdapter.notifyItemChanged(index)
+                    val pageIndex = mAllDaysList.indexOfFirst { it === calenderDays }
+                    if (pageIndex != -1) mMonthAdapter.notifyItemChanged(pageIndex)
                 }
             }
         }
