@@ -175,8 +175,8 @@ class BottomGiftFragmentDialog : BottomSheetDialogFragment() {
                             mViews.clear()
                             requireView().findViewById<LinearLayout>(R.id.mLlIndicator).removeAllViews()
                             val dp6 = ScreenUtil.dp2px(requireActivity(), 6)
-                            val params = LinearLayout.LayoutParams(dp6, dp6)
                             for (i in 0 until mDataGift.size) {
+                                val params = LinearLayout.LayoutParams(dp6, dp6)
                                 val view = View(requireActivity())
                                 view.setBackgroundResource(R.drawable.bg_circle_898989_indicator)
                                 view.layoutParams = params
@@ -263,7 +263,6 @@ class BottomGiftFragmentDialog : BottomSheetDialogFragment() {
                         9 -> CommonUtil.postPoint("live_mars_gift_click",context)
                         10 -> CommonUtil.postPoint("live_yachtone_gift_click",context)
                     }
-                    CommonUtil.postPoint("",context)
 
                     mSelecteGift = data[parentIndex][position]
                     // Because of POSITION_NONE, this rebuilds all pages, so the old and new
