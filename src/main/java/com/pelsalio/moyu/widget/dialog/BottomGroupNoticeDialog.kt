@@ -8,7 +8,8 @@ import com.pelsalio.moyu.entity.ChatGroupNotice
 import android.widget.TextView
 import android.widget.ImageView
 
-class BottomGroupNoticeDialog private constructor(data: ChatGroupNotice) : BaseBottomDialog() {
+class BottomGroupNoticeDialog() : BaseBottomDialog() {
+    private constructor(data: ChatGroupNotice) : this()
     companion object{
         /**
          * The notice is put into the arguments bundle under "notice", and mData reads it back from
