@@ -92,7 +92,7 @@ class BottomImgShareDialog(
                     // With code 200 but no watermark URL, nothing is loaded or shared.
                     data.data?.watemarkFileUrl?.let {
                         loadAndShare(type, it)
-                    }
+                    } ?: mLoadingDialog.dismiss()
                 } else {
                     mLoadingDialog.dismiss()
                     ToastHelper.showOnUiThread("水印异常")
@@ -114,6 +114,11 @@ class BottomImgShareDialog(
             // before a bitmap arrives.
             override fun onLoadCleared(placeholder: Drawable?) {
                 mLoadingDialog.dismiss()
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                mLoadingDialog.dismiss()
+                ToastHelper.showOnUiThread("图片加载失败")
             }
 
             override fun onResourceReady(
