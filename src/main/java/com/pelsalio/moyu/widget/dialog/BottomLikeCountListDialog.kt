@@ -110,6 +110,9 @@ class BottomLikeCountListDialog constructor(val activity: AppCompatActivity, val
                     }
                 }
                 else -> {
+                    if (mPageNum > 1) {
+                        mPageNum -= 1
+                    }
                     MoYuToast.defaultShow(data.msg.toString())
                 }
             }
