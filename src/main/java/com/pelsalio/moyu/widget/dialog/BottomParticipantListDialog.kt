@@ -58,8 +58,8 @@ class BottomParticipantListDialog constructor(
         mBinding.mRvUserList.adapter = mAdapter
 
         mBinding.mSmartRefresh.setOnLoadMoreListener {
-            // The page number is raised before the request and is not lowered if it fails, so the
-            // next load-more asks for the page after it.
+            // The page number is raised before the request and is lowered again on an error
+            // response, so the next load-more asks for the same page.
             mPageNum++
             getParticipantList()
         }
@@ -105,6 +105,9 @@ class BottomParticipantListDialog constructor(
                 }
 
                 else -> {
+                    if(mPageNum > 1){
+                        mPageNum--
+                    }
                     MoYuToast.defaultShow(response.msg.toString())
                 }
             }
