@@ -64,12 +64,14 @@ class BottomRegionDialog(
         mBinding.mTwoWheel.adapter = ArrayWheelAdapter(mTwoData[0])
 
         // currentRegion is expected as two names separated by one space. For example, "A B"
-        // selects first-level "A" and its child "B". Any other shape starts both wheels at 0.
+        // selects first-level "A" and its child "B". Any other shape, or a first name that is not
+        // in the list, starts both wheels at 0.
         val split = currentRegion.split(" ")
-        if (split.size == 2) {
-            mBinding.mOneWheel.currentItem = mOneData.indexOf(split[0])
-            mBinding.mTwoWheel.adapter = ArrayWheelAdapter(mTwoData[mOneData.indexOf(split[0])])
-            mBinding.mTwoWheel.currentItem = mTwoData[mOneData.indexOf(split[0])].indexOf(split[1])
+        val oneIndex = if (split.size == 2) mOneData.indexOf(split[0]) else -1
+        if (oneIndex >= 0) {
+            mBinding.mOneWheel.currentItem = oneIndex
+            mBinding.mTwoWheel.adapter = ArrayWheelAdapter(mTwoData[oneIndex])
+            mBinding.mTwoWheel.currentItem = mTwoData[oneIndex].indexOf(split[1])
         } else {
             mBinding.mOneWheel.currentItem = 0
             mBinding.mTwoWheel.currentItem = 0
@@ -88,7 +90,7 @@ class BottomRegionDialog(
             // the currently selected region's list.
             listener.regionSelect(
                 mOneData[mBinding.mOneWheel.currentItem],
-                mTwoData[mBinding.mOneWheel.currentItem][mBinding.mTwoWheel.currentItem]
+                mTwoData[mBinding.mOneWheel.currentItem].getOrElse(mBinding.mTwoWheel.currentItem) { "" }
             )
             dismiss()
         }
