@@ -133,6 +133,7 @@ class BottomSendLinkDialog(activity: MoYuImActivity, val targetId: String) : Dia
 
     fun onLoadMoreFailed(e: Exception) {
         if(mBinding.mSmartRefresh.state == RefreshState.Loading){
+            mPageNum--
             mBinding.mSmartRefresh.finishLoadMore()
         }
     }
