@@ -134,10 +134,17 @@ class BottomShopFragmentDialog : BottomSheetDialogFragment() {
                         // against a pageSize of 10 turns load-more off.
                         if (it.data!!.size < pageSize){
                             requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMore(false)
+                        } else {
+                            requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMore(true)
                         }
+                    } else if (pageNum > 1) {
+                        pageNum -= 1
                     }
                 },
                 {
+                    if (pageNum > 1) {
+                        pageNum -= 1
+                    }
                     if (requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.state == RefreshState.Refreshing) {
                         requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.finishRefresh()
                     }
