@@ -40,8 +40,8 @@ class BottomUserShareDialog(val activity: AppCompatActivity, val userInfo: Share
         // URL.
         shareData.imageUrl = MediaToolkit.completionUrl(userInfo.photo ?: "")
             .replace("-app_c", "")
-        // The interpolation always yields a non-blank string, even when `qrCode` is null.
-        shareData.targetUrl = "https://www.travel-app.example/${userInfo.qrCode}"
+        // A null `qrCode` leaves the target URL empty, so the share buttons do nothing.
+        shareData.targetUrl = userInfo.qrCode?.let { "https://www.travel-app.example/$it" } ?: ""
 
         /**微信*/
         mBinding.mTvWeChat.setOnClickListener {
