@@ -76,6 +76,8 @@ class BottomWalkieOnLineUserDialog(val activity: AppCompatActivity,val channelId
 
     private fun getUserList(){
         HttpToolkit.executeRequest(activity){
+            var loaded=false
+            try {
 
             val data=AppService.groupQueryIM(channelId,mPageNum,mPageSize)
             if(data.code==200){
@@ -104,6 +106,7 @@ class BottomWalkieOnLineUserDialog(val activity: AppCompatActivity,val channelId
                             mAdapter.notifyItemRangeInserted(size,memberList.size)
                         }
 
+                        loaded=true
                         // A short page means there is nothing more to load
                         if(memberList.size<mPageSize){
 
@@ -113,6 +116,11 @@ class BottomWalkieOnLineUserDialog(val activity: AppCompatActivity,val channelId
                         }
                     }
                 }
+            }
+            } finally {
+                // A page that did not load is asked for again on the next pull.
+                if(!loaded&&mPageNum>1) mPageNum--
+                mBinding.mSmartRefresh.finishLoadMore(loaded)
             }
 
 
