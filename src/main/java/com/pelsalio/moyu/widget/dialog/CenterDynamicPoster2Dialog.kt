@@ -156,7 +156,7 @@ class CenterDynamicPoster2Dialog(val activity: AppCompatActivity, val data: Dyna
                 }
                 if (data.coverUrl.isNullOrBlank()) {
                     // 无封面时取视频帧作为预览
-                    Glide.with(mBinding.mIvImg).setDefaultRequestOptions(
+                    Glide.with(mBinding.mIvImg).load(MediaToolkit.completionUrl(data.pathUrl)).apply(
                         RequestOptions()
                             .frame(1000000)
                             .apply(
@@ -165,7 +165,7 @@ class CenterDynamicPoster2Dialog(val activity: AppCompatActivity, val data: Dyna
                                     .transform(CenterCrop(), GlideRoundTransform(activity, 12))
                             )
                     )
-                        .load(MediaToolkit.completionUrl(data.pathUrl)).into(mBinding.mIvImg)
+                        .into(mBinding.mIvImg)
                 } else {
                     Glide.with(mBinding.mIvImg)
                         .load(MediaToolkit.completionUrl(data.coverUrl))
@@ -284,7 +284,7 @@ class CenterDynamicPoster2Dialog(val activity: AppCompatActivity, val data: Dyna
 
     private fun downloadPoster(type: Int) {
         CommonUtil.postPoint("share_dynamic_poster_click", activity)
-        // Capture runs off the main thread so the 500 ms wait below does not block the UI; the
+        // The wait runs off the main thread so the 500 ms below does not block the UI; the
         // scroll to the bottom is posted first so the sleep lets it finish before the poster
         // layout is drawn.
         Thread {
@@ -294,14 +294,14 @@ class CenterDynamicPoster2Dialog(val activity: AppCompatActivity, val data: Dyna
                 }
             }
             Thread.sleep(500)
-            // The bitmap takes the layout's current pixel size; RGB_565 has no alpha, so
-            // transparent areas are not kept.
-            val b = Bitmap.createBitmap(mBinding.mCodeLayout.width,
-                mBinding.mCodeLayout.height, Bitmap.Config.RGB_565)
-            val c = Canvas(b)
-            mBinding.mCodeLayout.draw(c)
-            val bitmap = BitmapUtils.imageZoom(b, 4096)
             activity.runOnUiThread {
+                // The bitmap takes the layout's current pixel size; RGB_565 has no alpha, so
+                // transparent areas are not kept.
+                val b = Bitmap.createBitmap(mBinding.mCodeLayout.width,
+                    mBinding.mCodeLayout.height, Bitmap.Config.RGB_565)
+                val c = Canvas(b)
+                mBinding.mCodeLayout.draw(c)
+                val bitmap = BitmapUtils.imageZoom(b, 4096)
                 ShareToolkit.shareBitmapByType(activity, bitmap, type)
                 // Type 5 is the poster button; every other share type also reports the share
                 // through callback().
