@@ -89,10 +89,10 @@ class CenterInformationPosterDialog(val activity: AppCompatActivity, val data: D
             1 -> {
                 // 视频
                 Glide.with(mBinding.mIvImg)
-                    .setDefaultRequestOptions(
+                    .load(MediaToolkit.completionUrl(data.coverUrl))
+                    .apply(
                         RequestOptions().frame(1000000).apply(RequestOptions().transform(CenterCrop(), GlideRoundTransform(activity, 12)))
                     )
-                    .load(MediaToolkit.completionUrl(data.coverUrl))
                     .into(mBinding.mIvImg)
             }
             3 -> {
@@ -143,15 +143,15 @@ class CenterInformationPosterDialog(val activity: AppCompatActivity, val data: D
                 }
             }
             Thread.sleep(500)
-            // RGB_565 drops alpha and uses 2 bytes per pixel. createBitmap throws if the layout
-            // has zero width or height.
-            val bitmap = Bitmap.createBitmap(mBinding.mCodeLayout.width, mBinding.mCodeLayout.height, Bitmap.Config.RGB_565)
-            val canvas = Canvas(bitmap)
-            mBinding.mCodeLayout.draw(canvas)
-            val canConvert2BMaxWidth = 4096
-            val compressBitmap = BitmapUtils.imageZoom(bitmap, canConvert2BMaxWidth)
-            // Sharing and dismissing must run back on the UI thread.
+            // Drawing, sharing and dismissing must run back on the UI thread.
             activity.runOnUiThread {
+                // RGB_565 drops alpha and uses 2 bytes per pixel. createBitmap throws if the layout
+                // has zero width or height.
+                val bitmap = Bitmap.createBitmap(mBinding.mCodeLayout.width, mBinding.mCodeLayout.height, Bitmap.Config.RGB_565)
+                val canvas = Canvas(bitmap)
+                mBinding.mCodeLayout.draw(canvas)
+                val canConvert2BMaxWidth = 4096
+                val compressBitmap = BitmapUtils.imageZoom(bitmap, canConvert2BMaxWidth)
                 ShareToolkit.shareBitmapByType(activity, compressBitmap, type)
                 this.dismiss()
             }
