@@ -194,15 +194,17 @@ class CircleShareDialog(val activity: BaseActivity, private val data: ShareData,
 
         // The 500 ms wait lets the scroll and layout settle before the poster is drawn.
         Thread.sleep(500)
-        // createBitmap throws if mCodeLayout has not been measured (width or height 0). RGB_565
-        // uses 2 bytes per pixel, so 1000×1500 is about 3 MB.
-        val bitmap = Bitmap.createBitmap(mBinding.mCodeLayout.width, mBinding.mCodeLayout.height, Bitmap.Config.RGB_565)
-        val srcCanvas = Canvas(bitmap)
-        mBinding.mCodeLayout.draw(srcCanvas)
+        // Measuring and drawing touch views, so they run on the UI thread after pending layout.
+        mBinding.mCodeLayout.post {
+            // createBitmap throws if mCodeLayout has not been measured (width or height 0), so that
+            // case is skipped. RGB_565 uses 2 bytes per pixel, so 1000×1500 is about 3 MB.
+            if (mBinding.mCodeLayout.width == 0 || mBinding.mCodeLayout.height == 0) return@post
+            val bitmap = Bitmap.createBitmap(mBinding.mCodeLayout.width, mBinding.mCodeLayout.height, Bitmap.Config.RGB_565)
+            val srcCanvas = Canvas(bitmap)
+            mBinding.mCodeLayout.draw(srcCanvas)
 
-        val finalBitmap = BitmapUtils.compressToLimit(bitmap)
-        // Sharing and dismiss touch views and the activity, so they run on the UI thread.
-        activity.runOnUiThread {
+            val finalBitmap = BitmapUtils.compressToLimit(bitmap)
+            // Sharing and dismiss touch views and the activity, so they run on the UI thread.
             shareAndDismiss(finalBitmap, type)
         }
     }
