@@ -128,7 +128,7 @@ class CompanionPosterDialog(private val activity: AppCompatActivity, private val
         // is shared afterwards.
         PointTracker.sendPointEvent("share_companion_poster_click",activity)
         // Both refs start empty; findVisiblePosterViews fills them on the UI thread and
-        // capturePosterBitmap reads them on the worker thread.
+        // capturePosterBitmap reads them on the UI thread after that lookup.
         val nestScrollRef = Ref.ObjectRef<NestedScrollView?>()
         val codeLayoutRef = Ref.ObjectRef<ConstraintLayout?>()
 
@@ -321,10 +321,10 @@ class CompanionPosterDialog(private val activity: AppCompatActivity, private val
                                 // mIvImg.height is the view's last laid-out height, not the
                                 // layoutParams height assigned just above; before the first layout
                                 // pass it is 0.
-                                requestManager.applyDefaultRequestOptions(EscortCallbacks.newConfig()
+                                requestManager.load(MediaFileUtils.toFullUrl(it.url))
+                                    .apply(EscortCallbacks.newConfig()
                                     .apply(RequestOptions().override(imgWith,holder.binding.mIvImg.height)
                                         .transform(CenterCrop(), RoundedCornerTransform(12))))
-                                requestManager.load(MediaFileUtils.toFullUrl(it.url))
                                     .into(holder.binding.mIvImg)
                             }else{
                                 //封面图可能比值大于1张，也可能小于1张
@@ -437,12 +437,12 @@ class CompanionPosterDialog(private val activity: AppCompatActivity, private val
                                     }
                                 }
                                 val requestManager = Glide.with(holder.binding.mIvImg)
-                                requestManager.applyDefaultRequestOptions(EscortCallbacks.newConfig()
-                                    .apply(RequestOptions().override(imgWith,holder.binding.mIvImg.height)
-                                        .transform(CenterCrop(), RoundedCornerTransform(12))))
                                 // Templates two and three strip the media suffix from the URL
                                 // before resolving it; template one passes the URL unchanged.
                                 requestManager.load(MediaFileUtils.toFullUrl(MediaFileUtils.stripMediaSuffix(it.url)))
+                                    .apply(EscortCallbacks.newConfig()
+                                    .apply(RequestOptions().override(imgWith,holder.binding.mIvImg.height)
+                                        .transform(CenterCrop(), RoundedCornerTransform(12))))
                                     .into(holder.binding.mIvImg)
                             }else{
                                 val imgUrl = MediaFileUtils.toFullUrl(MediaFileUtils.stripMediaSuffix(it.url))
@@ -548,10 +548,10 @@ class CompanionPosterDialog(private val activity: AppCompatActivity, private val
                                     }
                                 }
                                 val requestManager = Glide.with(holder.binding.mIvImg)
-                                requestManager.applyDefaultRequestOptions(EscortCallbacks.newConfig()
+                                requestManager.load(MediaFileUtils.toFullUrl(MediaFileUtils.stripMediaSuffix(it.url)))
+                                    .apply(EscortCallbacks.newConfig()
                                     .apply(RequestOptions().override(imgWith,holder.binding.mIvImg.height)
                                         .transform(CenterCrop(), RoundedCornerTransform(12))))
-                                requestManager.load(MediaFileUtils.toFullUrl(MediaFileUtils.stripMediaSuffix(it.url)))
                                     .into(holder.binding.mIvImg)
                             }else{
                                 val imgUrl = MediaFileUtils.toFullUrl(MediaFileUtils.stripMediaSuffix(it.url))
@@ -701,9 +701,10 @@ class CompanionPosterDialog(private val activity: AppCompatActivity, private val
             // runOnUiThread only posts the lookup and returns at once, so the refs are still empty
             // on the next line.
             dialog.activity.runOnUiThread { findVisiblePosterViews(dialog, nestScroll, codeLayout) }
-            // The wait gives the posted lookup time to run and fill the refs; whatever they hold
-            // after 500 ms is what gets drawn.
+            // The wait gives the posted lookup time to run; the refs are then read and drawn in a
+            // runnable posted to the UI thread, which always runs after the lookup.
             Thread.sleep(500)
+            dialog.activity.runOnUiThread {
             codeLayout.element?.also {
                 // Sized from codeLayout's current width and height; if either is 0,
                 // Bitmap.createBitmap throws IllegalArgumentException. RGB_565 has no alpha and
@@ -715,11 +716,14 @@ class CompanionPosterDialog(private val activity: AppCompatActivity, private val
                 // Only codeLayout and its children are drawn, at their laid-out size; parts of the
                 // poster outside codeLayout are not in the image.
                 codeLayout.element!!.draw(canvas)
+                Thread {
                 val bitmap1 = BitmapUtils.compressToLimit(bitmap)
                 // Sharing and dismissing go back to the UI thread because they touch the activity
                 // and the dialog.
                 dialog.activity.runOnUiThread { shareBitmapAndDismiss(dialog, bitmap1, type) }
+                }.start()
 
+            }
             }
         }
 
