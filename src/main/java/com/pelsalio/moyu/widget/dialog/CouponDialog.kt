@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.ui.binding.ImageDialogBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.login.LoginAuthManager
@@ -54,7 +55,7 @@ Dialog(activity, R.style.customDialog) {
                 setCanceledOnTouchOutside(false)
                 Glide.with(mBinding.mIvImg)
                     .load(MediaFileUtils.toFullUrl(url))
-                    .override(activity.dip(335), ViewGroup.LayoutParams.MATCH_PARENT)
+                    .override(activity.dip(335), Target.SIZE_ORIGINAL)
                     .centerCrop()
                     .into(mBinding.mIvImg)
 
