@@ -15,7 +15,7 @@ suspend fun BottomAccompanySetMealDialog.loadEscortPrices(escortId: Long) {
                 mScheduleList.clear()
                 mScheduleList.addAll(rsp.data?.list!!)
                 // On the first load, preselect the schedule whose date matches the selected date
-                val dateSchedule = if (init && (mDate == null || mDate != 0L)) {
+                val dateSchedule = if (init && mDate != null && mDate != 0L) {
                     // With no match, the first schedule is selected.
                     mScheduleList.find { it.formDate == mDate }?.let {
                         mScheduleList.indexOf(it)
