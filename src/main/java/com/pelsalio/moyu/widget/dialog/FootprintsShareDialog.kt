@@ -158,23 +158,24 @@ class FootprintsShareDialog(val activity: AppCompatActivity, val data: Footprint
      * 4、QQ空间
      */
     private fun share(type: Int) {
-        // The capture runs on a worker thread; the share call and dismiss() are posted back to the
-        // UI thread.
+        // The capture is drawn on the UI thread and scaled on a worker thread; the share call and
+        // dismiss() are posted back to the UI thread.
+        // createBitmap throws for a zero width or height, so the content layout must already
+        // be laid out when a share button is tapped.
+        val width: Int = mBinding.mContentLayout.width
+        // RGB_565 uses 2 bytes per pixel and has no alpha; a 1080x1920 capture takes
+        // 1080*1920*2 = 4,147,200 bytes.
+        val capture: Bitmap = Bitmap.createBitmap(
+            width,
+            mBinding.mContentLayout.height,
+            Bitmap.Config.RGB_565
+        )
+        val canvas = Canvas(capture)
+        mBinding.mContentLayout.draw(canvas)
         Thread {
-            // createBitmap throws for a zero width or height, so the content layout must already
-            // be laid out when a share button is tapped.
-            val width: Int = mBinding.mContentLayout.width
-            // RGB_565 uses 2 bytes per pixel and has no alpha; a 1080x1920 capture takes
-            // 1080*1920*2 = 4,147,200 bytes.
-            var bitmap: Bitmap? = Bitmap.createBitmap(
-                width,
-                mBinding.mContentLayout.height,
-                Bitmap.Config.RGB_565
-            )
-            val canvas = Canvas(bitmap!!)
-            mBinding.mContentLayout.draw(canvas)
+            var bitmap: Bitmap? = capture
             //文件太大需要裁剪
-            bitmap = BitmapUtils.imageZoom(bitmap, 4096)
+            bitmap = BitmapUtils.imageZoom(bitmap!!, 4096)
             val bitmap1 = bitmap
             activity.runOnUiThread {
                 // Dialog type and ShareToolkit type differ for 2 and 3: moments is sent as 3 and
