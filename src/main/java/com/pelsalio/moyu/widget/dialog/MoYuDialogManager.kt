@@ -70,7 +70,7 @@ object MoYuDialogManager {
                         CenterToAnyDialog(activity, article).apply {
                             mDialogMap[activity] = this
                             setOnDismissListener {
-                                mDialogMap.remove(activity)
+                                if (mDialogMap[activity] === this) mDialogMap.remove(activity)
                             }
                         }.showDialog()
                         return@executeRequest
@@ -79,7 +79,7 @@ object MoYuDialogManager {
                         CenterToAnyFullDialog(activity, result.data!!.toMutableList()).apply {
                             mDialogMap[activity] = this
                             setOnDismissListener {
-                                mDialogMap.remove(activity)
+                                if (mDialogMap[activity] === this) mDialogMap.remove(activity)
                             }
                         }.show()
                     }
@@ -88,7 +88,7 @@ object MoYuDialogManager {
                     CenterToAnyDialog(activity, article).apply {
                         mDialogMap[activity] = this
                         setOnDismissListener {
-                            mDialogMap.remove(activity)
+                            if (mDialogMap[activity] === this) mDialogMap.remove(activity)
                         }
                     }.showDialog()
                 }
