@@ -174,15 +174,15 @@ class PosterDialog(private val data: DynamicEntity, private val activity: AppCom
             }
             1 -> {
                 val requestManager = Glide.with(mBinding.mIvImg)
-                requestManager.applyDefaultRequestOptions(
-                    EscortCallbacks.newConfig().apply(
-                        RequestOptions().transform(
-                            CenterCrop(), RoundedCornerTransform(12)
-                        )
-                    )
-                )
                 requestManager
                     .load(MediaFileUtils.toFullUrl(data.coverUrl))
+                    .apply(
+                        EscortCallbacks.newConfig().apply(
+                            RequestOptions().transform(
+                                CenterCrop(), RoundedCornerTransform(12)
+                            )
+                        )
+                    )
                     .into(mBinding.mIvImg)
             }
             3 -> {
@@ -228,25 +228,25 @@ class PosterDialog(private val data: DynamicEntity, private val activity: AppCom
 
     // Scrolls to the bottom, waits, then shares a snapshot of the code layout and closes the dialog
     fun captureInBackground(type: Int) {
-        // The work runs off the UI thread so the sleep does not freeze the dialog; sharing and
-        // dismissing go back to the UI thread.
+        // The work runs off the UI thread so the sleep does not freeze the dialog; capturing,
+        // sharing and dismissing go back to the UI thread.
         Thread {
             activity.runOnUiThread { postScrollToBottom() }
             // The sleep is the only ordering between the posted scroll and the capture below;
             // without it the code layout may be drawn before the scroll has run.
             Thread.sleep(500L)
-            // createBitmap throws if the code layout has a width or height of 0, for example
-            // before it has been laid out. RGB_565 has no alpha, so any area the layout leaves
-            // transparent comes out black.
-            val bitmap = Bitmap.createBitmap(
-                mBinding.mCodeLayout.width,
-                mBinding.mCodeLayout.height,
-                Bitmap.Config.RGB_565
-            )
-            val canvas = Canvas(bitmap)
-            mBinding.mCodeLayout.draw(canvas)
-            val shareBitmap = BitmapUtils.compressBitmap(bitmap)
             activity.runOnUiThread {
+                // createBitmap throws if the code layout has a width or height of 0, for example
+                // before it has been laid out. RGB_565 has no alpha, so any area the layout leaves
+                // transparent comes out black.
+                val bitmap = Bitmap.createBitmap(
+                    mBinding.mCodeLayout.width,
+                    mBinding.mCodeLayout.height,
+                    Bitmap.Config.RGB_565
+                )
+                val canvas = Canvas(bitmap)
+                mBinding.mCodeLayout.draw(canvas)
+                val shareBitmap = BitmapUtils.compressBitmap(bitmap)
                 ShareToolkit.shareBitmapByType(activity, shareBitmap, type)
                 dismiss()
             }
