@@ -67,11 +67,11 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
             // Bitmap.createBitmap throws if mCodeLayout has not been measured and its width or
             // height is 0. RGB_565 uses two bytes per pixel, half of ARGB_8888, but keeps no
             // alpha.
-            val bitmap = Bitmap.createBitmap(this@PosterDialog3.mBinding.mCodeLayout.width, this@PosterDialog3.mBinding.mCodeLayout.height, Bitmap.Config.RGB_565)
-            val canvas = Canvas(bitmap)
-            this@PosterDialog3.mBinding.mCodeLayout.draw(canvas)
-            val shareBitmap = BitmapUtils.compressToLimit(bitmap)
             activity.runOnUiThread {
+                val bitmap = Bitmap.createBitmap(this@PosterDialog3.mBinding.mCodeLayout.width, this@PosterDialog3.mBinding.mCodeLayout.height, Bitmap.Config.RGB_565)
+                val canvas = Canvas(bitmap)
+                this@PosterDialog3.mBinding.mCodeLayout.draw(canvas)
+                val shareBitmap = BitmapUtils.compressToLimit(bitmap)
                 ShareToolkit.shareBitmapByType(activity, shareBitmap, share_type)
                 // Index 5 is the one bound to mTvCancel below, so that index gets no share
                 // callback; the dialog is dismissed for every index.
@@ -191,10 +191,10 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
                 // With no cover, the image is loaded from pathUrl instead.
                 if (data.coverUrl.isNullOrBlank()) {
                     val requestManager = Glide.with(mBinding.mIvImg)
-                    requestManager.applyDefaultRequestOptions(EscortCallbacks.newConfig().apply(RequestOptions()
+                    requestManager.load(MediaFileUtils.toFullUrl(data.pathUrl))
+                        .apply(EscortCallbacks.newConfig().apply(RequestOptions()
                         .override(mImgMaxWidth, mBinding.mIvImg.height)
                         .transform(CenterCrop(), RoundedCornerTransform(12))))
-                    requestManager.load(MediaFileUtils.toFullUrl(data.pathUrl))
                         .into(mBinding.mIvImg)
                 } else {
                     Glide.with(mBinding.mIvImg).load(MediaFileUtils.toFullUrl(data.coverUrl))
