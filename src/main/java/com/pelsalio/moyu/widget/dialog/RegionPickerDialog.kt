@@ -88,7 +88,7 @@ class RegionPickerDialog(
         // Expects "first second" joined by one space, e.g. "A B" gives ["A", "B"]; any other part
         // count falls back to the first items.
         val region = currentRegion.split(" ")
-        if (region.size == 2) {
+        if (region.size == 2 && mOneData.indexOf(region[0]) >= 0) {
             mBinding.mOneWheel.currentItem = mOneData.indexOf(region[0])
             // Load the matching children before selecting the second item, or the index would
             // refer to the first region's list.
@@ -112,7 +112,7 @@ class RegionPickerDialog(
         val one = mOneData[mBinding.mOneWheel.currentItem]
         // The second-level list is chosen by the first wheel's index, so the pair always comes
         // from the same region.
-        val two = mTwoData[mBinding.mOneWheel.currentItem][mBinding.mTwoWheel.currentItem]
+        val two = mTwoData[mBinding.mOneWheel.currentItem].getOrNull(mBinding.mTwoWheel.currentItem) ?: ""
         listener.onRegionSelected(one, two)
         dismiss()
     }
