@@ -217,16 +217,18 @@ class RoutePosterDialog constructor(
         Thread.sleep(500)
         // The bitmap takes the laid-out size of mCodeLayout. A zero width or height makes
         // createBitmap throw. RGB_565 stores 2 bytes per pixel with no alpha, half of ARGB_8888.
-        val screenshot: Bitmap = Bitmap.createBitmap(
-            mBinding.mCodeLayout.width, mBinding.mCodeLayout.height, Bitmap.Config.RGB_565
-        )
-        val c = Canvas(screenshot)
-        mBinding.mCodeLayout.draw(c)
+        activity.runOnUiThread {
+            val screenshot: Bitmap = Bitmap.createBitmap(
+                mBinding.mCodeLayout.width, mBinding.mCodeLayout.height, Bitmap.Config.RGB_565
+            )
+            val c = Canvas(screenshot)
+            mBinding.mCodeLayout.draw(c)
 
-        val compressed = BitmapUtils.compressToLimit(screenshot)
+            val compressed = BitmapUtils.compressToLimit(screenshot)
 
-        // Sharing and dismiss touch the dialog and activity, so they go back to the UI thread.
-        activity.runOnUiThread { this.shareAndDismiss(compressed, type) }
+            // Sharing and dismiss touch the dialog and activity, so they run on the UI thread.
+            this.shareAndDismiss(compressed, type)
+        }
     }
 
     fun scrollToTop() {
