@@ -47,6 +47,8 @@ import org.jetbrains.anko.startActivity
 
 class ShareDialog5(data: ShareData?) : BaseDialogFragment() {
 
+    constructor() : this(null)
+
     private lateinit var mRvList: RecyclerView
     private lateinit var mTvCancel: TextView
     /**
@@ -251,11 +253,10 @@ class ShareDialog5(data: ShareData?) : BaseDialogFragment() {
 
                 })
         } else {
-            // Fixed nine slots, so nineUrls must hold at most nine entries or the loop below
-            // overflows the array; slots past nineUrls.size stay null.
-            val urls = arrayOfNulls<String>(9)
+            // One slot per URL, at most nine; entries past the ninth are not used.
+            val urls = arrayOfNulls<String>(minOf(nineUrls.size, 9))
             var i = 0
-            while (i < nineUrls.size) {
+            while (i < urls.size) {
                 urls[i] = MediaFileUtils.toFullUrl(nineUrls[i])
                 i++
             }
