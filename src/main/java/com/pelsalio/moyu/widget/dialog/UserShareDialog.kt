@@ -67,11 +67,10 @@ class UserShareDialog(private val activity: BaseActivity, private val userInfo: 
         shareData.summary = "快来和@${userInfo.userName}一起在#云帆旅行#畅游世界吧"
         shareData.title = desc
         shareData.imageUrl = MediaFileUtils.toFullUrl(userInfo.photo?:"").replace("-app_c","")
-        // If captainUrl is blank, the site URL plus qrCode is used. A null qrCode is written as
-        // "null" by the string template. Both branches give a non-blank value, so the targetUrl
-        // guards below always pass.
+        // If captainUrl is blank, the site URL plus qrCode is used. A null qrCode gives an empty
+        // value, so the targetUrl guards below skip the share.
         shareData.targetUrl = if (userInfo.captainUrl.isNullOrBlank()) {
-            "https://www.share-app.example/${userInfo.qrCode}"
+            userInfo.qrCode?.let { "https://www.share-app.example/$it" } ?: ""
         } else {
             userInfo.captainUrl
         }
