@@ -59,7 +59,7 @@ class WelcomeJoinGroupDialog(private val activity: BaseActivity, private val nam
             attributes.width = activity.dip(324)
             attributes.height = activity.dip(167)
         }
-        mBinding.mTvTitle.text = "亲爱的，" + name
+        mBinding.mTvTitle.text = "亲爱的，" + name.orEmpty()
 
         mBinding.mTvDesc.text = message
 
