@@ -17,7 +17,7 @@ import com.pelsalio.moyu.widget.MoYuToast
 import org.greenrobot.eventbus.EventBus
 
 // 看板留言编辑弹窗
-class BottomBoardMessageEditDialog private constructor() : BaseBottomDialog() {
+class BottomBoardMessageEditDialog : BaseBottomDialog() {
 
     /**
      * Falls back to an empty string when the arguments are missing.
@@ -90,8 +90,8 @@ class BottomBoardMessageEditDialog private constructor() : BaseBottomDialog() {
 
     companion object {
         /**
-         * The constructor is private, so this is the only way to create the dialog, and "groupNo"
-         * is always set in the arguments.
+         * Creates the dialog with "groupNo" set in the arguments; use this instead of the
+         * constructor.
          */
         fun getInstance(groupNo: String): BottomBoardMessageEditDialog {
             val dialog = BottomBoardMessageEditDialog()
