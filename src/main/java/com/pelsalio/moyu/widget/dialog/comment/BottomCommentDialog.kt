@@ -63,8 +63,8 @@ class BottomCommentDialog : BaseBottomDialog() {
     private val mPageSize = 20
 
     /**
-     * Built once on first access, so the ids and scene type are fixed from the query at that
-     * point; only content is refreshed, before each edit or send.
+     * Built once on first access, so the target ids and scene type are fixed from the query at
+     * that point; user id and content are refreshed before each edit or send.
      */
     private val mSendComment: SendComment by lazy {
         SendComment().apply {
@@ -119,6 +119,7 @@ class BottomCommentDialog : BaseBottomDialog() {
         }
 
         mEtContent.setOnClickListener {
+            mSendComment.userId = SharePrefData.mUserId
             mSendComment.content = mEtContent.text.toString()
             val dialog = BottomCommentEditDialog.newInstance(mSendComment, mQuery?.hint ?: "")
             dialog.mCommentEventListener = object : BottomCommentEditDialog.CommentEventListener {
@@ -144,6 +145,7 @@ class BottomCommentDialog : BaseBottomDialog() {
         mTvSend.setOnClickListener {
             LoginManager.isLogin(requireContext()) {
                 if (mEtContent.text.isNotBlank()) {
+                    mSendComment.userId = SharePrefData.mUserId
                     mSendComment.content = mEtContent.text.toString()
                     // A fresh map per send; missing fields go out as 0 or an empty string.
                     val params = mutableMapOf<String, Any>()
@@ -192,6 +194,8 @@ class BottomCommentDialog : BaseBottomDialog() {
                         mSmartRefresh.setEnableLoadMore(false)
                     }
                 }
+            } else if (mPageNum > 1) {
+                mPageNum--
             }
         }
 
