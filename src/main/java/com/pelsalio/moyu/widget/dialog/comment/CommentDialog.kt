@@ -135,7 +135,7 @@ class CommentDialog : BaseDialogFragment() {
     }
 
     fun onLoadMore(refresh: RefreshLayout) {
-        // The page advances before the request and is not rolled back if the request fails.
+        // The page advances before the request and is rolled back in onCommentsLoaded if it fails.
         mPageNum++
         mParams["pageNum"] = mPageNum
         mViewModel.getCommentList(mParams)
@@ -152,6 +152,8 @@ class CommentDialog : BaseDialogFragment() {
             mAdapter.notifyItemInserted(0)
             mRvList.scrollToPosition(0)
             mEtContent.setText("")
+        } else {
+            ToastHelper.showOnUiThread("评论发送失败，请重试")
         }
     }
 
@@ -159,7 +161,10 @@ class CommentDialog : BaseDialogFragment() {
     fun onCommentsLoaded(resp: ResponseData<List<Comment>>) {
         // Stops the load-more spinner before the status check, so it also stops on an error.
         if (mSmartRefresh.state == RefreshState.Loading) mSmartRefresh.finishLoadMore()
-        if (resp.code != 200) return
+        if (resp.code != 200) {
+            if (mPageNum > 1) mPageNum--
+            return
+        }
         val list = resp.data ?: return
         if (mPageNum == 1) {
             // Page 1 resets the total from the server count, or 0 when none is sent.
