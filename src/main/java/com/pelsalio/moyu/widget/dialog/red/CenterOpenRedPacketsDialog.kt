@@ -17,6 +17,7 @@ import com.pelsalio.moyu.net.ResponseData
 import com.pelsalio.moyu.utils.MediaToolkit
 import org.jetbrains.anko.dip
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 //红包开启弹窗
 class CenterOpenRedPacketsDialog(
@@ -61,7 +62,7 @@ class CenterOpenRedPacketsDialog(
                 }else {
                     // Only minutes and seconds are shown, so a remaining time of one hour or more
                     // wraps; 3,725,000 ms shows "02:05".
-                    val mFormat = SimpleDateFormat("mm:ss")
+                    val mFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
                     //倒计时
                     mTimer = object : CountDownTimer(timestamp - System.currentTimeMillis(), 1e3.toLong()) {
                         override fun onTick(millisUntilFinished: Long) {
