@@ -125,6 +125,10 @@ class CenterOpenedRedPacketsDialog(
                                 }
                             }
                         } catch (e: Exception) {
+                            mBinding.mTvCongratulations.text = "哦吼！"
+                            mBinding.mTvCongratulations.visibility = View.VISIBLE
+                            mBinding.mTvDesc.text = e.message ?: e.toString()
+                            mBinding.mTvDesc.visibility = View.VISIBLE
                         }
                     }
                 }
