@@ -2,6 +2,7 @@ package com.pelsalio.moyu.widget.dialog.red
 
 import android.app.Dialog
 import android.os.Bundle
+import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
@@ -73,6 +74,8 @@ class CenterRedPacketsDetailsDialog(
                     }
                 }
             } catch (e: Exception) {
+                Log.e("CenterRedPacketsDetails", "Failed to load red packet record", e)
+                mBinding.mTvRecord.text = e.message ?: e.toString()
             }
         }
         mBinding.mIvClose.setOnClickListener({ dismiss() })
