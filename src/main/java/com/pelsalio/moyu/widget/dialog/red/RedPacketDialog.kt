@@ -16,7 +16,6 @@ import app.ui.binding.DialogTimerBinding
 import com.bumptech.glide.request.RequestOptions
 import androidx.appcompat.app.AppCompatActivity
 import org.jetbrains.anko.dip
-import java.text.SimpleDateFormat
 
 /**
  * @Description    中心领取红包
@@ -61,7 +60,6 @@ class RedPacketDialog(
                     binding.mTvOpen.visibility = View.VISIBLE
                 } else {
                     // Count down until the packet can be opened
-                    val dateFormat = SimpleDateFormat("mm:ss")
                     // The duration is always positive in this branch. For example, 90_000 ms left
                     // shows "01:30" on the first tick, with one tick per second.
                     timer = object : CountDownTimer(ts - System.currentTimeMillis(), 1000) {
@@ -72,7 +70,8 @@ class RedPacketDialog(
                         }
 
                         override fun onTick(millisUntilFinished: Long) {
-                            binding.mTvTimer.text = dateFormat.format(millisUntilFinished)
+                            val totalSeconds = millisUntilFinished / 1000
+                            binding.mTvTimer.text = "%02d:%02d".format(totalSeconds / 60, totalSeconds % 60)
                         }
                     }
                     timer?.start()
