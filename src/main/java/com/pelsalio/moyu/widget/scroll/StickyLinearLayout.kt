@@ -12,8 +12,8 @@ import sticky.StickyHelper
  * Children whose layout params have isSticky get a StickyHelper; scroll changes shift those
  * helpers.
  */
-class StickyLinearLayout protected constructor() :
-    LinearLayout(null), View.OnScrollChangeListener {
+class StickyLinearLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    LinearLayout(context, attrs), View.OnScrollChangeListener {
     /**
      *
      * The type Sticky layout params.
