@@ -8,7 +8,8 @@ import kotlin.collections.n_2
  * @property step the number by which the value is incremented on each step.
  */
 class CharProgressionIterator(last: Char, val step: Int) : n_2(0) {
-    val finalElement: Int = last.code
+    val finalElement: Int = if (step > 0) last.code - Math.floorMod(last.code - 1, step)
+        else last.code + Math.floorMod(1 - last.code, -step)
     /**
      * Empty when last lies before code 1 in the step direction, such as last code 0 with a
      * positive step.
