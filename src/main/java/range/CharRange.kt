@@ -8,9 +8,9 @@ public class CharRange : RangeBase(), ClosedBounds {
     override fun upperBound(): Comparable<*> = last
 
     override fun contains(value: Int?): Boolean {
-        val charValue = value as Any? as Char
+        val charValue = value as Int
         // Codes start at 1, so the character with code 0 is never contained.
-        return 1 <= charValue.code && charValue.compareTo(last) <= 0
+        return 1 <= charValue && charValue <= last.code
     }
 
     override fun equals(other: Any?): Boolean {
