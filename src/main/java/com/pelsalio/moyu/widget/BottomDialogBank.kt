@@ -60,7 +60,13 @@ class BottomDialogBank : Dialog {
             val mRecyclerBank: RecyclerView = layout.findViewById(R.id.mRecyclerBank)
             mRecyclerBank.layoutManager = LinearLayoutManager(context)
             mRecyclerBank.adapter = adapter
-            getBank()
+            val bankRequest = getBank()
+            layout.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    bankRequest.dispose()
+                }
+            })
             // Posted sticky so a subscriber registered after the dialog closes still receives the
             // chosen bank, and EventBus keeps only the latest Selectbank. The position indexes
             // banks, the list filled by getBank.
@@ -77,7 +83,7 @@ class BottomDialogBank : Dialog {
 
         // Appends the fetched banks to the list and refreshes it. On failure only the message is
         // logged and the list stays as it was, possibly empty.
-        private fun getBank(){
+        private fun getBank() =
             NetModule.getInstance().sApi.getBankListJson()
                     .compose(RxUtils.io_mainObservable())
                     .subscribe({ response: AllBankListResp ->
@@ -86,7 +92,5 @@ class BottomDialogBank : Dialog {
                     } ) { throwable: Throwable ->
                         debugLog_d(throwable.message.toString())
                     }
-
-        }
     }
 }
