@@ -120,6 +120,7 @@ public class BottomDialogReport extends Dialog {
             // With text but no listener and no cancel text, confirm is shown again. A tap only
             // dismisses, and reportContent stays empty.
             if (positiveButtonText != null && negativeButtonText == null && positiveButtonClickListener == null) {
+                sure_text.setText(positiveButtonText);
                 sure_layout.setVisibility(View.VISIBLE);
                 sure_layout.setOnClickListener(v -> {
                     dialog.dismiss();
