@@ -331,8 +331,8 @@ class BottomFilterView : FrameLayout, View.OnClickListener {
                 // Both values are parsed as floats. Equal bounds pass, and the stored values stay
                 // the raw text.
                 if (mEtStart.length() != 0 && mEtEnd.length() != 0) {
-                    val s = mEtStart.text.toString().toFloat()
-                    val e = mEtEnd.text.toString().toFloat()
+                    val s = mEtStart.text.toString().toFloatOrNull() ?: return
+                    val e = mEtEnd.text.toString().toFloatOrNull() ?: return
                     if (e < s) {
                         Toast.makeText(MoYuAPP.requireContext(), "价格区间有误", Toast.LENGTH_SHORT).show()
                         return
