@@ -5,8 +5,10 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.ids.ViewIds
 import org.robolectric.RuntimeEnvironment
 import com.pelsalio.city.list.IndexableAdapter
 import com.pelsalio.city.list.IndexableEntity
@@ -120,5 +122,15 @@ class WidgetViewRulesTest {
         list.getChildAt(3).performClick()
         assertEquals(4, clicked!!.first)
         assertEquals("重庆", clicked!!.second.name)
+    }
+
+    @Test
+    fun priceFilterLeavesTextThatIsNotANumberOpenInsteadOfCrashing() {
+        val filter = BottomFilterView(context, null)
+        filter.selectMenu(3)
+        filter.findViewById<EditText>(ViewIds.mEtStart).setText(".")
+        filter.findViewById<EditText>(ViewIds.mEtEnd).setText("100")
+        filter.findViewById<View>(ViewIds.mTvSureFour).performClick()
+        assertEquals(View.VISIBLE, filter.findViewById<View>(ViewIds.mLiMenuFour).visibility)
     }
 }
