@@ -134,6 +134,8 @@ public class SwipeMenuLayout extends FrameLayout {
                     settle();
                 } else if (isMenuOpen()) {
                     smoothCloseMenu();
+                } else if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
+                    performClick();
                 }
                 mDragging = false;
                 return true;
