@@ -97,17 +97,17 @@ class RoutePosterDialog constructor(
             layoutParams.width = activity.dip(285)
             layoutParams.height = activity.dip(199)
             val requestManager = Glide.with(mBinding.ivPosterPicture)
-            requestManager.applyDefaultRequestOptions(
-                EscortCallbacks.newConfig().apply(
-                    RequestOptions()
-                        .override(
-                            activity.dip(285),
-                            activity.dip(199)
-                        ).transform(CenterCrop(), RoundedCornersTransformation2(activity, 12f, 12f))
-                )
-            )
             requestManager
                 .load(MediaFileUtils.toFullUrl(mData.coverUrl))
+                .apply(
+                    EscortCallbacks.newConfig().apply(
+                        RequestOptions()
+                            .override(
+                                activity.dip(285),
+                                activity.dip(199)
+                            ).transform(CenterCrop(), RoundedCornersTransformation2(activity, 12f, 12f))
+                    )
+                )
                 .into(mBinding.ivPosterPicture)
         } else {
             // Other covers swap a URL suffix before loading. A null coverUrl stays null.
