@@ -189,16 +189,21 @@ class FootprintShareDialog(
     }
 
     /**
-     * Capture and compression run off the main thread. The result is posted back through
-     * runOnUiThread.
+     * The capture is drawn on the UI thread; compression runs off the main thread. The result is
+     * posted back through runOnUiThread.
      */
     fun shareInBackground(type: Int) {
-        Thread { captureContent(this, type) }.start()
+        val bitmap = captureContent(this)
+        Thread {
+            val compressedBitmap = BitmapUtils.compressToLimit(bitmap)
+            // Sharing and dismiss must run on the UI thread.
+            activity.runOnUiThread { shareByType(type, this, compressedBitmap) }
+        }.start()
     }
 
     companion object {
 
-        fun captureContent(dialog: FootprintShareDialog, type: Int) {
+        fun captureContent(dialog: FootprintShareDialog): Bitmap {
             // Uses the current laid-out size. A zero width or height makes createBitmap throw.
             // RGB_565 takes 2 bytes per pixel and has no alpha, e.g. 1080x1920 is about 4 MB.
             val bitmap = Bitmap.createBitmap(
@@ -208,10 +213,7 @@ class FootprintShareDialog(
             )
             val canvas = Canvas(bitmap)
             dialog.mBinding.mContentLayout.draw(canvas)
-            val compressedBitmap = BitmapUtils.compressToLimit(bitmap)
-
-            // Sharing and dismiss must run on the UI thread.
-            dialog.activity.runOnUiThread { shareByType(type, dialog, compressedBitmap) }
+            return bitmap
         }
 
         fun shareByType(type: Int, dialog: FootprintShareDialog, bitmap: Bitmap) {
