@@ -110,9 +110,9 @@ class PosterDialog2(
     }
 
     /**
-     * Renders mCodeLayout into a bitmap on a worker thread, then hands it to the share target on
-     * the UI thread. type is passed through unchanged: 1 to 5 follow the WeChat, QQ, Circle, Zone
-     * and Poster buttons.
+     * Waits on a worker thread, then renders mCodeLayout into a bitmap and hands it to the share
+     * target on the UI thread. type is passed through unchanged: 1 to 5 follow the WeChat, QQ,
+     * Circle, Zone and Poster buttons.
      */
     fun captureInBackground(type: Int) {
         Thread {
@@ -122,18 +122,18 @@ class PosterDialog2(
             // 延迟一小段时间让UI更新完成
             Thread.sleep(500)
 
-            val width = mBinding.mCodeLayout.width
-            val height = mBinding.mCodeLayout.height
-
-            // If mCodeLayout has not been laid out, width or height is 0 and createBitmap throws.
-            // RGB_565 has no alpha, so transparent areas come out black.
-            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
-            val canvas = Canvas(bitmap)
-            mBinding.mCodeLayout.draw(canvas)
-
-            val finalBitmap = BitmapUtils.compressToLimit(bitmap)
-
             activity.runOnUiThread{
+                val width = mBinding.mCodeLayout.width
+                val height = mBinding.mCodeLayout.height
+
+                // If mCodeLayout has not been laid out, width or height is 0 and createBitmap
+                // throws. RGB_565 has no alpha, so transparent areas come out black.
+                val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
+                val canvas = Canvas(bitmap)
+                mBinding.mCodeLayout.draw(canvas)
+
+                val finalBitmap = BitmapUtils.compressToLimit(bitmap)
+
                 sharePoster(finalBitmap, type)
             }
         }.start()
