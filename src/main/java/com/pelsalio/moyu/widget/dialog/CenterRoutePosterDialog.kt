@@ -155,15 +155,15 @@ class CenterRoutePosterDialog(val activity: AppCompatActivity, val mData: RouteD
             // Gives the posted fullScroll time to run so the capture below reflects the
             // scrolled-down layout.
             Thread.sleep(500)
-            //高清大图获取
-            val view = Bitmap.createBitmap(mBinding.mCodeLayout.width, mBinding.mCodeLayout.height, Bitmap.Config.RGB_565)
-            val canvas = Canvas(view)
-            mBinding.mCodeLayout.draw(canvas)
-            //新宽度
-            val newWidth = 4096
-            // Scales the capture towards a 4096 px width for a sharper shared image.
-            val bitmap = BitmapUtils.imageZoom(view, newWidth)
             activity.runOnUiThread {
+                //高清大图获取
+                val view = Bitmap.createBitmap(mBinding.mCodeLayout.width, mBinding.mCodeLayout.height, Bitmap.Config.RGB_565)
+                val canvas = Canvas(view)
+                mBinding.mCodeLayout.draw(canvas)
+                //新宽度
+                val newWidth = 4096
+                // Scales the capture towards a 4096 px width for a sharper shared image.
+                val bitmap = BitmapUtils.imageZoom(view, newWidth)
                 //按类型分享
                 ShareToolkit.shareBitmapByType(activity, bitmap, type)
                 //非保存到本地时回调分享结果
