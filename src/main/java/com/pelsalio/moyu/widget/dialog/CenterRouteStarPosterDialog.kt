@@ -117,16 +117,16 @@ class CenterRouteStarPosterDialog(
             // Waits so the posted scroll to the bottom can run before the layout is measured and
             // drawn.
             Thread.sleep(500)
-            val wid: Int = mBinding.mCodeLayout.width
-            val hig: Int = mBinding.mCodeLayout.height
-
-            // RGB_565 stores no alpha, so transparent areas are not kept in the poster.
-            val bitmap = Bitmap.createBitmap(wid, hig, Bitmap.Config.RGB_565);
-            val canvas = Canvas(bitmap)
-            mBinding.mCodeLayout.draw(canvas)
-
-            val b = BitmapUtils.imageZoom(bitmap, 4096)
             activity.runOnUiThread {
+                val wid: Int = mBinding.mCodeLayout.width
+                val hig: Int = mBinding.mCodeLayout.height
+
+                // RGB_565 stores no alpha, so transparent areas are not kept in the poster.
+                val bitmap = Bitmap.createBitmap(wid, hig, Bitmap.Config.RGB_565);
+                val canvas = Canvas(bitmap)
+                mBinding.mCodeLayout.draw(canvas)
+
+                val b = BitmapUtils.imageZoom(bitmap, 4096)
                 ShareToolkit.shareBitmapByType(activity, b, type)
                 // The dialog closes once the bitmap has been handed to the share call.
                 dismiss()
