@@ -186,8 +186,8 @@ class CommentDialog : BaseDialogFragment() {
 
 
     /**
-     * Built once. Only content is refreshed before each use; target, scene and user ids stay fixed
-     * from the query.
+     * Built once. Content and user id are refreshed before each use; target and scene ids stay
+     * fixed from the query.
      */
     private val mSendComment by lazy { createComment() }
 
@@ -207,6 +207,7 @@ class CommentDialog : BaseDialogFragment() {
             ToastHelper.showOnUiThread("说点什么吧~")
             return
         }
+        mSendComment.userId = SharePrefData.mUserId
         mSendComment.content = mEtContent.text.toString()
         val map = mutableMapOf<String, Any>()
         // Map values are non-null, so missing fields are sent as "" or 0.
@@ -223,6 +224,7 @@ class CommentDialog : BaseDialogFragment() {
      * 回复
      */
     fun showReplyDialog() {
+        mSendComment.userId = SharePrefData.mUserId
         mSendComment.content = mEtContent.text.toString()
         val dialog = BottomCommentEditDialog.newInstance(mSendComment, mQuery?.hint ?: "")
         dialog.setCommentEventListener(CommentSentListener(this))
