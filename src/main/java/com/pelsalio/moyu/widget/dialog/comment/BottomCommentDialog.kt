@@ -210,6 +210,8 @@ class BottomCommentDialog : BaseBottomDialog() {
                     mRvList.scrollToPosition(0)
                     mEtContent.setText("")
                 }
+            } else {
+                MoYuToast.defaultShow("评论发送失败，请重试")
             }
         }
 
