@@ -16,8 +16,6 @@ import com.pelsalio.moyu.ext.onPreventDoubleClick
 import com.pelsalio.moyu.net.ResponseData
 import com.pelsalio.moyu.utils.MediaToolkit
 import org.jetbrains.anko.dip
-import java.text.SimpleDateFormat
-import java.util.TimeZone
 
 //红包开启弹窗
 class CenterOpenRedPacketsDialog(
@@ -60,13 +58,13 @@ class CenterOpenRedPacketsDialog(
                 if (System.currentTimeMillis() > timestamp) {
                     mBinding.mTvOpen.visibility= View.VISIBLE
                 }else {
-                    // Only minutes and seconds are shown, so a remaining time of one hour or more
-                    // wraps; 3,725,000 ms shows "02:05".
-                    val mFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
+                    // Minutes and seconds are shown, and the minutes count on past an hour;
+                    // 3,725,000 ms shows "62:05".
                     //倒计时
                     mTimer = object : CountDownTimer(timestamp - System.currentTimeMillis(), 1e3.toLong()) {
                         override fun onTick(millisUntilFinished: Long) {
-                            mBinding.mTvTimer.text = mFormat.format(millisUntilFinished)
+                            val totalSeconds = millisUntilFinished / 1000
+                            mBinding.mTvTimer.text = "%02d:%02d".format(totalSeconds / 60, totalSeconds % 60)
                         }
 
                         override fun onFinish() {
