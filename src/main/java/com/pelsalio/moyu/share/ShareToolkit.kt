@@ -284,11 +284,9 @@ object ShareToolkit : IUiListener {
                 })
         } else {
             //处理九宫格
-            val urls = arrayOfNulls<String>(9)
-            // urls always holds nine slots, so a nineUrls list longer than nine throws
-            // ArrayIndexOutOfBoundsException; with fewer, the trailing slots stay null and are
-            // passed on to setUrls.
-            for (i in nineUrls.indices) {
+            // One slot per URL, at most nine; entries past the ninth are not used.
+            val urls = arrayOfNulls<String>(minOf(nineUrls.size, 9))
+            for (i in urls.indices) {
                 urls[i] = MediaFileUtils.toFullUrl(nineUrls[i])
             }
             CombineBitmap
