@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Profile: the industry and hometown editors, opened from the profile editor, hand their choice back to be saved; a photo closed on it leaves the album. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +112,22 @@ class IndustryHometownTest : TestSupport() {
         assertEquals("请选择您的家乡", lastToast())
         assertFalse(editor.isFinishing)
         editor.finish()
+        info.finish()
+    }
+
+    @Test
+    fun regionPickerOpensOnAnUnknownResidenceAndTakesARegionWithoutCities() {
+        answer("/member/user/getUserInfo", """{"code":200,"msg":"ok","data":{"id":7,"userName":"Ann","permanentAddress":"火星 基地"}}""")
+        answer("/base/region/allList", """{"code":200,"msg":"ok","data":[{"regionName":"海外","childList":[]},
+            {"regionName":"浙江","childList":[{"regionName":"杭州"}]}]}""")
+        val info = Robolectric.buildActivity(EditInformationActivity::class.java).setup().get()
+        waitFor("the user") { info.mUserInfo != null }
+        click(info.findViewById(R.id.mTvResidence))
+        waitFor("the region picker") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tv_Confirm) != null }
+        val picker = ShadowDialog.getLatestDialog()
+        click(picker.findViewById(R.id.tv_Confirm))
+        assertFalse(picker.isShowing)
+        assertEquals("海外", info.findViewById<TextView>(R.id.mTvResidenceValue).text.toString().trim())
         info.finish()
     }
 
