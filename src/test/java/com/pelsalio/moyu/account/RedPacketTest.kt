@@ -6,12 +6,16 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.im.MoYuImActivity
+import com.pelsalio.moyu.im.MoYuImManager
+import com.pelsalio.moyu.im.message.RedPacketsMessage
 import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation.ConversationType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +28,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Red packets: a group member gives one from the chat's red-packet button, within the coins and the group's size. */
+/** Red packets: a group member gives one from the chat's red-packet button, within the coins and the group's size; one not yet open counts down to its opening. */
 @RunWith(RobolectricTestRunner::class)
 class RedPacketTest : TestSupport() {
     private val client = RongIMClient.getInstance()
@@ -76,5 +80,27 @@ class RedPacketTest : TestSupport() {
         val sent = request("/chat/redPacket/give").requestUrl!!
         assertEquals(listOf("10", "3", "31"), listOf("amount", "num", "sceneId").map { sent.queryParameter(it) })
         waitFor("the dialog to close") { !dialog.isShowing }
+    }
+
+    @Test
+    fun packetOpeningInOverAnHourCountsDownItsWholeMinutes() {
+        answer("/chat/group/get", """{"code":200,"msg":"ok","data":{"chatGroup":{"id":31,"groupNo":"G31","groupName":"Hikers"},"memberCount":3}}""")
+        // it opens in 1 h 30 min 30 s
+        answer("/chat/redPacket/display", """{"code":200,"msg":"ok","data":{"isTaken":false,"nickName":"Bo","redPacketId":5,
+            "timestamp":${System.currentTimeMillis() + 5_430_000}}}""")
+        MoYuImManager.insertMessage("G31", RedPacketsMessage().apply { content = "红包"; extra = """{"redPacketId":5}""" }, ConversationType.GROUP)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MoYuImActivity::class.java)
+            .putExtra("targetId", "G31").putExtra("ConversationType", "group")
+        screen = Robolectric.buildActivity(MoYuImActivity::class.java, intent).setup()
+        val activity = screen!!.get()
+        waitFor("the group") { activity.groupChatProfile() != null }
+
+        fun rows(v: View): RecyclerView? = v as? RecyclerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rows(g.getChildAt(it)) } }
+        val list = rows(activity.findViewById(R.id.mContentLayout)!!)!!
+        list.measure(0, 0); list.layout(0, 0, 1080, 6000)
+        click(list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView)
+        waitFor("the countdown") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.mTvTimer)?.text?.isNotEmpty() == true }
+        val timer = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.mTvTimer)!!.text.toString()
+        assertEquals(timer, "90", timer.substringBefore(":"))
     }
 }
