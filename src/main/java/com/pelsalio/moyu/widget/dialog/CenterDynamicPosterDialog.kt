@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -185,7 +186,8 @@ class CenterDynamicPosterDialog constructor(
                 // 无封面时取视频帧作为封面
                 if (data.coverUrl.isNullOrBlank()) {
                     Glide.with(mBinding.mIvImg)
-                        .setDefaultRequestOptions(
+                        .load(MediaToolkit.completionUrl(data.pathUrl))
+                        .apply(
                             RequestOptions()
                                 .frame(1000000)
                                 .apply(
@@ -197,7 +199,6 @@ class CenterDynamicPosterDialog constructor(
                                         )
                                 )
                         )
-                        .load(MediaToolkit.completionUrl(data.pathUrl))
                     .into(mBinding.mIvImg)
                 } else {
                     Glide.with(mBinding.mIvImg)
@@ -214,7 +215,7 @@ class CenterDynamicPosterDialog constructor(
                 // 游记
                 Glide.with(mBinding.mIvImg)
                     .load(MediaToolkit.completionUrl(data.coverUrl))
-                    .override(activity.dip(265), -1)
+                    .override(activity.dip(265), Target.SIZE_ORIGINAL)
                     .transform(
                         CenterInside(), GlideRoundTransform(activity, 12)
                     )
@@ -327,9 +328,9 @@ class CenterDynamicPosterDialog constructor(
 
     private fun downloadPoster(type: Int) {
         CommonUtil.postPoint("share_dynamic_poster_click", activity)
-        // Capture runs on a worker thread: the scroll to the bottom is posted to the UI thread,
+        // The wait runs on a worker thread: the scroll to the bottom is posted to the UI thread,
         // and the 500 ms sleep gives that posted scroll time to run before mCodeLayout is drawn
-        // into the bitmap.
+        // into the bitmap on the UI thread.
         Thread {
             activity.runOnUiThread {
                 mBinding.mNestScroll.post {
@@ -337,18 +338,18 @@ class CenterDynamicPosterDialog constructor(
                 }
             }
             Thread.sleep(500)
-            // 将海报布局绘制为位图
-            val bitmap = Bitmap.createBitmap(
-                mBinding.mCodeLayout.width,
-                mBinding.mCodeLayout.height,
-                Bitmap.Config.RGB_565
-            )
-            val canvas = Canvas(bitmap)
-            mBinding.mCodeLayout.draw(canvas)
-
-            val zoomBitmap = BitmapUtils.imageZoom(bitmap, 4096)
-
             activity.runOnUiThread {
+                // 将海报布局绘制为位图
+                val bitmap = Bitmap.createBitmap(
+                    mBinding.mCodeLayout.width,
+                    mBinding.mCodeLayout.height,
+                    Bitmap.Config.RGB_565
+                )
+                val canvas = Canvas(bitmap)
+                mBinding.mCodeLayout.draw(canvas)
+
+                val zoomBitmap = BitmapUtils.imageZoom(bitmap, 4096)
+
                 ShareToolkit.shareBitmapByType(activity, zoomBitmap, type)
                 // 调用分享回调接口
                 if (type != 5) {
