@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -177,7 +178,7 @@ class CenterDynamicPoster2Dialog(val activity: AppCompatActivity, val data: Dyna
             3 -> {
                 Glide.with(mBinding.mIvImg)
                     .load(MediaToolkit.completionUrl(data.coverUrl))
-                    .override(dip(activity, 265), -1)
+                    .override(dip(activity, 265), Target.SIZE_ORIGINAL)
                     .transform(CenterInside(), GlideRoundTransform(activity, 12))
                     .into(mBinding.mIvImg)
             }
