@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.databinding.DialogCenterCouponBinding
 import com.pelsalio.moyu.ext.dip
@@ -42,7 +43,7 @@ class CenterCouponDialog(
         // without cropping.
         Glide.with(mBinding.mIvImg)
             .load(MediaToolkit.completionUrl(url))
-            .override(activity.dip(335), -1)
+            .override(activity.dip(335), Target.SIZE_ORIGINAL)
             .centerInside()
             .into(mBinding.mIvImg)
 
