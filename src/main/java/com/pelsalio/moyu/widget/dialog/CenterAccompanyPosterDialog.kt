@@ -95,9 +95,9 @@ class CenterAccompanyPosterDialog(
      */
     private fun downloadPoster(type: Int) {
         CommonUtil.postPoint("share_companion_poster_click", activity)
-        // The capture runs on a worker thread so the 500 ms wait does not block the UI.
+        // The wait runs on a worker thread so the 500 ms does not block the UI.
         // runOnUiThread only queues the block below, so the main thread fills in the two views
-        // while this thread sleeps. They are read again only after the sleep.
+        // while this thread sleeps. They are read and drawn on the UI thread after the sleep.
         Thread {
             var nestedScrollView: NestedScrollView? = null
             var codeLayout: ConstraintLayout? = null
@@ -139,16 +139,16 @@ class CenterAccompanyPosterDialog(
             }
             // Give the poster time to scroll to the bottom before capturing it
             Thread.sleep(500)
-            codeLayout?.run {
-                // createBitmap throws if the layout has zero width or height, which is the case
-                // before it has been laid out. RGB_565 has no alpha channel and a new bitmap
-                // starts all black, so any transparent part of the layout comes out black in the
-                // shared image.
-                val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
-                val canvas = Canvas(bitmap)
-                draw(canvas)
-                val bitmapS = BitmapUtils.imageZoom(bitmap, 4096)
-                activity.runOnUiThread {
+            activity.runOnUiThread {
+                codeLayout?.run {
+                    // createBitmap throws if the layout has zero width or height, which is the case
+                    // before it has been laid out. RGB_565 has no alpha channel and a new bitmap
+                    // starts all black, so any transparent part of the layout comes out black in the
+                    // shared image.
+                    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
+                    val canvas = Canvas(bitmap)
+                    draw(canvas)
+                    val bitmapS = BitmapUtils.imageZoom(bitmap, 4096)
                     ShareToolkit.shareBitmapByType(activity, bitmapS, type)
                     // Type 5 comes from mTvPoster and sends no share callback. Types 1 to 4 come
                     // from the four share buttons and do send one.
@@ -237,7 +237,8 @@ class CenterAccompanyPosterDialog(
                                     // one just set in layoutParams, which applies only after the
                                     // next layout pass.
                                     Glide.with(holder.mBinding.mIvImg)
-                                        .setDefaultRequestOptions(
+                                        .load(MediaToolkit.completionUrl(url))
+                                        .apply(
                                             RequestOptions().frame(1000000)
                                                 .apply(
                                                     RequestOptions()
@@ -245,7 +246,6 @@ class CenterAccompanyPosterDialog(
                                                         .transform(CenterCrop(), GlideRoundTransform(activity, 12))
                                                 )
                                         )
-                                        .load(MediaToolkit.completionUrl(url))
                                         .into(holder.mBinding.mIvImg)
                                 } else {
                                     val imgUrl = MediaToolkit.completionUrl(url)
@@ -364,7 +364,8 @@ class CenterAccompanyPosterDialog(
                                     }
 
                                     Glide.with(holder.mBinding.mIvImg)
-                                        .setDefaultRequestOptions(
+                                        .load(MediaToolkit.completionUrl(MediaToolkit.getOriginUrl(url)))
+                                        .apply(
                                             RequestOptions().frame(1000000)
                                                 .apply(
                                                     RequestOptions()
@@ -372,7 +373,6 @@ class CenterAccompanyPosterDialog(
                                                         .transform(CenterCrop(), GlideRoundTransform(activity, 12))
                                                 )
                                         )
-                                        .load(MediaToolkit.completionUrl(MediaToolkit.getOriginUrl(url)))
                                         .into(holder.mBinding.mIvImg)
                                 } else {
                                     val imgUrl = MediaToolkit.completionUrl(MediaToolkit.getOriginUrl(url))
@@ -499,7 +499,8 @@ class CenterAccompanyPosterDialog(
                                     }
 
                                     Glide.with(holder.mBinding.mIvImg)
-                                        .setDefaultRequestOptions(
+                                        .load(MediaToolkit.completionUrl(MediaToolkit.getOriginUrl(url)))
+                                        .apply(
                                             RequestOptions().frame(1000000)
                                                 .apply(
                                                     RequestOptions()
@@ -507,7 +508,6 @@ class CenterAccompanyPosterDialog(
                                                         .transform(CenterCrop(), GlideRoundTransform(activity, 12))
                                                 )
                                         )
-                                        .load(MediaToolkit.completionUrl(MediaToolkit.getOriginUrl(url)))
                                         .into(holder.mBinding.mIvImg)
                                 } else {
                                     val imgUrl = MediaToolkit.completionUrl(MediaToolkit.getOriginUrl(url))
