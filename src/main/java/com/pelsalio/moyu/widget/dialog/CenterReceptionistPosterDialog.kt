@@ -125,17 +125,17 @@ class CenterReceptionistPosterDialog(
                 }
             }
             // The pause gives the posted fullScroll time to run on the UI thread before the layout
-            // is drawn into the bitmap.
+            // is drawn into the bitmap, also on the UI thread.
             Thread.sleep(500)
-            //初始化Bitmap对象
-            val bitmap = Bitmap.createBitmap(mBinding.mCodeLayout.width, mBinding.mCodeLayout.height, Bitmap.Config.RGB_565)
-            //绘制Canvas对象
-            val canvas = Canvas(bitmap)
-            //绘制View
-            mBinding.mCodeLayout.draw(canvas)
-            //压缩图像
-            val bitmapSmall = BitmapUtils.imageZoom(bitmap, 4096)
             activity.runOnUiThread {
+                //初始化Bitmap对象
+                val bitmap = Bitmap.createBitmap(mBinding.mCodeLayout.width, mBinding.mCodeLayout.height, Bitmap.Config.RGB_565)
+                //绘制Canvas对象
+                val canvas = Canvas(bitmap)
+                //绘制View
+                mBinding.mCodeLayout.draw(canvas)
+                //压缩图像
+                val bitmapSmall = BitmapUtils.imageZoom(bitmap, 4096)
                 ShareToolkit.shareBitmapByType(activity, bitmapSmall, shareType)
                 // The dialog closes only after the bitmap has been handed to ShareToolkit.
                 dismiss()
