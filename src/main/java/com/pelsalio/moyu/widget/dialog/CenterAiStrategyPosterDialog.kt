@@ -73,7 +73,7 @@ class CenterAiStrategyPosterDialog(
     // 下载海报
     private fun downloadPoster(type: Int) {
         CommonUtil.postPoint("share_dynamic_poster_click", activity)
-        // The work runs on a background thread so the 500 ms wait does not block the UI. The
+        // The wait runs on a background thread so the 500 ms does not block the UI. The
         // scroll itself is posted to the UI thread.
         Thread {
             activity.runOnUiThread {
@@ -85,19 +85,19 @@ class CenterAiStrategyPosterDialog(
             }
             // 等待滚动到底部后再截图
             Thread.sleep(500)
-            // mCodeLayout must already be laid out, because a zero width or height makes
-            // createBitmap throw. RGB_565 drops alpha and takes 2 bytes per pixel instead of 4.
-            val bitmap = Bitmap.createBitmap(
-                mBinding.mCodeLayout.width,
-                mBinding.mCodeLayout.height,
-                Bitmap.Config.RGB_565
-            )
-            val canvas = Canvas(bitmap)
-            mBinding.mCodeLayout.draw(canvas)
-            val result = BitmapUtils.imageZoom(bitmap, 4096)
-            // Sharing and dismissing touch the activity and views, so they go back to the UI
-            // thread.
+            // Drawing, sharing and dismissing touch the activity and views, so they go back to the
+            // UI thread.
             activity.runOnUiThread {
+                // mCodeLayout must already be laid out, because a zero width or height makes
+                // createBitmap throw. RGB_565 drops alpha and takes 2 bytes per pixel instead of 4.
+                val bitmap = Bitmap.createBitmap(
+                    mBinding.mCodeLayout.width,
+                    mBinding.mCodeLayout.height,
+                    Bitmap.Config.RGB_565
+                )
+                val canvas = Canvas(bitmap)
+                mBinding.mCodeLayout.draw(canvas)
+                val result = BitmapUtils.imageZoom(bitmap, 4096)
                 ShareToolkit.shareBitmapByType(activity, result, type)
                 dismiss()
             }
