@@ -149,7 +149,7 @@ class SelectedMediaAdapter(
                     val uri = if (holder.httpFile == null) holder.uriStr else
                         MediaFileUtils.toFullUrl(holder.httpFile?.url)
                     val requestManager = Glide.with(binding.mIvImg)
-                    requestManager.applyDefaultRequestOptions(
+                    requestManager.load(uri).apply(
                         // 视频转图片
                         RequestOptions().override(activity.dip(91), activity.dip(91))
                             .apply(
@@ -159,7 +159,6 @@ class SelectedMediaAdapter(
                                 )
                             )
                     )
-                    requestManager.load(uri)
                         .into(binding.mIvImg)
                     // Video tiles show the play icon and remove the index entirely with GONE.
                     binding.mVideoPlay.visibility = View.VISIBLE
