@@ -442,11 +442,11 @@ class DynamicViewHolder(
                         // With no cover, the image is loaded from pathUrl with the same size and
                         // transform.
                         Glide.with(mBinding.mIvCoverImg)
-                            .applyDefaultRequestOptions(
+                            .load(MediaFileUtils.toFullUrl(it.pathUrl))
+                            .apply(
                                 EscortCallbacks.newConfig().override(params.width, params.height)
                                     .apply(RequestOptions().transform(CenterCrop()))
                             )
-                            .load(MediaFileUtils.toFullUrl(it.pathUrl))
                             .into(mBinding.mIvCoverImg)
                     }
                 }
