@@ -85,13 +85,13 @@ class PunchPhotoAdapter(
                 holder.binding.mVideoPlay.setVisibility(View.INVISIBLE)
             } else if (list!![position].fileType === MediaFileType.VIDEO) {
                 Glide.with(holder.binding.mIvImg)
-                    .applyDefaultRequestOptions(
+                    .load(list!![position].uriStr)
+                    .apply(
                         EscortCallbacks.newConfig()
                         .override(w,w)
                         .apply(RequestOptions()
                         .transform(CenterCrop(),RoundedCornerTransform(7)))
                     )
-                    .load(list!![position].uriStr)
                     .into(holder.binding.mIvImg)
                 holder.binding.mVideoPlay.setVisibility(View.VISIBLE)
             }
