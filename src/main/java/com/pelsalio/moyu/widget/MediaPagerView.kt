@@ -347,8 +347,8 @@ class MediaPagerView @JvmOverloads constructor(context: Context, attrs: Attribut
             } else if (holder is MediaVideoHolder) {
                 // Glide's frame() takes microseconds, so 1000 * 1000 picks the frame at 1 second
                 // as the cover.
-                Glide.with(holder.mBinding.mIvCoverImg).setDefaultRequestOptions(RequestOptions().frame(1000 * 1000.toLong()).apply(RequestOptions().transform(CenterCrop())))
-                    .load(MediaToolkit.completionUrl(list[position].name))
+                Glide.with(holder.mBinding.mIvCoverImg).load(MediaToolkit.completionUrl(list[position].name))
+                    .apply(RequestOptions().frame(1000 * 1000.toLong()).apply(RequestOptions().transform(CenterCrop())))
                     .into(holder.mBinding.mIvCoverImg)
             }
         }
