@@ -151,12 +151,12 @@ class MediaPagerView2 @JvmOverloads constructor(context: Context, attrs: Attribu
                 is MediaVideoHolder -> {
                     with(holder.mBinding) {
                         val file = list[position]
-                        Glide.with(mIvCoverImg).setDefaultRequestOptions(
+                        Glide.with(mIvCoverImg).load(MediaToolkit.completionUrl(file.name)).apply(
                             RequestOptions()
                                 .frame(1000000)
                                 .apply(RequestOptions().transform(CenterCrop()))
                         )
-                            .load(MediaToolkit.completionUrl(file.name)).into(mIvCoverImg)
+                            .into(mIvCoverImg)
                     }
                 }
             }
