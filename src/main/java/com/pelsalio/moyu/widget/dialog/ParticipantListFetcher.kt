@@ -10,8 +10,8 @@ import com.pelsalio.moyu.net.MoyuApiService
 class ParticipantListFetcher(private val owner: EscortParticipantListDialog) {
 
     /**
-     * This appends one page to owner.mData. It never changes pageNum, so the caller must advance
-     * it.
+     * This appends one page to owner.mData. It never advances pageNum, so the caller must; an
+     * error response lowers it again, so the next load-more asks for the same page.
      */
     suspend fun fetch() {
         val params = mapOf(
@@ -43,6 +43,9 @@ class ParticipantListFetcher(private val owner: EscortParticipantListDialog) {
                 owner.mBinding.mSmartRefresh.setEnableLoadMore(false)
             }
         } else {
+            if (owner.mPageNum > 1) {
+                owner.mPageNum--
+            }
             ToastHelper.showToast(result.msg)
         }
     }
