@@ -32,6 +32,9 @@ internal suspend fun LikeCountDialog.loadParticipants() {
                 ?: 0) < mPageSize
         ) mBinding.mSmartRefresh.setEnableLoadMore(false)
     } else {
+        if (mPageNum > 1) {
+            mPageNum -= 1
+        }
         ToastHelper.showToast(data.msg)
     }
 }
