@@ -46,7 +46,8 @@ import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.support.v4.px2dip
 import org.jetbrains.anko.support.v4.startActivity
 
-class BottomShareDialog(data: ShareData) : BaseBottomDialog() {
+class BottomShareDialog() : BaseBottomDialog() {
+    constructor(data: ShareData) : this()
 
     /**
      * Read lazily from the arguments that getInstance sets, so the data is restored when the
