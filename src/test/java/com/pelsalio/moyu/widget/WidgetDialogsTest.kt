@@ -13,7 +13,9 @@ import base.BaseActivity
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.PayArgument
 import com.pelsalio.moyu.bean.PaymentMode
+import com.pelsalio.moyu.entity.ChatGroupNotice
 import com.pelsalio.moyu.widget.bottomdialog.BottomDialog
+import com.pelsalio.moyu.widget.dialog.BottomGroupNoticeDialog
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
 import com.pelsalio.moyu.widget.dialog.TravelersNumDialog
 import com.pelsalio.moyu.widget.recycler.SwipeMenuBridge
@@ -153,6 +155,21 @@ class WidgetDialogsTest {
         dialog.requireViewById<View>(R.id.mTvOk).performClick()
         assertEquals(2 to 1, counts)
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun groupNoticeSheetComesBackWithItsNoticeWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(BaseActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val host = controller.setup().get()
+        BottomGroupNoticeDialog.getInstance(ChatGroupNotice(content = "周六早上八点在东门集合"))
+            .show(host.supportFragmentManager, "notice")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = controller.get().supportFragmentManager.findFragmentByTag("notice") as BottomGroupNoticeDialog
+        assertEquals("周六早上八点在东门集合", sheet.requireView().findViewById<TextView>(R.id.mTvContent).text.toString())
     }
 
     @Test
