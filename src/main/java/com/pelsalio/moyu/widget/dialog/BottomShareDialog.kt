@@ -174,9 +174,9 @@ class BottomShareDialog() : BaseBottomDialog() {
         }
         //如果图片是多张，合并为一张用于微信分享
         if (mShareData?.nineUrls != null && !mShareData?.nineUrls.isNullOrEmpty()) {
-            // Nine slots hold up to nine URLs. Unused slots stay null.
-            val assignUrl = arrayOfNulls<String>(9)
-            for (a in 0 until mShareData?.nineUrls!!.size) {
+            // One slot per URL, at most nine; entries past the ninth are not used.
+            val assignUrl = arrayOfNulls<String>(minOf(mShareData?.nineUrls!!.size, 9))
+            for (a in assignUrl.indices) {
                 assignUrl[a] = MediaToolkit.completionUrl(mShareData?.nineUrls!![a])
             }
             CombineBitmap.init(requireActivity())
