@@ -54,10 +54,10 @@ class CenterRoutePosterDialog(val activity: AppCompatActivity, val mData: RouteD
             }
             // frame() takes microseconds, so 1000000 takes the video frame at 1 s as the cover.
             Glide.with(mBinding.ivPosterPicture)
-                    .setDefaultRequestOptions(RequestOptions().frame(1000000).apply(RequestOptions()
+                    .load(MediaToolkit.completionUrl(mData.coverUrl))
+                    .apply(RequestOptions().frame(1000000).apply(RequestOptions()
                             .override(activity.dip(285), activity.dip(199))
-                            .transform(FitCenter(), GlideRoundTransformFour(activity, 12f, 12f, 0f, 0f))))
-                    .load(MediaToolkit.completionUrl(mData.coverUrl)).run {
+                            .transform(FitCenter(), GlideRoundTransformFour(activity, 12f, 12f, 0f, 0f)))).run {
                         into(mBinding.ivPosterPicture)
                     }
         } else {
