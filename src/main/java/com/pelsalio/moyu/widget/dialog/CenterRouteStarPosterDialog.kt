@@ -47,7 +47,7 @@ class CenterRouteStarPosterDialog(
         // A cover ending in ".mp4" is a video, so Glide's frame option (in microseconds) takes the
         // still at one second: 1000 * 1000 µs = 1 s.
         if (mData.coverUrl?.endsWith(".mp4") == true) {
-            Glide.with(mBinding.ivPosterPicture).setDefaultRequestOptions(
+            Glide.with(mBinding.ivPosterPicture).load(MediaToolkit.completionUrl(mData.coverUrl)).apply(
                 RequestOptions().frame(1000 * 1000)
                     .apply {
                         transform(
@@ -56,7 +56,7 @@ class CenterRouteStarPosterDialog(
                             )
                         )
                     }
-            ).load(MediaToolkit.completionUrl(mData.coverUrl)).into(mBinding.ivPosterPicture)
+            ).into(mBinding.ivPosterPicture)
         } else {
             Glide.with(mBinding.ivPosterPicture).load(MediaToolkit.completionUrl(mData.coverUrl))
                 .transform(
