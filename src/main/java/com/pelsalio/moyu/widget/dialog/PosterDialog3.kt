@@ -39,6 +39,7 @@ import com.pelsalio.moyu.utils.HttpToolkit
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import jp.wasabeef.glide.transformations.CropTransformation
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.pelsalio.moyu.ext.dip
 
@@ -207,7 +208,7 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
             3 -> {
                 Glide.with(mBinding.mIvImg)
                     .load(MediaFileUtils.toFullUrl(data.coverUrl))
-                    .override(activity.dip(265), -1)
+                    .override(activity.dip(265), Target.SIZE_ORIGINAL)
                     .transform(CenterCrop(), RoundedCornerTransform(12))
                     .into(mBinding.mIvImg)
             }
