@@ -145,8 +145,7 @@ object TimePickerDialogs {
         start: Calendar,
         pickerCallback: OnTimeSelectListener,
     ) {
-        // Same February 31 rollover, three years ahead, giving an end of 2 or 3 March.
-        val end = Calendar.getInstance().apply { set(get(Calendar.YEAR) + 3, 1, 31) }
+        val end = Calendar.getInstance().apply { set(get(Calendar.YEAR) + 3, Calendar.DECEMBER, 31) }
         val pickerDialogRef = Ref.ObjectRef<BasePickerView>()
 
         val pickerBuilder = TimePickerBuilder(context, pickerCallback)
