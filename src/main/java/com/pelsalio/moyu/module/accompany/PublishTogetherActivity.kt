@@ -404,10 +404,7 @@ class PublishTogetherActivity : BaseActivity() {
                 startCalendar = Calendar.getInstance()
             }
             val max = Calendar.getInstance()
-            // Calendar months start at 0, so month 1 is February. Day 31 does not exist there, and
-            // a lenient Calendar rolls the overflow into March. The upper limit becomes early
-            // March three years ahead: day 2 in a leap year, day 3 otherwise.
-            max.set(max.get(Calendar.YEAR) + 3, 1, 31)
+            max.set(max.get(Calendar.YEAR) + 3, Calendar.DECEMBER, 31)
             TimePickerDialogs.showRangePicker(this,
                 startCalendar!!,
                 Calendar.getInstance(),
