@@ -24,7 +24,7 @@ class TravelSetOutActivity : BaseActivity() {
         mBinding.myToolbar.setLeftIconClick { finish() }
         mBinding.myToolbar.setTitle(mTitle)
         // Without a non-blank nid, no fragment is added and only the toolbar shows.
-        if (mNid.isNotBlank()) {
+        if (mNid.isNotBlank() && savedInstanceState == null) {
             val fragment = TravelSetOutFragment().apply {
                 arguments = Bundle().apply {
                     putString("nid", mNid)
