@@ -35,6 +35,7 @@ suspend fun ShoppingCartActivity.ShoppingCartGetDataCoroutine() {
       mBinding.mSmartRefresh.setEnableLoadMore(false)
     }
   } else {
+    if (mPageNum > 1) mPageNum--
     ToastHelper.showToast(result.msg)
   }
 }
