@@ -2,6 +2,7 @@ package com.pelsalio.moyu.fragment
 
 import android.annotation.SuppressLint
 import android.content.DialogInterface
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
@@ -401,7 +402,7 @@ class OrderListFragment : BaseFragment(){
                             MoYuWebActivity.start(
                                     requireContext(),
                                     "https://www.order-portal.example/FP/?u_cust_id=${SharePrefData.mUserId}" +
-                                            "&u_cust_name=${SharePrefData.mUserId}_${SharePrefData.mUserName}" +
+                                            "&u_cust_name=${SharePrefData.mUserId}_${Uri.encode(SharePrefData.mUserName)}" +
                                             "&device=android&oid=$it&token="
                             )
                         }
