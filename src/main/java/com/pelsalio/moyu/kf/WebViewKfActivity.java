@@ -292,17 +292,17 @@ public class WebViewKfActivity extends androidx.appcompat.app.AppCompatActivity 
         if(this.mLineId != 0)
         {
             param = "u_cust_name=" + SharePrefData.INSTANCE.getMUserId() +
-                    "_xl" + this.mLineId + "_" + SharePrefData.INSTANCE.getMUserName();
+                    "_xl" + this.mLineId + "_" + Uri.encode(SharePrefData.INSTANCE.getMUserName());
         }
         else
         {
             param = "u_cust_name=" + SharePrefData.INSTANCE.getMUserId() +
-                    "_" + SharePrefData.INSTANCE.getMUserName();
+                    "_" + Uri.encode(SharePrefData.INSTANCE.getMUserName());
         }
         if(this.mCustom != null && !this.mCustom.equals(""))
         {
             param = "u_cust_name=" + SharePrefData.INSTANCE.getMUserId() +
-                    "_" + this.mCustom + "_" + SharePrefData.INSTANCE.getMUserName();
+                    "_" + this.mCustom + "_" + Uri.encode(SharePrefData.INSTANCE.getMUserName());
         }
         if(SharePrefData.INSTANCE.isLogin())
         {
