@@ -736,7 +736,7 @@ object BannerClickRouter {
                 TYPE_CIRCLE_DETAIL -> {
                     // return leaves onBannerClick entirely. That is harmless here because nothing
                     // follows the when block.
-                    if (json.isBlank()) return
+                    if (!JsonValidator.isValidJson(json)) return
                     val jsonObject = JSONObject(json)
                     // This local type shadows Article.type. A missing "type" reads as 0 and opens
                     // the dynamic detail. Values other than 0 and 1 do nothing.
@@ -759,7 +759,7 @@ object BannerClickRouter {
 
                 TYPE_TOUR_START -> {
                     //智能布局-行程出发
-                    if (json.isBlank()) return
+                    if (!JsonValidator.isValidJson(json)) return
                     // optString gives an empty string for a missing "nid", and the next line
                     // rejects it.
                     val nid = JSONObject(json).optString("nid")
