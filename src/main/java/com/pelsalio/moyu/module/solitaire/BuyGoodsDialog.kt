@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.widget.doAfterTextChanged
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import base.BaseDialogFragment
@@ -61,6 +62,10 @@ class BuyGoodsDialog : BaseDialogFragment() {
                 mTvAllPrice.text = "¥" + PriceUtils.formatDecimal(decimal)
             }
         }
+        mEtGoodsNum.doAfterTextChanged { text ->
+            val num = text.toString().toIntOrNull() ?: return@doAfterTextChanged
+            mPrice?.let { mTvAllPrice.text = "¥" + PriceUtils.formatDecimal(BigDecimal(it).multiply(BigDecimal(num))) }
+        }
 
 
         mIvReduce.setOnClickListener(GoodsPurchaseDialogClickListener(this, 0))
@@ -71,7 +76,7 @@ class BuyGoodsDialog : BaseDialogFragment() {
         mTvBuyNow.setThrottledClickListener({
             //立即购买
             if (mGoods?.skus?.isNotEmpty() == true) mGoods?.skus?.get(0)?.let {
-                val buyNum = mEtGoodsNum.text.toString().toIntOrNull() ?: return@let
+                val buyNum = mEtGoodsNum.text.toString().toIntOrNull()?.takeIf { it > 0 } ?: return@let
                 it.skuPrice = BigDecimal(mPrice!!)
                 (activity as AppCompatActivity).startActivity<FillInInformationActivity>(
                     "goods" to mGoods,
