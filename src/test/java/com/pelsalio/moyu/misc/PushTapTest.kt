@@ -140,4 +140,10 @@ class PushTapTest : TestSupport() {
             SharePrefData.isLogin = false
         }
     }
+
+    @Test
+    fun notificationWithoutExtrasArrivesQuietly() {
+        // a notification sent with no extras: the receiver takes it without throwing
+        NewPushReceiver().onNotifyMessageArrived(RuntimeEnvironment.getApplication(), NotificationMessage())
+    }
 }
