@@ -110,4 +110,18 @@ class AccompanyDetailTest : TestSupport() {
         click(watch.mBinding.mTvLock)
         assertEquals(MembershipCenterActivity::class.java.name, started(watch).component!!.className)
     }
+
+    @Test
+    fun watchListPullToRefreshReplacesTheRows() {
+        answer("/escort_new/browseInfo", """{"code":200,"msg":"ok","data":[{"userId":11,"userName":"阿山"},{"userId":12,"userName":"小溪"}]}""",
+            """{"code":200,"msg":"ok","data":[{"userId":13,"userName":"阿木"},{"userId":11,"userName":"阿山"},{"userId":12,"userName":"小溪"}]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), WatchTravelerActivity::class.java).putExtra("sceneType", 3).putExtra("sceneId", 7L)
+        val watch = Robolectric.buildActivity(WatchTravelerActivity::class.java, intent).setup().get()
+        val list = watch.mBinding.mRvList
+        waitFor("the watch list laid out") { list.findViewHolderForAdapterPosition(1) != null }
+        watch.mBinding.mSmartRefresh.autoRefresh()
+        // the new page replaces the rows: three, laid out
+        waitFor("the list reloaded, laid out") { watch.mAdapter.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
+        assertEquals(13L, watch.mData[0].userId)
+    }
 }
