@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The partner tab of the main screen: its first tab's feed loads, loads more, and a pull on the tab page reloads page 1; a tapped user tab shows its users. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,5 +112,18 @@ class PartnerFeedTest : TestSupport() {
         waitFor("the page") { list.count() == 1 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertTrue(list.findViewHolderForAdapterPosition(0) is ArticleViewHolder)
+    }
+
+    @Test
+    fun tapOnAnImageBannerWithoutJsonOpensNothing() {
+        answer("/escort_new/newGroupListV3", """{"code":200,"msg":"ok","data":{"list":[
+            {"type":2,"bannerVo":{"id":5,"picPath":"/a.png","introduction":"img","introductionJson":""}}]}}""")
+        val activity = Robolectric.buildActivity(NearbyPartnerActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.mRvList)!!
+
+        waitFor("the page") { list.count() == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        click(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 }
