@@ -43,6 +43,7 @@ class MediaPagerView2 @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     var mExoPlayer: SimpleExoPlayer? = null
     private var mPlayerListener: Player.Listener? = null
+    private var mScrollListener: RecyclerView.OnScrollListener? = null
 
     init {
         initView()
@@ -58,6 +59,8 @@ class MediaPagerView2 @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun setFiles(list: List<MediaFile>) {
+        mScrollListener?.let { mRvList.removeOnScrollListener(it) }
+        mScrollListener = null
         mRvList.adapter = AdapterMedia(list, context)
         mRvList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         mIndicatorLayout.removeAllViews()
@@ -81,7 +84,7 @@ class MediaPagerView2 @JvmOverloads constructor(context: Context, attrs: Attribu
 
             var selectedIndex = 0
 
-            mRvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            val scrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -110,7 +113,9 @@ class MediaPagerView2 @JvmOverloads constructor(context: Context, attrs: Attribu
                         }
                     }
                 }
-            })
+            }
+            mRvList.addOnScrollListener(scrollListener)
+            mScrollListener = scrollListener
         }
     }
 
