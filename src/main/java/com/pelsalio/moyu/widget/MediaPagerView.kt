@@ -290,6 +290,8 @@ class MediaPagerView @JvmOverloads constructor(context: Context, attrs: Attribut
                         }
                     } else {
                         val player = mBinding.mPlayerView.player
+                        // After an error the player is idle and plays again only once prepared.
+                        if (player?.playbackState == Player.STATE_IDLE) player.prepare()
                         player?.play()
                     }
 
@@ -345,6 +347,8 @@ class MediaPagerView @JvmOverloads constructor(context: Context, attrs: Attribut
                     .centerCrop()
                     .into(holder.mBinding.mIvImage)
             } else if (holder is MediaVideoHolder) {
+                // A recycled holder gives up the player, so its next play tap loads this file.
+                if (holder === mPlayingHolder) holder.mBinding.mPlayerView.player = null
                 // Glide's frame() takes microseconds, so 1000 * 1000 picks the frame at 1 second
                 // as the cover.
                 Glide.with(holder.mBinding.mIvCoverImg).load(MediaToolkit.completionUrl(list[position].name))
