@@ -1,15 +1,18 @@
 package com.pelsalio.moyu.widget
 
 import android.app.Application
+import android.graphics.drawable.GradientDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
 import org.robolectric.RuntimeEnvironment
+import com.pelsalio.moyu.R
 import com.pelsalio.city.list.IndexableAdapter
 import com.pelsalio.city.list.IndexableEntity
 import com.pelsalio.city.list.IndexableLayout
@@ -56,6 +59,18 @@ class WidgetViewRulesTest {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
         assertEquals("00:00:00", view.text.toString())
         assertEquals(2, over)
+    }
+
+    @Test
+    fun likeTakenBackDuringItsAnimationStaysNotLiked() {
+        val like = MoYuLikeView(context, null)
+        like.bindData(true, 5, true)
+        like.bindData(false, 4)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        val icon = like.findViewById<ImageView>(R.id.mIvLikeImg)
+        assertEquals(View.VISIBLE, icon.visibility)
+        // icon_like_g, the grey not-liked icon, not dz_xz
+        assertEquals(0xffcccccc.toInt(), (icon.drawable as GradientDrawable).color!!.defaultColor)
     }
 
     @Test
