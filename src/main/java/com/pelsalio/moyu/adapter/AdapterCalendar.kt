@@ -103,7 +103,7 @@ class AdapterCalendar(
                         val diff = endDateObj.time - startDateObj.time
                         // Counts nights inclusively: consecutive days give 2, and a 29-day
                         // difference gives 30, the largest allowed unless flag is set.
-                        val days = abs(diff / (1000 * 60 * 60 * 24)).toInt() + 1
+                        val days = abs(Math.round(diff / (1000.0 * 60 * 60 * 24))).toInt() + 1
 
                         if(days<=30 || flag){
                             // 若点击的日期大于开始日期，则设置结束日期并通知选择结果
