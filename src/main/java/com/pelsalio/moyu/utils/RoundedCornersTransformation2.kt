@@ -37,6 +37,8 @@ class RoundedCornersTransformation2(
         return false
     }
 
+    override fun hashCode(): Int = listOf(leftTop, rightTop, leftBottom, rightBottom).hashCode()
+
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val width = toTransform.width
         val height = toTransform.height
