@@ -103,9 +103,10 @@ object ImageShareUtil {
             val nowTime = System.currentTimeMillis()
             val file = File(f, "moyu_group_card$nowTime.jpg")
             val fos = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            fos.use {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
             ToastHelper.showOnUiThread("已保存进相册")
             cacheFilePath = file.absolutePath
             val uri = Uri.fromFile(file)
