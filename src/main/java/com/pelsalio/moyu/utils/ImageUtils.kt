@@ -168,10 +168,10 @@ object ImageUtils {
             // the same file.
             val name = "moyu_img" + System.currentTimeMillis() + ".jpg"
             val file = File(context.cacheDir, name)
-            val fo = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fo)
-            fo.flush()
-            fo.close()
+            FileOutputStream(file).use { fo ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fo)
+                fo.flush()
+            }
             return file.absolutePath
         } catch (e: Exception) {
             // Any failure, including a failed open, yields null.
@@ -244,10 +244,10 @@ object ImageUtils {
         try {
             val name = "moyu_share" + System.currentTimeMillis() + ".jpg"
             val file = File(parentPath, name)
-            val fo = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fo)
-            fo.flush()
-            fo.close()
+            FileOutputStream(file).use { fo ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fo)
+                fo.flush()
+            }
 
             return file.absolutePath
         } catch (e: Exception) {
