@@ -96,10 +96,10 @@ class TopicShareDialog(private val activity: AboutTopicListActivity, private val
                 // earlier one.
                 val fileName = "moyu_img" + System.currentTimeMillis() + ".jpg"
                 val file = File(context.cacheDir, fileName)
-                val stream = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-                stream.flush()
-                stream.close()
+                FileOutputStream(file).use { stream ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                    stream.flush()
+                }
                 path = file.absolutePath
             } catch (e: Exception) {
             }
