@@ -319,7 +319,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                     var typeEntity: TypeEntity? = null
                     var bundle: Bundle? = null
                     val bean: SplashDataEntity =
-                        Gson().fromJson(it.introductionJson, SplashDataEntity::class.java)
+                        Gson().fromJson(it.introductionJson, SplashDataEntity::class.java) ?: return Unit
                     typeEntity = TypeEntity(bean.flag, bean.id, bean.jumpType.toString(), bean.type.toString(),bean.title,bean.businessType)
                     // A bundle is built only when a PushRouter instance exists, and navigation
                     // happens only when a bundle was built.
