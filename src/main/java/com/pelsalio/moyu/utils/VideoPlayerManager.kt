@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvicto
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.android.exoplayer2.util.Util
 import com.pelsalio.moyu.application.MoYuAPP
+import java.io.File
 
 /**
  * 单例视频播放管理器，负责管理视频播放逻辑
@@ -89,7 +90,7 @@ object VideoPlayerManager {
             setUserAgent(Util.getUserAgent(application, application.packageName))
         }
         // 缓存的设置
-        val cache = SimpleCache(application.cacheDir, LeastRecentlyUsedCacheEvictor(838860800L) /*800M*/)
+        val cache = SimpleCache(File(application.cacheDir, "video_player"), LeastRecentlyUsedCacheEvictor(838860800L) /*800M*/)
         val cacheWriteDataSinkFactory = CacheDataSink.Factory().apply {
             setCache(cache)
             // Long.MAX_VALUE keeps each cached resource in a single file.
