@@ -64,7 +64,7 @@ class PayHelper(payContext: Context) {
             PaymentMode.WX_PAY -> {
                 NetModule.getInstance().sApi.createPaymentByTrade(tradeNo, 2)
                         .compose(RxUtils.io_mainObservable())
-                        .subscribe(WxPayResponseConsumer(this), ErrorLogConsumer)
+                        .subscribe(WxPayResponseConsumer(this), PayErrorToastConsumer(this))
             }
             PaymentMode.WX_MINI_PAY -> {
                 WxMpCallbackActivity.launch(context, tradeNo, totalPrice.toString())
