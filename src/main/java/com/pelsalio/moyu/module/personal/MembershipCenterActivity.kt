@@ -39,7 +39,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.footprint.FailureCallbackDispatcher
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.net.NetModule
-import com.pelsalio.moyu.utils.IgnoreErrorConsumer2
+import com.pelsalio.moyu.utils.PayErrorToastConsumer
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.ImageViewUtil
 import com.pelsalio.moyu.utils.PayHelper
@@ -430,7 +430,7 @@ class MembershipCenterActivity : BaseActivity() {
                     val helper = PayHelper(this@with)
                     NetModule.getInstance().sApi.createVipPayment(id)
                         .compose(RxUtils.io_mainObservable())
-                        .subscribe(PayInfoConsumer2(helper), IgnoreErrorConsumer2)
+                        .subscribe(PayInfoConsumer2(helper), PayErrorToastConsumer(helper))
                 } else {
                     // The dialog text reads prefix, service agreement, "和", renewal agreement,
                     // with the plain parts in dark grey and the two agreements as links.
