@@ -281,7 +281,7 @@ class RongPushUtils private constructor() {
                         }
                         //消息列表
                         "system_message" -> {
-                            bundle.putInt("launchFlag", 9)
+                            bundle.putInt("launchFlag", 12)
                         }
                         //漫游地在国内
                         "inbound_tour_index" -> {
