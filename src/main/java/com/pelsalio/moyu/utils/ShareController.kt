@@ -149,7 +149,9 @@ class ShareController(
         //以小程序形式分享
         if (isShareMiniProgram) {
             // This runs before any GetBitmapFinish is produced. The matching call after sending in
-            // getBitmapCompleate reverses it.
+            // getBitmapCompleate reverses it. The event is sticky, so one held from an earlier
+            // share is cleared first.
+            EventBus.getDefault().removeStickyEvent(GetBitmapFinish::class.java)
             EventBus.getDefault().register(this)
             if (imageUrl != "") {
                 val runnable = Runnable {
@@ -186,11 +188,17 @@ class ShareController(
                 .load(MediaFileUtils.toFullUrl(imageUrl))
         // The thumbnail is capped at 256x205 px, which keeps thumbData small.
         val sizeBean = glideRequest.override(256, 205)
-        // If loading fails, get() throws on this thread and no finish event is sent.
-        bitmapNew = sizeBean.submit().get()
+        // If loading fails, no finish event is sent and the registration is undone.
+        bitmapNew = try {
+            sizeBean.submit().get()
+        } catch (e: Exception) {
+            null
+        }
         if (bitmapNew != null) {
             bitmapCompaleate = bitmapNew!!
             EventBus.getDefault().postSticky(GetBitmapFinish(true))
+        } else {
+            EventBus.getDefault().unregister(this)
         }
     }
 
