@@ -80,8 +80,7 @@ class MoYuMediaBanner(context: Context, attr: AttributeSet?) : BannerViewPager<B
         }
 
         override fun bindData(holder: BaseViewHolder<BannerMedia>, data: BannerMedia, position: Int, pageSize: Int) {
-            // Types other than 1 and 2 get the image layout but no binding here.
-            when (getViewType(position)) {
+            when (if (getViewType(position) == 2) 2 else 1) {
                 1 -> {
                     val ivImg = holder.findViewById<ImageView>(R.id.mIvImg)
                     Glide.with(ivImg).load(MediaFileUtils.toFullUrl(data.url))
