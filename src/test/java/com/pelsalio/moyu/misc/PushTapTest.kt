@@ -6,6 +6,7 @@ import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.goods.GoodsListNewActivity
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.main.MoYuMainActivity
+import com.pelsalio.moyu.module.message.SystemMessageActivity
 import com.pelsalio.moyu.module.webview.MoYuWebActivity
 import com.pelsalio.moyu.receiver.NewPushReceiver
 import com.pelsalio.moyu.utils.PrefsHelper
@@ -145,5 +146,22 @@ class PushTapTest : TestSupport() {
     fun notificationWithoutExtrasArrivesQuietly() {
         // a notification sent with no extras: the receiver takes it without throwing
         NewPushReceiver().onNotifyMessageArrived(RuntimeEnvironment.getApplication(), NotificationMessage())
+    }
+
+    @Test
+    fun tapOnASystemMessagePushOpensTheSystemMessages() {
+        SharePrefData.isLogin = true
+        val context = RuntimeEnvironment.getApplication()
+        val app = shadowOf(context)
+        val main = Robolectric.buildActivity(MoYuMainActivity::class.java).setup()
+        try {
+            while (app.nextStartedActivity != null) Unit
+            NewPushReceiver().onNotifyMessageOpened(context, NotificationMessage().apply { notificationExtras = named("system_message") })
+            main.newIntent(app.nextStartedActivity)
+            assertEquals(SystemMessageActivity::class.java.name, app.nextStartedActivity?.component?.className)
+        } finally {
+            main.pause().stop().destroy()
+            SharePrefData.isLogin = false
+        }
     }
 }
