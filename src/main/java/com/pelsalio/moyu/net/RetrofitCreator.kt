@@ -23,6 +23,10 @@ private val mCacheFile: File by lazy {
     c
 }
 
+// The response cache of networkCache, one for both API clients (this and RetrofitHolder's): OkHttp wants a folder
+// to have a single Cache.
+val mHttpCache: Cache by lazy { Cache(mCacheFile, 20971520L) }
+
 val mRetrofit: Retrofit by lazy {
     Retrofit.Builder().baseUrl(Hosts.url("https://api.app.example/"))
         .addConverterFactory(GsonConverterFactory.create())
@@ -31,7 +35,7 @@ val mRetrofit: Retrofit by lazy {
                 .connectTimeout(30L, TimeUnit.SECONDS)
                 .readTimeout(30L, TimeUnit.SECONDS)
                 .writeTimeout(30L, TimeUnit.SECONDS)
-                .cache(Cache(mCacheFile, 20971520L))
+                .cache(mHttpCache)
                 .addInterceptor(Hosts.INTERCEPTOR)
                 .addNetworkInterceptor(AcceptInterceptor())
                 .addInterceptor(HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message ->

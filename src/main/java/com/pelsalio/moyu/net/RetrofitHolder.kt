@@ -1,9 +1,6 @@
 package com.pelsalio.moyu.net
 
-import com.pelsalio.moyu.application.MoYuAPP
-import java.io.File
 import java.util.concurrent.TimeUnit
-import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -22,8 +19,8 @@ object RetrofitHolder {
                 readTimeout(30, TimeUnit.SECONDS)
                 writeTimeout(30, TimeUnit.SECONDS)
                 // The response cache is capped at 20 × 1024 × 1024 = 20,971,520 bytes in the
-                // networkCache folder of the app cache directory.
-                cache(Cache(File(MoYuAPP.requireApp().cacheDir, "networkCache"), 20L * 1024 * 1024))
+                // networkCache folder of the app cache directory, shared with RetrofitCreator's client.
+                cache(mHttpCache)
                 // Application interceptors run in the order added, so signing runs before the
                 // logger sees the request. Level NONE logs nothing.
                 addInterceptor(Hosts.INTERCEPTOR)
