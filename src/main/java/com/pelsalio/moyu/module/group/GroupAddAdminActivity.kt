@@ -129,9 +129,7 @@ class GroupAddAdminActivity : BaseActivity() {
         mBinding.mEtSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH && mBinding.mEtSearch.text.isNotBlank()) {
                 keyword = mBinding.mEtSearch.text.toString().trim()
-                pageNum=1
-                mBinding.mSmartRefresh.setEnableLoadMore(true)
-                loadMemberList()
+                handleRefresh(mBinding.mSmartRefresh)
                 KeyboardUtils.hide(mBinding.mEtSearch)
                 true
             } else {
@@ -147,9 +145,7 @@ class GroupAddAdminActivity : BaseActivity() {
                 // first page.
                 if(s.isNullOrBlank()){
                     keyword=""
-                    pageNum=1
-                    mBinding.mSmartRefresh.setEnableLoadMore(true)
-                    loadMemberList()
+                    handleRefresh(mBinding.mSmartRefresh)
                 }
             }
         })

@@ -117,9 +117,7 @@ class SeenMeTravelerActivity : BaseActivity() {
         // Reloads from page 1 on every resume while the lock group is visible, such as after
         // returning from SeenMeLockActivity.
         if (mBinding.mGroupLock.visibility == View.VISIBLE) {
-            mBinding.mSmartRefresh.setEnableLoadMore(true)
-            mPageNum = 1
-            loadData()
+            onRefresh()
         }
     }
 

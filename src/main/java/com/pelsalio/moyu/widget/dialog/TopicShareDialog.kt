@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.widget.dialog
 
 import android.app.Dialog
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -21,6 +20,7 @@ import com.pelsalio.moyu.entity.Topic
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.BitmapUtils
+import com.pelsalio.moyu.utils.ImageUtils
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.widget.ToastHelper
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -34,8 +34,6 @@ import app.ids.LayoutIds
 import app.ids.StyleResources
 import app.ids.ViewIds
 import app.wechat.WeChatConfig
-import java.io.File
-import java.io.FileOutputStream
 import androidx.viewbinding.ViewBindings
 
 class TopicShareDialog(private val activity: AboutTopicListActivity, private val topic: Topic) :
@@ -88,23 +86,8 @@ class TopicShareDialog(private val activity: AboutTopicListActivity, private val
             MediaFileUtils.toFullUrl(topic.topicPicture)
         } else {
             val bitmap = BitmapFactory.decodeResource(activity.resources, DrawableIds.ly_youw)
-            val context: Context = activity
             // 将默认图片保存到缓存目录
-            var path: String? = null
-            try {
-                // The timestamp makes each opening write a new file instead of overwriting an
-                // earlier one.
-                val fileName = "moyu_img" + System.currentTimeMillis() + ".jpg"
-                val file = File(context.cacheDir, fileName)
-                FileOutputStream(file).use { stream ->
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-                    stream.flush()
-                }
-                path = file.absolutePath
-            } catch (e: Exception) {
-            }
-            // Stays null when any step of the write throws, because the exception is swallowed.
-            path
+            ImageUtils.saveBitmapToCacheFile(bitmap, activity)
         }
         shareData.targetUrl = "https://www.topics.example/H5/topic?topicId=" + topic.topicId
 
