@@ -35,14 +35,14 @@ class BottomRangePopupWindow(context: Context) : PopupWindow() {
 
         quit_layout.setOnClickListener { dismiss() }
         sure_layout.setOnClickListener {
-            // If either field is blank, the tap does nothing and the popup stays open. Text that
-            // does not parse as a Float is treated the same way.
-            if (mEtStart.text.toString().isNotEmpty() && mEtEnd.text.toString().isNotEmpty()
-                && mEtStart.text.toString().toFloatOrNull() != null && mEtEnd.text.toString().toFloatOrNull() != null
-            ) {
+            // If either field is blank, or its text does not parse as a Float, the tap does nothing
+            // and the popup stays open.
+            val start = mEtStart.text.toString().toFloatOrNull()
+            val end = mEtEnd.text.toString().toFloatOrNull()
+            if (start != null && end != null) {
                 // Dismisses before reporting, so the listener runs with the popup already closed.
                 dismiss()
-                onConfirmClickListener.confirmClick(mEtStart.text.toString().toFloat(), mEtEnd.text.toString().toFloat())
+                onConfirmClickListener.confirmClick(start, end)
             }
         }
 

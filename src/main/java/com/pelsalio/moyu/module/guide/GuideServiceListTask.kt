@@ -39,9 +39,7 @@ class GuideServiceListTask(private val activity: PrivateGuideMainActivity) {
                 // rows.
                 activity.mAdapterService.notifyItemRangeInserted(pos, r.data?.list?.size ?: 0)
             }
-        }
-        // Only a full page means more items may follow
-        if (r.code == 200) {
+            // Only a full page means more items may follow
             activity.mBinding.mSmartRefresh.setEnableLoadMore((r.data?.list?.size ?: 0) == activity.mPageSize)
         } else if (activity.mPageNum > 1) {
             activity.mPageNum--

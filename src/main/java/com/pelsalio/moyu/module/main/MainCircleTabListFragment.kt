@@ -126,9 +126,6 @@ class MainCircleTabListFragment : BindingBaseFragment() {
             //结束加载更多
             mBinding.mSmartRefresh.finishLoadMore()
         }
-        if (response.code != 200 && mPageNum > 1) {
-            mPageNum--
-        }
         if (response.code == 200) {
             // A null data or list leaves the rows unchanged and load-more enabled.
             response.data?.list?.let { lst ->
@@ -160,6 +157,8 @@ class MainCircleTabListFragment : BindingBaseFragment() {
                 }
             }
 
+        } else if (mPageNum > 1) {
+            mPageNum--
         }
 
     }

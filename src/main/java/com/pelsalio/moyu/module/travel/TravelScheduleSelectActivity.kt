@@ -156,7 +156,6 @@ class TravelScheduleSelectActivity : BaseActivity() {
             mBinding.mSmartRefresh.finishRefresh()
             mBinding.mSmartRefresh.finishLoadMore()
 
-            if (data.code != 200 && mPageNum > 1) mPageNum--
             if (data.code == 200) {
                 data.data?.list?.let { list ->
                     if (mPageNum == 1) {
@@ -175,6 +174,8 @@ class TravelScheduleSelectActivity : BaseActivity() {
                         mBinding.mSmartRefresh.setEnableLoadMore(false)
                     }
                 }
+            } else if (mPageNum > 1) {
+                mPageNum--
             }
         }
     }

@@ -131,12 +131,8 @@ class BottomShopFragmentDialog : BottomSheetDialogFragment() {
                             mAdapter.notifyItemRangeInserted(posStart, it.data!!.size)
                         }
                         // A short page means there is nothing more to load. For example, 4 items
-                        // against a pageSize of 10 turns load-more off.
-                        if (it.data!!.size < pageSize){
-                            requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMore(false)
-                        } else {
-                            requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMore(true)
-                        }
+                        // against a pageSize of 10 turns load-more off; a full page turns it on.
+                        requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!.setEnableLoadMore(it.data!!.size >= pageSize)
                     } else if (pageNum > 1) {
                         pageNum -= 1
                     }

@@ -88,12 +88,13 @@ class RegionPickerDialog(
         // Expects "first second" joined by one space, e.g. "A B" gives ["A", "B"]; any other part
         // count falls back to the first items.
         val region = currentRegion.split(" ")
-        if (region.size == 2 && mOneData.indexOf(region[0]) >= 0) {
-            mBinding.mOneWheel.currentItem = mOneData.indexOf(region[0])
+        val oneIndex = if (region.size == 2) mOneData.indexOf(region[0]) else -1
+        if (oneIndex >= 0) {
+            mBinding.mOneWheel.currentItem = oneIndex
             // Load the matching children before selecting the second item, or the index would
             // refer to the first region's list.
-            mBinding.mTwoWheel.adapter = ArrayWheelAdapter(mTwoData[mOneData.indexOf(region[0])])
-            mBinding.mTwoWheel.currentItem = mTwoData[mOneData.indexOf(region[0])].indexOf(region[1])
+            mBinding.mTwoWheel.adapter = ArrayWheelAdapter(mTwoData[oneIndex])
+            mBinding.mTwoWheel.currentItem = mTwoData[oneIndex].indexOf(region[1])
         } else {
             mBinding.mOneWheel.currentItem = 0
             mBinding.mTwoWheel.currentItem = 0
