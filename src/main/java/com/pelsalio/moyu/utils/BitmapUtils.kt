@@ -27,6 +27,19 @@ object BitmapUtils {
 
     }
 
+    /**
+     * Bitmap按新宽度缩放，异步回调
+     * @param origin
+     */
+    fun zoomInBackground(origin: Bitmap, newWidth: Int, callback: (Bitmap)->Unit){
+        val handler = Handler(Looper.getMainLooper())
+        Thread {
+            val zoomed = imageZoom(origin, newWidth)
+            handler.post { callback(zoomed) }
+        }.start()
+
+    }
+
 
     /**
      * 压缩到可保存大小

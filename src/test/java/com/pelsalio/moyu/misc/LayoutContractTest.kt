@@ -152,7 +152,7 @@ class LayoutContractTest : TestSupport() {
         click(sheet.findViewById(R.id.mTvPoster))
         val poster = ShadowDialog.getLatestDialog() as PosterDialog
 
-        // the code area is drawn into a picture on a worker thread
+        // the code area is drawn into a picture after a wait on a worker thread, then compressed in the background
         click(poster.findViewById(R.id.mTvWeChat))
         waitFor("the poster to close") { !poster.isShowing }
         assertEquals("您还未安装微信客户端", lastToast())

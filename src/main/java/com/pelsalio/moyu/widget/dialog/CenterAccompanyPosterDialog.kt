@@ -97,7 +97,8 @@ class CenterAccompanyPosterDialog(
         CommonUtil.postPoint("share_companion_poster_click", activity)
         // The wait runs on a worker thread so the 500 ms does not block the UI.
         // runOnUiThread only queues the block below, so the main thread fills in the two views
-        // while this thread sleeps. They are read and drawn on the UI thread after the sleep.
+        // while this thread sleeps. They are read and drawn on the UI thread after the sleep, and
+        // the capture is then zoomed in the background.
         Thread {
             var nestedScrollView: NestedScrollView? = null
             var codeLayout: ConstraintLayout? = null
@@ -148,14 +149,15 @@ class CenterAccompanyPosterDialog(
                     val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
                     val canvas = Canvas(bitmap)
                     draw(canvas)
-                    val bitmapS = BitmapUtils.imageZoom(bitmap, 4096)
-                    ShareToolkit.shareBitmapByType(activity, bitmapS, type)
-                    // Type 5 comes from mTvPoster and sends no share callback. Types 1 to 4 come
-                    // from the four share buttons and do send one.
-                    if (type != 5) {
-                        callback()
+                    BitmapUtils.zoomInBackground(bitmap, 4096) { bitmapS ->
+                        ShareToolkit.shareBitmapByType(activity, bitmapS, type)
+                        // Type 5 comes from mTvPoster and sends no share callback. Types 1 to 4
+                        // come from the four share buttons and do send one.
+                        if (type != 5) {
+                            callback()
+                        }
+                        dismiss()
                     }
-                    dismiss()
                 }
             }
         }.start()

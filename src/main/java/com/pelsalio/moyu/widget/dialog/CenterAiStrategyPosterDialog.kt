@@ -86,7 +86,7 @@ class CenterAiStrategyPosterDialog(
             // 等待滚动到底部后再截图
             Thread.sleep(500)
             // Drawing, sharing and dismissing touch the activity and views, so they go back to the
-            // UI thread.
+            // UI thread; the zoom in between runs in the background.
             activity.runOnUiThread {
                 // mCodeLayout must already be laid out, because a zero width or height makes
                 // createBitmap throw. RGB_565 drops alpha and takes 2 bytes per pixel instead of 4.
@@ -97,9 +97,10 @@ class CenterAiStrategyPosterDialog(
                 )
                 val canvas = Canvas(bitmap)
                 mBinding.mCodeLayout.draw(canvas)
-                val result = BitmapUtils.imageZoom(bitmap, 4096)
-                ShareToolkit.shareBitmapByType(activity, result, type)
-                dismiss()
+                BitmapUtils.zoomInBackground(bitmap, 4096) { result ->
+                    ShareToolkit.shareBitmapByType(activity, result, type)
+                    dismiss()
+                }
             }
         }.start()
     }

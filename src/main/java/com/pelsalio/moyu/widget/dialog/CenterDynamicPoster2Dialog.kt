@@ -287,7 +287,7 @@ class CenterDynamicPoster2Dialog(val activity: AppCompatActivity, val data: Dyna
         CommonUtil.postPoint("share_dynamic_poster_click", activity)
         // The wait runs off the main thread so the 500 ms below does not block the UI; the
         // scroll to the bottom is posted first so the sleep lets it finish before the poster
-        // layout is drawn.
+        // layout is drawn on the UI thread, and the zoom then runs in the background.
         Thread {
             activity.runOnUiThread {
                 mBinding.mNestScroll.post {
@@ -302,14 +302,15 @@ class CenterDynamicPoster2Dialog(val activity: AppCompatActivity, val data: Dyna
                     mBinding.mCodeLayout.height, Bitmap.Config.RGB_565)
                 val c = Canvas(b)
                 mBinding.mCodeLayout.draw(c)
-                val bitmap = BitmapUtils.imageZoom(b, 4096)
-                ShareToolkit.shareBitmapByType(activity, bitmap, type)
-                // Type 5 is the poster button; every other share type also reports the share
-                // through callback().
-                if (type != 5) {
-                    callback()
+                BitmapUtils.zoomInBackground(b, 4096) { bitmap ->
+                    ShareToolkit.shareBitmapByType(activity, bitmap, type)
+                    // Type 5 is the poster button; every other share type also reports the share
+                    // through callback().
+                    if (type != 5) {
+                        callback()
+                    }
+                    dismiss()
                 }
-                dismiss()
             }
         }.start()
     }

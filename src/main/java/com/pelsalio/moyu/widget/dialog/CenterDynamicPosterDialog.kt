@@ -330,7 +330,7 @@ class CenterDynamicPosterDialog constructor(
         CommonUtil.postPoint("share_dynamic_poster_click", activity)
         // The wait runs on a worker thread: the scroll to the bottom is posted to the UI thread,
         // and the 500 ms sleep gives that posted scroll time to run before mCodeLayout is drawn
-        // into the bitmap on the UI thread.
+        // into the bitmap on the UI thread; the bitmap is then zoomed in the background.
         Thread {
             activity.runOnUiThread {
                 mBinding.mNestScroll.post {
@@ -348,16 +348,16 @@ class CenterDynamicPosterDialog constructor(
                 val canvas = Canvas(bitmap)
                 mBinding.mCodeLayout.draw(canvas)
 
-                val zoomBitmap = BitmapUtils.imageZoom(bitmap, 4096)
-
-                ShareToolkit.shareBitmapByType(activity, zoomBitmap, type)
-                // 调用分享回调接口
-                if (type != 5) {
-                    callback()
+                BitmapUtils.zoomInBackground(bitmap, 4096) { zoomBitmap ->
+                    ShareToolkit.shareBitmapByType(activity, zoomBitmap, type)
+                    // 调用分享回调接口
+                    if (type != 5) {
+                        callback()
+                    }
+                    // The dialog is dismissed after every button, whether or not the share went
+                    // through.
+                    dismiss()
                 }
-                // The dialog is dismissed after every button, whether or not the share went
-                // through.
-                dismiss()
             }
         }.start()
     }

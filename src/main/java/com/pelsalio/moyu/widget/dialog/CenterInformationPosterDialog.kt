@@ -143,7 +143,8 @@ class CenterInformationPosterDialog(val activity: AppCompatActivity, val data: D
                 }
             }
             Thread.sleep(500)
-            // Drawing, sharing and dismissing must run back on the UI thread.
+            // Drawing, sharing and dismissing must run back on the UI thread; the zoom in between
+            // runs in the background.
             activity.runOnUiThread {
                 // RGB_565 drops alpha and uses 2 bytes per pixel. createBitmap throws if the layout
                 // has zero width or height.
@@ -151,9 +152,10 @@ class CenterInformationPosterDialog(val activity: AppCompatActivity, val data: D
                 val canvas = Canvas(bitmap)
                 mBinding.mCodeLayout.draw(canvas)
                 val canConvert2BMaxWidth = 4096
-                val compressBitmap = BitmapUtils.imageZoom(bitmap, canConvert2BMaxWidth)
-                ShareToolkit.shareBitmapByType(activity, compressBitmap, type)
-                this.dismiss()
+                BitmapUtils.zoomInBackground(bitmap, canConvert2BMaxWidth) { compressBitmap ->
+                    ShareToolkit.shareBitmapByType(activity, compressBitmap, type)
+                    this.dismiss()
+                }
             }
         }.start()
     }

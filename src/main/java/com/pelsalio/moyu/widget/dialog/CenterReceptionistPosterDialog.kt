@@ -125,7 +125,7 @@ class CenterReceptionistPosterDialog(
                 }
             }
             // The pause gives the posted fullScroll time to run on the UI thread before the layout
-            // is drawn into the bitmap, also on the UI thread.
+            // is drawn into the bitmap, also on the UI thread; the zoom runs in the background.
             Thread.sleep(500)
             activity.runOnUiThread {
                 //初始化Bitmap对象
@@ -135,10 +135,11 @@ class CenterReceptionistPosterDialog(
                 //绘制View
                 mBinding.mCodeLayout.draw(canvas)
                 //压缩图像
-                val bitmapSmall = BitmapUtils.imageZoom(bitmap, 4096)
-                ShareToolkit.shareBitmapByType(activity, bitmapSmall, shareType)
-                // The dialog closes only after the bitmap has been handed to ShareToolkit.
-                dismiss()
+                BitmapUtils.zoomInBackground(bitmap, 4096) { bitmapSmall ->
+                    ShareToolkit.shareBitmapByType(activity, bitmapSmall, shareType)
+                    // The dialog closes only after the bitmap has been handed to ShareToolkit.
+                    dismiss()
+                }
             }
         }).start()
     }

@@ -162,15 +162,17 @@ class CenterRoutePosterDialog(val activity: AppCompatActivity, val mData: RouteD
                 mBinding.mCodeLayout.draw(canvas)
                 //新宽度
                 val newWidth = 4096
-                // Scales the capture towards a 4096 px width for a sharper shared image.
-                val bitmap = BitmapUtils.imageZoom(view, newWidth)
-                //按类型分享
-                ShareToolkit.shareBitmapByType(activity, bitmap, type)
-                //非保存到本地时回调分享结果
-                if (type != 5) {
-                    callback()
+                // Scales the capture towards a 4096 px width for a sharper shared image, in the
+                // background.
+                BitmapUtils.zoomInBackground(view, newWidth) { bitmap ->
+                    //按类型分享
+                    ShareToolkit.shareBitmapByType(activity, bitmap, type)
+                    //非保存到本地时回调分享结果
+                    if (type != 5) {
+                        callback()
+                    }
+                    dismiss()
                 }
-                dismiss()
             }
         }.start()
     }

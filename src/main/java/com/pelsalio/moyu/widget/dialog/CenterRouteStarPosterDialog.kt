@@ -126,10 +126,11 @@ class CenterRouteStarPosterDialog(
                 val canvas = Canvas(bitmap)
                 mBinding.mCodeLayout.draw(canvas)
 
-                val b = BitmapUtils.imageZoom(bitmap, 4096)
-                ShareToolkit.shareBitmapByType(activity, b, type)
-                // The dialog closes once the bitmap has been handed to the share call.
-                dismiss()
+                BitmapUtils.zoomInBackground(bitmap, 4096) { b ->
+                    ShareToolkit.shareBitmapByType(activity, b, type)
+                    // The dialog closes once the bitmap has been handed to the share call.
+                    dismiss()
+                }
             }
         }.start()
     }

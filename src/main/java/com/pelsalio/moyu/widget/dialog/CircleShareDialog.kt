@@ -203,9 +203,11 @@ class CircleShareDialog(val activity: BaseActivity, private val data: ShareData,
             val srcCanvas = Canvas(bitmap)
             mBinding.mCodeLayout.draw(srcCanvas)
 
-            val finalBitmap = BitmapUtils.compressToLimit(bitmap)
-            // Sharing and dismiss touch views and the activity, so they run on the UI thread.
-            shareAndDismiss(finalBitmap, type)
+            // Compression runs in the background; sharing and dismiss touch views and the
+            // activity, so the callback runs them on the UI thread.
+            BitmapUtils.compressInBackground(bitmap) { finalBitmap ->
+                shareAndDismiss(finalBitmap!!, type)
+            }
         }
     }
     /** 延迟滚动到底部 */

@@ -716,12 +716,11 @@ class CompanionPosterDialog(private val activity: AppCompatActivity, private val
                 // Only codeLayout and its children are drawn, at their laid-out size; parts of the
                 // poster outside codeLayout are not in the image.
                 codeLayout.element!!.draw(canvas)
-                Thread {
-                val bitmap1 = BitmapUtils.compressToLimit(bitmap)
-                // Sharing and dismissing go back to the UI thread because they touch the activity
-                // and the dialog.
-                dialog.activity.runOnUiThread { shareBitmapAndDismiss(dialog, bitmap1, type) }
-                }.start()
+                // Compression runs in the background; sharing and dismissing come back to the UI
+                // thread because they touch the activity and the dialog.
+                BitmapUtils.compressInBackground(bitmap) { bitmap1 ->
+                shareBitmapAndDismiss(dialog, bitmap1!!, type)
+                }
 
             }
             }

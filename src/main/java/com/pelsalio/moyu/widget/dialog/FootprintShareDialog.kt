@@ -190,15 +190,14 @@ class FootprintShareDialog(
 
     /**
      * The capture is drawn on the UI thread; compression runs off the main thread. The result is
-     * posted back through runOnUiThread.
+     * posted back to the main thread.
      */
     fun shareInBackground(type: Int) {
         val bitmap = captureContent(this)
-        Thread {
-            val compressedBitmap = BitmapUtils.compressToLimit(bitmap)
-            // Sharing and dismiss must run on the UI thread.
-            activity.runOnUiThread { shareByType(type, this, compressedBitmap) }
-        }.start()
+        // Sharing and dismiss must run on the UI thread.
+        BitmapUtils.compressInBackground(bitmap) { compressedBitmap ->
+            shareByType(type, this, compressedBitmap!!)
+        }
     }
 
     companion object {

@@ -172,41 +172,36 @@ class FootprintsShareDialog(val activity: AppCompatActivity, val data: Footprint
         )
         val canvas = Canvas(capture)
         mBinding.mContentLayout.draw(canvas)
-        Thread {
-            var bitmap: Bitmap? = capture
-            //文件太大需要裁剪
-            bitmap = BitmapUtils.imageZoom(bitmap!!, 4096)
-            val bitmap1 = bitmap
-            activity.runOnUiThread {
-                // Dialog type and ShareToolkit type differ for 2 and 3: moments is sent as 3 and
-                // QQ as 2.
-                when (type) {
-                    1 -> ShareToolkit.shareBitmapByType(
-                        activity,
-                        bitmap1,
-                        1
-                    ) // 微信好友
-                    2 -> ShareToolkit.shareBitmapByType(
-                        activity,
-                        bitmap1,
-                        3
-                    ) // 朋友圈
-                    3 -> ShareToolkit.shareBitmapByType(
-                        activity,
-                        bitmap1,
-                        2
-                    ) // QQ分享
-                    4 -> ShareToolkit.shareBitmapByType(
-                        activity,
-                        bitmap1,
-                        4
-                    ) // QQ空间
-                }
-                // The dialog is dismissed after the share call whatever its outcome, and also for
-                // a type outside 1 to 4.
-                dismiss()
+        //文件太大需要裁剪
+        BitmapUtils.zoomInBackground(capture, 4096) { bitmap1 ->
+            // Dialog type and ShareToolkit type differ for 2 and 3: moments is sent as 3 and
+            // QQ as 2.
+            when (type) {
+                1 -> ShareToolkit.shareBitmapByType(
+                    activity,
+                    bitmap1,
+                    1
+                ) // 微信好友
+                2 -> ShareToolkit.shareBitmapByType(
+                    activity,
+                    bitmap1,
+                    3
+                ) // 朋友圈
+                3 -> ShareToolkit.shareBitmapByType(
+                    activity,
+                    bitmap1,
+                    2
+                ) // QQ分享
+                4 -> ShareToolkit.shareBitmapByType(
+                    activity,
+                    bitmap1,
+                    4
+                ) // QQ空间
             }
-        }.start()
+            // The dialog is dismissed after the share call whatever its outcome, and also for
+            // a type outside 1 to 4.
+            dismiss()
+        }
     }
 
     /**

@@ -228,8 +228,9 @@ class PosterDialog(private val data: DynamicEntity, private val activity: AppCom
 
     // Scrolls to the bottom, waits, then shares a snapshot of the code layout and closes the dialog
     fun captureInBackground(type: Int) {
-        // The work runs off the UI thread so the sleep does not freeze the dialog; capturing,
-        // sharing and dismissing go back to the UI thread.
+        // The work runs off the UI thread so the sleep does not freeze the dialog; capturing goes
+        // back to the UI thread, compression runs in the background, and sharing and dismissing
+        // run on the UI thread.
         Thread {
             activity.runOnUiThread { postScrollToBottom() }
             // The sleep is the only ordering between the posted scroll and the capture below;
@@ -246,9 +247,10 @@ class PosterDialog(private val data: DynamicEntity, private val activity: AppCom
                 )
                 val canvas = Canvas(bitmap)
                 mBinding.mCodeLayout.draw(canvas)
-                val shareBitmap = BitmapUtils.compressBitmap(bitmap)
-                ShareToolkit.shareBitmapByType(activity, shareBitmap, type)
-                dismiss()
+                BitmapUtils.compressInBackground(bitmap) { shareBitmap ->
+                    ShareToolkit.shareBitmapByType(activity, shareBitmap!!, type)
+                    dismiss()
+                }
             }
         }.start()
     }

@@ -110,9 +110,9 @@ class PosterDialog2(
     }
 
     /**
-     * Waits on a worker thread, then renders mCodeLayout into a bitmap and hands it to the share
-     * target on the UI thread. type is passed through unchanged: 1 to 5 follow the WeChat, QQ,
-     * Circle, Zone and Poster buttons.
+     * Waits on a worker thread, then renders mCodeLayout into a bitmap on the UI thread,
+     * compresses it in the background and hands it to the share target on the UI thread. type is
+     * passed through unchanged: 1 to 5 follow the WeChat, QQ, Circle, Zone and Poster buttons.
      */
     fun captureInBackground(type: Int) {
         Thread {
@@ -132,9 +132,9 @@ class PosterDialog2(
                 val canvas = Canvas(bitmap)
                 mBinding.mCodeLayout.draw(canvas)
 
-                val finalBitmap = BitmapUtils.compressToLimit(bitmap)
-
-                sharePoster(finalBitmap, type)
+                BitmapUtils.compressInBackground(bitmap) { finalBitmap ->
+                    sharePoster(finalBitmap!!, type)
+                }
             }
         }.start()
     }

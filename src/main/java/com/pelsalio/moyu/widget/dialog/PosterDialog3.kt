@@ -72,14 +72,15 @@ class PosterDialog3(val data: DynamicEntity, val activity: BaseActivity) :
                 val bitmap = Bitmap.createBitmap(this@PosterDialog3.mBinding.mCodeLayout.width, this@PosterDialog3.mBinding.mCodeLayout.height, Bitmap.Config.RGB_565)
                 val canvas = Canvas(bitmap)
                 this@PosterDialog3.mBinding.mCodeLayout.draw(canvas)
-                val shareBitmap = BitmapUtils.compressToLimit(bitmap)
-                ShareToolkit.shareBitmapByType(activity, shareBitmap, share_type)
-                // Index 5 is the one bound to mTvCancel below, so that index gets no share
-                // callback; the dialog is dismissed for every index.
-                if (share_type != 5) {
-                    data.id?.let { ShareToolkit.shareCallback(activity, it, 0) }
+                BitmapUtils.compressInBackground(bitmap) { shareBitmap ->
+                    ShareToolkit.shareBitmapByType(activity, shareBitmap!!, share_type)
+                    // Index 5 is the one bound to mTvCancel below, so that index gets no share
+                    // callback; the dialog is dismissed for every index.
+                    if (share_type != 5) {
+                        data.id?.let { ShareToolkit.shareCallback(activity, it, 0) }
+                    }
+                    dismiss()
                 }
-                dismiss()
             }
         }.start()
     }

@@ -63,8 +63,8 @@ class PosterShareDialog(
             // 先滚动到底部，稍等后截取海报区域
             activity.runOnUiThread { scrollDownLater() }
             Thread.sleep(500L)
-            // Capturing, sharing and dismiss run on the UI thread, and dismiss follows every share
-            // type, including 5.
+            // Capturing, sharing and dismiss run on the UI thread and compression in the
+            // background, and dismiss follows every share type, including 5.
             activity.runOnUiThread {
                 // The bitmap takes mCodeLayout's current size, so a width or height of 0 makes
                 // createBitmap throw IllegalArgumentException. RGB_565 has no alpha channel, so any
@@ -76,9 +76,10 @@ class PosterShareDialog(
                 )
                 val canvas = Canvas(bitmap)
                 mBinding.mCodeLayout.draw(canvas)
-                val posterBitmap = BitmapUtils.compressBitmap(bitmap)
-                ShareToolkit.shareBitmapByType(activity, posterBitmap, from)
-                dismiss()
+                BitmapUtils.compressInBackground(bitmap) { posterBitmap ->
+                    ShareToolkit.shareBitmapByType(activity, posterBitmap!!, from)
+                    dismiss()
+                }
             }
         }.start()
     }

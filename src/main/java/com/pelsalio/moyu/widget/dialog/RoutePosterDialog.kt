@@ -224,10 +224,11 @@ class RoutePosterDialog constructor(
             val c = Canvas(screenshot)
             mBinding.mCodeLayout.draw(c)
 
-            val compressed = BitmapUtils.compressToLimit(screenshot)
-
-            // Sharing and dismiss touch the dialog and activity, so they run on the UI thread.
-            this.shareAndDismiss(compressed, type)
+            // Compression runs in the background; sharing and dismiss touch the dialog and
+            // activity, so the callback runs them on the UI thread.
+            BitmapUtils.compressInBackground(screenshot) { compressed ->
+                this.shareAndDismiss(compressed!!, type)
+            }
         }
     }
 
