@@ -91,29 +91,25 @@ class FragmentThemeLine : BindingBaseFragment() {
             if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
                 mBinding.mSmartRefresh.finishLoadMore()
             }
-            if (respLineTheme.code == 200 && respLineTheme.data != null) {
-                val data = respLineTheme.data as RespLineTheme?
-                val list = data?.list
-                if (list != null) {
-                    // Page 1 replaces the whole list, while later pages are appended to it.
-                    if (mPageNum == 1) {
-                        mData.clear()
-                        mData.addAll(list)
-                        mAdapter.notifyDataSetChanged()
-                    } else {
-                        // Capture the old size before appending: with 10 items and a page of 5,
-                        // the range inserted is positions 10 to 14.
-                        val position = mData.size
-                        mData.addAll(list)
-                        mAdapter.notifyItemRangeInserted(position, list.size)
-                    }
-                    // A short page means there is nothing more to load
-                    if (list.size < mPageSize) {
-                        mBinding.mSmartRefresh.setEnableLoadMore(false)
-                    }
+            val list = if (respLineTheme.code == 200) (respLineTheme.data as RespLineTheme?)?.list else null
+            if (list != null) {
+                // Page 1 replaces the whole list, while later pages are appended to it.
+                if (mPageNum == 1) {
+                    mData.clear()
+                    mData.addAll(list)
+                    mAdapter.notifyDataSetChanged()
+                } else {
+                    // Capture the old size before appending: with 10 items and a page of 5,
+                    // the range inserted is positions 10 to 14.
+                    val position = mData.size
+                    mData.addAll(list)
+                    mAdapter.notifyItemRangeInserted(position, list.size)
                 }
-            }
-            if ((respLineTheme.code != 200 || (respLineTheme.data as? RespLineTheme)?.list == null) && mPageNum > 1) {
+                // A short page means there is nothing more to load
+                if (list.size < mPageSize) {
+                    mBinding.mSmartRefresh.setEnableLoadMore(false)
+                }
+            } else if (mPageNum > 1) {
                 mPageNum--
             }
         }, {

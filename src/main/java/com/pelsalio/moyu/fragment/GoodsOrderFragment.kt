@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -28,6 +27,7 @@ import com.pelsalio.moyu.utils.DensityUtils
 import com.pelsalio.moyu.utils.LifecycleTransformers
 import com.pelsalio.moyu.utils.PaymentHelper
 import com.pelsalio.moyu.utils.SpaceItemDecoration
+import com.pelsalio.moyu.widget.MoYuToast
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.TwoButtonDialog
 import com.pelsalio.moyu.widget.TwoButtonDialog.TwoButtonDialogBuilder
@@ -168,7 +168,7 @@ class GoodsOrderFragment : BaseFragment(){
                     mBinding.mSmartRefresh.autoRefresh()
                 }
             }){
-                showRequestError()
+                MoYuToast.defaultShow("网络异常，请稍后重试")
             }
         // Dismissed at once, without waiting for the response.
         dialog.dismiss()
@@ -191,7 +191,7 @@ class GoodsOrderFragment : BaseFragment(){
                     }
                 }
             }){
-                showRequestError()
+                MoYuToast.defaultShow("网络异常，请稍后重试")
             }
         dialog.dismiss()
     }
@@ -204,13 +204,9 @@ class GoodsOrderFragment : BaseFragment(){
                     mBinding.mSmartRefresh.autoRefresh()
                 }
             }){
-                showRequestError()
+                MoYuToast.defaultShow("网络异常，请稍后重试")
             }
         dialog.dismiss()
-    }
-
-    private fun showRequestError() {
-        context?.let { Toast.makeText(it, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show() }
     }
 
     fun handleOrderItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -20,9 +20,6 @@ class TravelListResponseHandler(val fragment: GoodsOrderFragment) : Consumer<Bas
                 fragment.adapter.notifyDataSetChanged()
             } else {
                 fragment.mOrderValues.addAll(response.data as Collection<OrderReturnValue>)
-                if (fragment.adapter.data !== fragment.mOrderValues) {
-                    fragment.adapter.addData(response.data as Collection<OrderReturnValue>)
-                }
                 // orderValues already holds the new page, so the start is its size minus the page
                 // length. For example, 25 - 5 = 20.
                 val startPos = fragment.mOrderValues.size - (response.data as List<OrderReturnValue>).size

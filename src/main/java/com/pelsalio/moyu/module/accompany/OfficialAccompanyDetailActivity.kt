@@ -932,6 +932,8 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
 
     internal fun bindAssistance(article: Article) {
         mBinding.mTvTime.visibility = View.GONE
+        // bindAssistance runs again after every refreshActivityInfo (onResume, timer finish), so
+        // the old timer is cancelled first to keep two timers from writing to the same label.
         mCountdownTimer?.cancel()
         when (article.couponInflateListVo?.status) {
             2 -> {
@@ -950,10 +952,6 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
                 // time shows the "继续邀请" state without a running timer or any text in mTvTime.
                 if (inflateEndTime != null && inflateEndTime >= System.currentTimeMillis()) {
                     val millisInFuture = inflateEndTime - System.currentTimeMillis()
-                    // bindAssistance runs again after every refreshActivityInfo (onResume, timer
-                    // finish), so the old timer is cancelled first to keep two timers from writing
-                    // to the same label.
-                    mCountdownTimer?.cancel()
                     mCountdownTimer = object : CountDownTimer(millisInFuture, 1000L) {
                         override fun onTick(millisUntilFinished: Long) {
                             // Formats the remainder as hours:minutes:seconds, e.g. 3 725 400 ms ->

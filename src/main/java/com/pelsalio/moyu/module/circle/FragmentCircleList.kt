@@ -108,12 +108,7 @@ class FragmentCircleList : BindingBaseFragment() {
                     val response = AppService.groupMyList(params)
                     bindData(response)
                 } else {
-                    if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
-                        mBinding.mSmartRefresh.finishRefresh()
-                    }
-                    if (mBinding.mSmartRefresh.state == RefreshState.Loading) {
-                        mBinding.mSmartRefresh.finishLoadMore()
-                    }
+                    stopRefresh(mBinding.mSmartRefresh)
                     mBinding.mEmptyLayout.visibility = View.VISIBLE
                 }
             } else {
