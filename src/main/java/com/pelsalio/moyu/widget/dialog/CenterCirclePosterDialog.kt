@@ -131,8 +131,9 @@ class CenterCirclePosterDialog(
     }
 
     /**
-     * Runs off the UI thread. The scroll to the bottom is posted to the UI thread, and the capture
-     * waits on the sleep below, not on the scroll completing.
+     * Waits off the UI thread. The scroll to the bottom is posted to the UI thread, and the capture
+     * waits on the sleep below, not on the scroll completing; the layout is drawn on the UI thread
+     * and zoomed in the background.
      */
     private fun downloadPoster(type: Int) {
         Thread {
@@ -143,23 +144,24 @@ class CenterCirclePosterDialog(
             }
             // Give the scroll time to settle before capturing the layout
             Thread.sleep(500)
-            // RGB_565 uses 2 bytes per pixel and has no alpha channel.
-            val mBitmap = Bitmap.createBitmap(
-                mBinding.mCodeLayout.width,
-                mBinding.mCodeLayout.height,
-                Bitmap.Config.RGB_565
-            )
-            val mCanvas = Canvas(mBitmap)
-            mBinding.mCodeLayout.draw(mCanvas)
-            // The shared image is this imageZoom result, not the raw capture.
-            val compressBitmap = BitmapUtils.imageZoom(mBitmap, 4096)
             activity.runOnUiThread {
-                ShareToolkit.shareBitmapByType(activity, compressBitmap, type)
-                // Type 5 (mTvPoster) skips the share callback. Every other type reports it.
-                if (type != 5) {
-                    callback()
+                // RGB_565 uses 2 bytes per pixel and has no alpha channel.
+                val mBitmap = Bitmap.createBitmap(
+                    mBinding.mCodeLayout.width,
+                    mBinding.mCodeLayout.height,
+                    Bitmap.Config.RGB_565
+                )
+                val mCanvas = Canvas(mBitmap)
+                mBinding.mCodeLayout.draw(mCanvas)
+                // The shared image is this imageZoom result, not the raw capture.
+                BitmapUtils.zoomInBackground(mBitmap, 4096) { compressBitmap ->
+                    ShareToolkit.shareBitmapByType(activity, compressBitmap, type)
+                    // Type 5 (mTvPoster) skips the share callback. Every other type reports it.
+                    if (type != 5) {
+                        callback()
+                    }
+                    this.dismiss()
                 }
-                this.dismiss()
             }
         }.start()
     }
