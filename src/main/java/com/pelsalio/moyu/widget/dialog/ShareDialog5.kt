@@ -80,6 +80,7 @@ class ShareDialog5(data: ShareData?) : BaseDialogFragment() {
 
     override fun initView(view: View) {
         mRvList = view.findViewById(R.id.mRvList)
+        mTvCancel = view.findViewById(R.id.mTvCancel)
         val shareItems = arrayListOf<ShareItem>()
         if (mShareData?.poster != null) {
             shareItems.add(ShareItem(7, R.drawable.svg_fx_hb, "海报"))
