@@ -12,6 +12,7 @@ import com.pelsalio.moyu.fragment.TravelNotesFragment
 import com.pelsalio.moyu.module.topic.TopicDynamicActivity
 import com.pelsalio.moyu.widget.MoYuLikeView
 import com.pelsalio.moyu.widget.MoYuToolbar
+import com.pelsalio.moyu.widget.dialog.ShareDialog5
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A topic's page shows its name and its posts under the topic header; a failed detail shows msg (on a refresh too, the posts staying); its notes tab lists its notes. */
+/** A topic's page shows its name and its posts under the topic header; its share sheet opens and cancels; a failed detail shows msg (on a refresh too, the posts staying); its notes tab lists its notes. */
 @RunWith(RobolectricTestRunner::class)
 class TopicTest : TestSupport() {
 
@@ -49,6 +50,18 @@ class TopicTest : TestSupport() {
         assertEquals("Lakes", activity.findViewById<MoYuToolbar>(R.id.myToolbar)!!.getTitle())
         val detail = generateSequence { server.takeRequest() }.first { it.requestUrl!!.encodedPath == "/member/topic/detail" }
         assertEquals("5", detail.requestUrl!!.queryParameter("topicId"))
+    }
+
+    @Test
+    fun shareSheetOpensAndCancels() {
+        answer("/member/topic/detail", """{"code":200,"msg":"ok","data":{"id":5,"topicId":5,"topicName":"Lakes"}}""")
+        val activity = open(5)
+        waitFor("the topic") { activity.findViewById<MoYuToolbar>(R.id.myToolbar)!!.getTitle() == "Lakes" }
+        click(activity.findViewById(R.id.mTvRightText))
+        waitFor("the share sheet") { activity.supportFragmentManager.fragments.any { it is ShareDialog5 } }
+        val sheet = activity.supportFragmentManager.fragments.first { it is ShareDialog5 } as ShareDialog5
+        click(sheet.requireView().findViewById(R.id.mTvCancel))
+        waitFor("the sheet closed") { activity.supportFragmentManager.fragments.none { it is ShareDialog5 } }
     }
 
     @Test
