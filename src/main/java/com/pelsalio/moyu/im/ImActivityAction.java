@@ -9,21 +9,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * $r8$classId picks the action. 0 and 1 start login from the held activity. Any other value opens
+ * action picks what runs. 0 and 1 start login from the held activity. Any other value opens
  * customer service with the launcher's default arguments.
  */
 public final class ImActivityAction implements Function0 {
-    public final int $r8$classId;
+    public final int action;
     public final Activity activity;
 
     public ImActivityAction(Activity activity, int action) {
-        this.$r8$classId = action;
+        this.action = action;
         this.activity = activity;
     }
 
     @Override // Function0
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.action) {
             case 0:
                 Activity activity = this.activity;
                 RongImManager.INSTANCE.getClass();

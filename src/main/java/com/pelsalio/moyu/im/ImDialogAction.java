@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * $r8$classId picks what is done with text. 0 sets a preference, 1 is unsupported (no handleText), and
+ * action picks what is done with text. 0 sets a preference, 1 is unsupported (no handleText), and
  * any other value shows a dialog.
  */
 public final class ImDialogAction implements Function0 {
-    public final int $r8$classId;
+    public final int action;
     public final String text;
 
     public ImDialogAction(String text, int action) {
-        this.$r8$classId = action;
+        this.action = action;
         this.text = text;
     }
 
     @Override // Function0
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.action) {
             case 0:
                 String str = this.text;
                 PrefsHelper.INSTANCE.getClass();

@@ -9,23 +9,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * $r8$classId 0 and 1 follow the user whose id is value. Any other value opens the group cart with
+ * action 0 and 1 follow the user whose id is value. Any other value opens the group cart with
  * value as groupNo.
  */
 public final class ImNavigationAction implements Function0 {
-    public final int $r8$classId;
+    public final int action;
     public final MoYuImActivity activity;
     public final String value;
 
     public ImNavigationAction(MoYuImActivity activity, String value, int action) {
-        this.$r8$classId = action;
+        this.action = action;
         this.activity = activity;
         this.value = value;
     }
 
     @Override // Function0
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.action) {
             case 0:
                 // value must be a decimal long. Otherwise Long.parseLong throws
                 // NumberFormatException.

@@ -4,21 +4,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * $r8$classId chooses which page SystemHeaderView opens. Any value outside 0–2 opens the bot page,
+ * action chooses which page SystemHeaderView opens. Any value outside 0–2 opens the bot page,
  * and each call's result is returned as is.
  */
 public final class ImStateAction implements Function0 {
-    public final int $r8$classId;
+    public final int action;
     public final SystemHeaderView owner;
 
     public ImStateAction(SystemHeaderView owner, int action) {
-        this.$r8$classId = action;
+        this.action = action;
         this.owner = owner;
     }
 
     @Override // Function0
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.action) {
             case 0:
                 this.owner.openSeenMeList();
                 return Unit.INSTANCE;

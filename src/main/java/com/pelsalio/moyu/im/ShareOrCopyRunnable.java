@@ -11,21 +11,21 @@ import com.pelsalio.moyu.widget.ToastHelper;
 import base.BaseActivity;
 
 /**
- * $r8$classId 0 shows the share toast and finishes the target. Any other value handles a clipboard
+ * action 0 shows the share toast and finishes the target. Any other value handles a clipboard
  * command.
  */
 public final class ShareOrCopyRunnable implements Runnable {
-    public final int $r8$classId;
+    public final int action;
     public final BaseActivity target;
 
     public ShareOrCopyRunnable(BaseActivity target, int action) {
-        this.$r8$classId = action;
+        this.action = action;
         this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.$r8$classId;
+        int i = this.action;
         BaseActivity target = this.target;
         switch (i) {
             case 0:
