@@ -25,16 +25,14 @@ public final class ImActivityAction implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                Activity activity = this.activity;
                 RongImManager.INSTANCE.getClass();
                 LoginAuthManager.INSTANCE.getClass();
-                LoginAuthManager.startLogin(activity);
+                LoginAuthManager.startLogin(this.activity);
                 return Unit.INSTANCE;
             case 1:
-                Activity activity2 = this.activity;
                 RongImManager.INSTANCE.getClass();
                 LoginAuthManager.INSTANCE.getClass();
-                LoginAuthManager.startLogin(activity2);
+                LoginAuthManager.startLogin(this.activity);
                 return Unit.INSTANCE;
             default:
                 LoginAuthManager.INSTANCE.getClass();

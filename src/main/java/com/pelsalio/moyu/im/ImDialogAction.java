@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.pelsalio.moyu.utils.ActivityStack;
 import com.pelsalio.moyu.utils.PrefsHelper;
-import com.pelsalio.moyu.widget.StarImage;
 import com.pelsalio.moyu.widget.dialog.CenterStarStepDialog;
 
 import kotlin.jvm.functions.Function0;
@@ -27,17 +26,16 @@ public final class ImDialogAction implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                String str = this.text;
+                String key = this.text;
                 PrefsHelper.INSTANCE.getClass();
                 // text is used as the preference key, and its value is set to false.
-                PrefsHelper.putBoolean(str, false);
+                PrefsHelper.putBoolean(key, false);
                 return Unit.INSTANCE;
             case 1:
                 // WebViewInteractiveJs has no handleText to pass the text to.
                 throw new UnsupportedOperationException("WebViewInteractiveJs has no handleText");
             default:
                 String text = this.text;
-                int i = StarImage.DEFAULT_VALUE;
                 ActivityStack.Companion.getClass();
                 ActivityStack.Companion.getInstance();
                 Activity topActivity = ActivityStack.currentActivity();

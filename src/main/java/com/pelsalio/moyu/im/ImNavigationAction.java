@@ -29,8 +29,8 @@ public final class ImNavigationAction implements Function0 {
             case 0:
                 // value must be a decimal long. Otherwise Long.parseLong throws
                 // NumberFormatException.
-                long parseLong = Long.parseLong(this.value);
-                MoYuImActivity.followUser(this.activity, parseLong);
+                long userId = Long.parseLong(this.value);
+                MoYuImActivity.followUser(this.activity, userId);
                 return Unit.INSTANCE;
             case 1:
                 MoYuImActivity activity = this.activity;

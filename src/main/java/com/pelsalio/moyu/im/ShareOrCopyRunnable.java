@@ -25,9 +25,8 @@ public final class ShareOrCopyRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.action;
         BaseActivity target = this.target;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 ToastHelper.INSTANCE.getClass();
                 ToastHelper.showToast("分享成功");
