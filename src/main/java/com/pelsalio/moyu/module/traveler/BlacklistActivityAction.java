@@ -1,22 +1,22 @@
 package com.pelsalio.moyu.module.traveler;
 
 /**
- * One class holds two BlacklistActivity callbacks. $r8$classId 0 finishes the activity; any other
+ * One class holds two BlacklistActivity callbacks. action 0 finishes the activity; any other
  * value builds the list adapter.
  */
-public final /* synthetic */ class BlacklistActivityAction implements kotlin.jvm.functions.Function0 {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ BlacklistActivity f$0;
+public final class BlacklistActivityAction implements kotlin.jvm.functions.Function0 {
+    public final int action;
+    public final BlacklistActivity activity;
 
-    public /* synthetic */ BlacklistActivityAction(BlacklistActivity blacklistActivity, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = blacklistActivity;
+    public BlacklistActivityAction(BlacklistActivity blacklistActivity, int action) {
+        this.action = action;
+        this.activity = blacklistActivity;
     }
 
     @Override // Function0
     public final Object invoke() {
-        BlacklistActivity blacklistActivity = this.f$0;
-        switch (this.$r8$classId) {
+        BlacklistActivity blacklistActivity = this.activity;
+        switch (this.action) {
             case 0:
                 blacklistActivity.finish();
                 return kotlin.Unit.INSTANCE;

@@ -3,22 +3,22 @@ package com.pelsalio.moyu.module.traveler;
 import com.pelsalio.moyu.ext.WindowUtilsKt;
 
 /**
- * $r8$classId 0 sends the close action through WindowUtilsKt.dispatchBackPressed instead of
+ * action 0 sends the close action through WindowUtilsKt.dispatchBackPressed instead of
  * calling finish(). Any other id builds the chat list adapter.
  */
-public final /* synthetic */ class FlashChatListAction implements kotlin.jvm.functions.Function0 {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ FlashChatListActivity f$0;
+public final class FlashChatListAction implements kotlin.jvm.functions.Function0 {
+    public final int action;
+    public final FlashChatListActivity activity;
 
-    public /* synthetic */ FlashChatListAction(FlashChatListActivity flashChatListActivity, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = flashChatListActivity;
+    public FlashChatListAction(FlashChatListActivity flashChatListActivity, int action) {
+        this.action = action;
+        this.activity = flashChatListActivity;
     }
 
     @Override // Function0
     public final Object invoke() {
-        FlashChatListActivity flashChatListActivity = this.f$0;
-        switch (this.$r8$classId) {
+        FlashChatListActivity flashChatListActivity = this.activity;
+        switch (this.action) {
             case 0:
                 WindowUtilsKt.dispatchBackPressed(flashChatListActivity);
                 return kotlin.Unit.INSTANCE;

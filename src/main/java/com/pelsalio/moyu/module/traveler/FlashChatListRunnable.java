@@ -1,26 +1,26 @@
 package com.pelsalio.moyu.module.traveler;
 
 /**
- * Posted work for FlashChatListActivity. $r8$classId 0 loads the background image; any other value
+ * Posted work for FlashChatListActivity. action 0 loads the background image; any other value
  * loads the title image.
  */
-public final /* synthetic */ class FlashChatListRunnable implements Runnable {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ FlashChatListActivity f$0;
+public final class FlashChatListRunnable implements Runnable {
+    public final int action;
+    public final FlashChatListActivity activity;
 
-    public /* synthetic */ FlashChatListRunnable(FlashChatListActivity flashChatListActivity, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = flashChatListActivity;
+    public FlashChatListRunnable(FlashChatListActivity flashChatListActivity, int action) {
+        this.action = action;
+        this.activity = flashChatListActivity;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.$r8$classId) {
+        switch (this.action) {
             case 0:
-                this.f$0.loadBgImage();
+                this.activity.loadBgImage();
                 return;
             default:
-                this.f$0.loadTitleImage();
+                this.activity.loadTitleImage();
                 return;
         }
     }

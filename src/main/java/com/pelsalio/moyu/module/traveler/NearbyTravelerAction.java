@@ -8,22 +8,22 @@ import com.pelsalio.moyu.widget.dialog.NearbyScreenDialog;
 import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
- * NearbyTravelerActivity callbacks chosen by $r8$classId. 0 closes the page, 1–4 forward to the
+ * NearbyTravelerActivity callbacks chosen by action. 0 closes the page, 1–4 forward to the
  * activity or open the membership page, 5 and 6 build dialogs, and anything else starts locating.
  */
-public final /* synthetic */ class NearbyTravelerAction implements kotlin.jvm.functions.Function0 {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ NearbyTravelerActivity f$0;
+public final class NearbyTravelerAction implements kotlin.jvm.functions.Function0 {
+    public final int action;
+    public final NearbyTravelerActivity activity;
 
-    public /* synthetic */ NearbyTravelerAction(NearbyTravelerActivity nearbyTravelerActivity, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = nearbyTravelerActivity;
+    public NearbyTravelerAction(NearbyTravelerActivity nearbyTravelerActivity, int action) {
+        this.action = action;
+        this.activity = nearbyTravelerActivity;
     }
 
     @Override // Function0
     public final Object invoke() {
-        NearbyTravelerActivity nearbyTravelerActivity = this.f$0;
-        switch (this.$r8$classId) {
+        NearbyTravelerActivity nearbyTravelerActivity = this.activity;
+        switch (this.action) {
             case 0: {
                 nearbyTravelerActivity.finish();
                 return kotlin.Unit.INSTANCE;

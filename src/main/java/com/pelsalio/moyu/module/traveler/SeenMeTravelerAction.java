@@ -6,22 +6,22 @@ import com.pelsalio.moyu.utils.PointTracker;
 import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
- * $r8$classId 0 builds the adapter and 1 closes the page. Any other value records the unlock click
+ * action 0 builds the adapter and 1 closes the page. Any other value records the unlock click
  * and opens MembershipCenterActivity.
  */
-public final /* synthetic */ class SeenMeTravelerAction implements kotlin.jvm.functions.Function0 {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ SeenMeTravelerActivity f$0;
+public final class SeenMeTravelerAction implements kotlin.jvm.functions.Function0 {
+    public final int action;
+    public final SeenMeTravelerActivity activity;
 
-    public /* synthetic */ SeenMeTravelerAction(SeenMeTravelerActivity seenMeTravelerActivity, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = seenMeTravelerActivity;
+    public SeenMeTravelerAction(SeenMeTravelerActivity seenMeTravelerActivity, int action) {
+        this.action = action;
+        this.activity = seenMeTravelerActivity;
     }
 
     @Override // Function0
     public final Object invoke() {
-        SeenMeTravelerActivity seenMeTravelerActivity = this.f$0;
-        switch (this.$r8$classId) {
+        SeenMeTravelerActivity seenMeTravelerActivity = this.activity;
+        switch (this.action) {
             case 0:
                 return seenMeTravelerActivity.getMAdapter();
             case 1: {
@@ -32,8 +32,8 @@ public final /* synthetic */ class SeenMeTravelerAction implements kotlin.jvm.fu
                 PointTracker pointTracker = PointTracker.INSTANCE;
                 // 124 is binary 1111100. It marks the five trailing null arguments as defaulted,
                 // while the event name and context are passed explicitly.
-                pointTracker.sendPointEvent("whosee_unlock_click", this.f$0, null, null, null, null, null);
-                AnkoInternals.internalStartActivity(this.f$0, MembershipCenterActivity.class, new kotlin.Pair[0]);
+                pointTracker.sendPointEvent("whosee_unlock_click", this.activity, null, null, null, null, null);
+                AnkoInternals.internalStartActivity(this.activity, MembershipCenterActivity.class, new kotlin.Pair[0]);
                 return kotlin.Unit.INSTANCE;
             }
         }

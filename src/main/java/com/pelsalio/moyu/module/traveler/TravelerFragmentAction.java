@@ -3,21 +3,21 @@ package com.pelsalio.moyu.module.traveler;
 import android.os.BaseBundle;
 
 /**
- * $r8$classId 0 reads tabId, 1 reads userId, and any other value builds the adapter.
+ * action 0 reads tabId, 1 reads userId, and any other value builds the adapter.
  */
-public final /* synthetic */ class TravelerFragmentAction implements kotlin.jvm.functions.Function0 {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ TravelerListFragment f$0;
+public final class TravelerFragmentAction implements kotlin.jvm.functions.Function0 {
+    public final int action;
+    public final TravelerListFragment fragment;
 
-    public /* synthetic */ TravelerFragmentAction(TravelerListFragment travelerListFragment, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = travelerListFragment;
+    public TravelerFragmentAction(TravelerListFragment travelerListFragment, int action) {
+        this.action = action;
+        this.fragment = travelerListFragment;
     }
 
     @Override // Function0
     public final Object invoke() {
-        TravelerListFragment travelerListFragment = this.f$0;
-        switch (this.$r8$classId) {
+        TravelerListFragment travelerListFragment = this.fragment;
+        switch (this.action) {
             case 0:
                 TravelerListFragment.Companion companion = TravelerListFragment.Companion;
                 BaseBundle arguments = travelerListFragment.getArguments();

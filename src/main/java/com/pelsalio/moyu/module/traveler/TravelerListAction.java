@@ -5,22 +5,22 @@ import com.pelsalio.moyu.utils.AppUtils2;
 import com.pelsalio.moyu.utils.LocationHelper;
 
 /**
- * TravelerListActivity callbacks by $r8$classId. Ids 2 and 3 read intent extras, and every id
+ * TravelerListActivity callbacks by action. Ids 2 and 3 read intent extras, and every id
  * above 3 creates a new TravelerTabFactory on each call.
  */
-public final /* synthetic */ class TravelerListAction implements kotlin.jvm.functions.Function0 {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ TravelerListActivity f$0;
+public final class TravelerListAction implements kotlin.jvm.functions.Function0 {
+    public final int action;
+    public final TravelerListActivity activity;
 
-    public /* synthetic */ TravelerListAction(TravelerListActivity travelerListActivity, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = travelerListActivity;
+    public TravelerListAction(TravelerListActivity travelerListActivity, int action) {
+        this.action = action;
+        this.activity = travelerListActivity;
     }
 
     @Override // Function0
     public final Object invoke() {
-        TravelerListActivity travelerListActivity = this.f$0;
-        switch (this.$r8$classId) {
+        TravelerListActivity travelerListActivity = this.activity;
+        switch (this.action) {
             case 0: {
                 // Location is requested only when checkLocation passes. Otherwise nothing starts,
                 // and kotlin.Unit.INSTANCE is still returned.

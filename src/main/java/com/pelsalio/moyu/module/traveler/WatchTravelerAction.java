@@ -8,19 +8,19 @@ import org.jetbrains.anko.internals.AnkoInternals;
  * WatchTravelerActivity callbacks: 0 adapter, 1 sceneType, 2 sceneId, 3 close. Any other value
  * opens MembershipCenterActivity.
  */
-public final /* synthetic */ class WatchTravelerAction implements kotlin.jvm.functions.Function0 {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ WatchTravelerActivity f$0;
+public final class WatchTravelerAction implements kotlin.jvm.functions.Function0 {
+    public final int action;
+    public final WatchTravelerActivity activity;
 
-    public /* synthetic */ WatchTravelerAction(WatchTravelerActivity watchTravelerActivity, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = watchTravelerActivity;
+    public WatchTravelerAction(WatchTravelerActivity watchTravelerActivity, int action) {
+        this.action = action;
+        this.activity = watchTravelerActivity;
     }
 
     @Override // Function0
     public final Object invoke() {
-        WatchTravelerActivity watchTravelerActivity = this.f$0;
-        switch (this.$r8$classId) {
+        WatchTravelerActivity watchTravelerActivity = this.activity;
+        switch (this.action) {
             case 0:
                 return watchTravelerActivity.getMAdapter();
             case 1: {
