@@ -8,20 +8,20 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * One object serves both pull-to-refresh and load-more. The same instance can be set for both, and
  * each callback hands its RefreshLayout to the activity.
  */
-public final /* synthetic */ class FlashChatListRefreshListener implements OnRefreshListener, OnLoadMoreListener {
-    public final /* synthetic */ FlashChatListActivity f$0;
+public final class FlashChatListRefreshListener implements OnRefreshListener, OnLoadMoreListener {
+    public final FlashChatListActivity activity;
 
-    public /* synthetic */ FlashChatListRefreshListener(FlashChatListActivity flashChatListActivity) {
-        this.f$0 = flashChatListActivity;
+    public FlashChatListRefreshListener(FlashChatListActivity flashChatListActivity) {
+        this.activity = flashChatListActivity;
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public void onLoadMore(RefreshLayout refreshLayout) {
-        this.f$0.onLoadMore();
+        this.activity.onLoadMore();
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public void onRefresh(RefreshLayout refreshLayout) {
-        this.f$0.onRefresh();
+        this.activity.onRefresh();
     }
 }

@@ -8,20 +8,20 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * Pull-to-refresh and load-more for WatchTravelerActivity are handled by one object. Each callback
  * hands the same RefreshLayout straight to the activity.
  */
-public final /* synthetic */ class WatchTravelerRefreshListener implements OnRefreshListener, OnLoadMoreListener {
-    public final /* synthetic */ WatchTravelerActivity f$0;
+public final class WatchTravelerRefreshListener implements OnRefreshListener, OnLoadMoreListener {
+    public final WatchTravelerActivity activity;
 
-    public /* synthetic */ WatchTravelerRefreshListener(WatchTravelerActivity watchTravelerActivity) {
-        this.f$0 = watchTravelerActivity;
+    public WatchTravelerRefreshListener(WatchTravelerActivity watchTravelerActivity) {
+        this.activity = watchTravelerActivity;
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public void onLoadMore(RefreshLayout refreshLayout) {
-        this.f$0.onLoadMore();
+        this.activity.onLoadMore();
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public void onRefresh(RefreshLayout refreshLayout) {
-        this.f$0.onRefresh();
+        this.activity.onRefresh();
     }
 }
