@@ -55,8 +55,7 @@ public final class NearbyTravelerAction implements kotlin.jvm.functions.Function
             // it is already visible while NearbyTravelerCallback waits.
             default: {
                 nearbyTravelerActivity.showLoading();
-                LocationHelper locationHelper = LocationHelper.INSTANCE;
-                locationHelper.startLocation(new NearbyTravelerCallback(nearbyTravelerActivity, 0));
+                LocationHelper.INSTANCE.startLocation(new NearbyTravelerCallback(nearbyTravelerActivity, 0));
                 return kotlin.Unit.INSTANCE;
             }
         }

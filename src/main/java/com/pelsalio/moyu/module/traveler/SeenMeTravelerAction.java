@@ -29,10 +29,9 @@ public final class SeenMeTravelerAction implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                PointTracker pointTracker = PointTracker.INSTANCE;
                 // 124 is binary 1111100. It marks the five trailing null arguments as defaulted,
                 // while the event name and context are passed explicitly.
-                pointTracker.sendPointEvent("whosee_unlock_click", this.activity, null, null, null, null, null);
+                PointTracker.INSTANCE.sendPointEvent("whosee_unlock_click", this.activity, null, null, null, null, null);
                 AnkoInternals.internalStartActivity(this.activity, MembershipCenterActivity.class, new kotlin.Pair[0]);
                 return kotlin.Unit.INSTANCE;
             }

@@ -19,13 +19,11 @@ public final class TravelerFragmentAction implements kotlin.jvm.functions.Functi
         TravelerListFragment travelerListFragment = this.fragment;
         switch (this.action) {
             case 0:
-                TravelerListFragment.Companion companion = TravelerListFragment.Companion;
                 BaseBundle arguments = travelerListFragment.getArguments();
                 // No arguments bundle gives null, but a bundle without the key gives 0. Callers
                 // therefore see two different "absent" results.
                 return arguments != null ? Long.valueOf(arguments.getLong("tabId", 0L)) : null;
             case 1:
-                TravelerListFragment.Companion companion2 = TravelerListFragment.Companion;
                 BaseBundle arguments2 = travelerListFragment.getArguments();
                 return arguments2 != null ? Long.valueOf(arguments2.getLong("userId", 0L)) : null;
             default:
