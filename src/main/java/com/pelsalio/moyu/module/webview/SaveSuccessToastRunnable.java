@@ -2,17 +2,17 @@ package com.pelsalio.moyu.module.webview;
 
 import com.pelsalio.moyu.widget.ToastHelper;
 
-public final /* synthetic */ class SaveSuccessToastRunnable implements Runnable {
-    public final /* synthetic */ boolean f$0;
+public final class SaveSuccessToastRunnable implements Runnable {
+    public final boolean saved;
 
-    public /* synthetic */ SaveSuccessToastRunnable(boolean z) {
-        this.f$0 = z;
+    public SaveSuccessToastRunnable(boolean saved) {
+        this.saved = saved;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         // The toast appears only when the save succeeded. A failed save shows nothing.
-        if (this.f$0) {
+        if (this.saved) {
             ToastHelper.INSTANCE.showOnUiThread("保存成功，请到系统相册查看");
         }
     }
