@@ -6,32 +6,32 @@ import android.view.View;
  * Click listener for ShareBottomDialog that ignores the View. Selectors 0 to 3 run their handlers,
  * and every other value dismisses the dialog.
  */
-public final /* synthetic */ class DialogClickListener implements View.OnClickListener {
-    public final /* synthetic */ int a;
-    public final /* synthetic */ ShareBottomDialog b;
+public final class DialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final ShareBottomDialog dialog;
 
-    public /* synthetic */ DialogClickListener(ShareBottomDialog shareBottomDialog, int i) {
-        this.a = i;
-        this.b = shareBottomDialog;
+    public DialogClickListener(ShareBottomDialog shareBottomDialog, int action) {
+        this.action = action;
+        this.dialog = shareBottomDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.a) {
+        switch (this.action) {
             case 0:
-                this.b.shareToWeChat();
+                this.dialog.shareToWeChat();
                 return;
             case 1:
-                this.b.shareToQQ();
+                this.dialog.shareToQQ();
                 return;
             case 2:
-                this.b.shareToWeChatTimeline();
+                this.dialog.shareToWeChatTimeline();
                 return;
             case 3:
-                this.b.shareToQQZone();
+                this.dialog.shareToQQZone();
                 return;
             default:
-                this.b.dismiss();
+                this.dialog.dismiss();
                 return;
         }
     }

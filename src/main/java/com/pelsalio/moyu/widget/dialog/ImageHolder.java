@@ -6,23 +6,23 @@ import android.view.View;
  * Click listener for CalendarDialog. Selector 0 runs one handler, any other value runs the second,
  * and the clicked View is ignored.
  */
-public final /* synthetic */ class ImageHolder implements View.OnClickListener {
-    public final /* synthetic */ int a;
-    public final /* synthetic */ CalendarDialog b;
+public final class ImageHolder implements View.OnClickListener {
+    public final int action;
+    public final CalendarDialog dialog;
 
-    public /* synthetic */ ImageHolder(CalendarDialog calendarDialog, int i) {
-        this.a = i;
-        this.b = calendarDialog;
+    public ImageHolder(CalendarDialog calendarDialog, int action) {
+        this.action = action;
+        this.dialog = calendarDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.a) {
+        switch (this.action) {
             case 0:
-                this.b.showPreviousMonth();
+                this.dialog.showPreviousMonth();
                 return;
             default:
-                this.b.showNextMonth();
+                this.dialog.showNextMonth();
                 return;
         }
     }

@@ -6,35 +6,35 @@ import android.view.View;
  * Selectors 0 to 4 pick options 1 to 5, always one higher than the selector; for example, 2 calls
  * startPosterShare(3). Any other value dismisses the dialog.
  */
-public final /* synthetic */ class RangeSelectClickListener implements View.OnClickListener {
-    public final /* synthetic */ int a;
-    public final /* synthetic */ PosterDialog3 b;
+public final class RangeSelectClickListener implements View.OnClickListener {
+    public final int action;
+    public final PosterDialog3 dialog;
 
-    public /* synthetic */ RangeSelectClickListener(PosterDialog3 posterDialog3, int i) {
-        this.a = i;
-        this.b = posterDialog3;
+    public RangeSelectClickListener(PosterDialog3 posterDialog3, int action) {
+        this.action = action;
+        this.dialog = posterDialog3;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.a) {
+        switch (this.action) {
             case 0:
-                this.b.startPosterShare(1);
+                this.dialog.startPosterShare(1);
                 return;
             case 1:
-                this.b.startPosterShare(2);
+                this.dialog.startPosterShare(2);
                 return;
             case 2:
-                this.b.startPosterShare(3);
+                this.dialog.startPosterShare(3);
                 return;
             case 3:
-                this.b.startPosterShare(4);
+                this.dialog.startPosterShare(4);
                 return;
             case 4:
-                this.b.startPosterShare(5);
+                this.dialog.startPosterShare(5);
                 return;
             default:
-                this.b.dismiss();
+                this.dialog.dismiss();
                 return;
         }
     }

@@ -6,34 +6,34 @@ import android.view.View;
  * Click listener for RouteShareDialog. The clicked View is ignored, and only the int fixed at
  * construction decides the action.
  */
-public final /* synthetic */ class ShareDialogClickListener implements View.OnClickListener {
-    public final /* synthetic */ int a;
-    public final /* synthetic */ RouteShareDialog b;
+public final class ShareDialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final RouteShareDialog dialog;
 
-    public /* synthetic */ ShareDialogClickListener(RouteShareDialog routeShareDialog, int i) {
-        this.a = i;
-        this.b = routeShareDialog;
+    public ShareDialogClickListener(RouteShareDialog routeShareDialog, int action) {
+        this.action = action;
+        this.dialog = routeShareDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.a) {
+        switch (this.action) {
             case 0:
-                this.b.shareToWeChatApplets();
+                this.dialog.shareToWeChatApplets();
                 return;
             case 1:
-                this.b.shareToQq();
+                this.dialog.shareToQq();
                 return;
             case 2:
-                this.b.shareToWeChat();
+                this.dialog.shareToWeChat();
                 return;
             case 3:
-                this.b.shareToQzone();
+                this.dialog.shareToQzone();
                 return;
             // Every selector other than 0 to 3 dismisses the dialog, so an unexpected value closes
             // it instead of throwing.
             default:
-                this.b.dismiss();
+                this.dialog.dismiss();
                 return;
         }
     }

@@ -6,23 +6,23 @@ import android.view.View;
  * Click listener for ArticleSelectDialog. Selector 0 dismisses the dialog, and any other value
  * runs the onCreateView handler instead.
  */
-public final /* synthetic */ class SheetClickListener implements View.OnClickListener {
-    public final /* synthetic */ int a;
-    public final /* synthetic */ ArticleSelectDialog b;
+public final class SheetClickListener implements View.OnClickListener {
+    public final int action;
+    public final ArticleSelectDialog dialog;
 
-    public /* synthetic */ SheetClickListener(ArticleSelectDialog articleSelectDialog, int i) {
-        this.a = i;
-        this.b = articleSelectDialog;
+    public SheetClickListener(ArticleSelectDialog articleSelectDialog, int action) {
+        this.action = action;
+        this.dialog = articleSelectDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.a) {
+        switch (this.action) {
             case 0:
-                this.b.dismiss();
+                this.dialog.dismiss();
                 return;
             default:
-                this.b.confirmSelection();
+                this.dialog.confirmSelection();
                 return;
         }
     }
