@@ -7,33 +7,33 @@ import kotlin.Unit;
  * Zero-argument callback for FullScreenGiftDialog. The int chooses the branch, and values outside
  * 0 to 3 fall through to the last handler.
  */
-public final /* synthetic */ class DialogResultSupplier implements Function0 {
-    public final /* synthetic */ int a;
-    public final /* synthetic */ FullScreenGiftDialog b;
+public final class DialogResultSupplier implements Function0 {
+    public final int action;
+    public final FullScreenGiftDialog dialog;
 
-    public /* synthetic */ DialogResultSupplier(FullScreenGiftDialog fullScreenGiftDialog, int i) {
-        this.a = i;
-        this.b = fullScreenGiftDialog;
+    public DialogResultSupplier(FullScreenGiftDialog fullScreenGiftDialog, int action) {
+        this.action = action;
+        this.dialog = fullScreenGiftDialog;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.a) {
+        switch (this.action) {
             case 0:
-                return this.b.createGiftAdapter();
+                return this.dialog.createGiftAdapter();
             // Selectors 1 and 2 behave the same: dismiss, then return Unit.INSTANCE so
             // invoke() still yields a value.
             case 1:
-                this.b.dismiss();
+                this.dialog.dismiss();
                 return Unit.INSTANCE;
             case 2:
-                this.b.dismiss();
+                this.dialog.dismiss();
                 return Unit.INSTANCE;
             case 3:
-                this.b.sendGift();
+                this.dialog.sendGift();
                 return Unit.INSTANCE;
             default:
-                this.b.openRecharge();
+                this.dialog.openRecharge();
                 return Unit.INSTANCE;
         }
     }

@@ -7,38 +7,38 @@ import kotlin.jvm.functions.Function0;
  * Callback for ShareDialog view setup with seven handlers. Selectors 0 to 5 pick their own, and
  * any other value, including out-of-range ones, runs the seventh.
  */
-public final /* synthetic */ class MultiValueSupplier implements Function0 {
-    public final /* synthetic */ int a;
-    public final /* synthetic */ ShareDialog b;
+public final class MultiValueSupplier implements Function0 {
+    public final int action;
+    public final ShareDialog dialog;
 
-    public /* synthetic */ MultiValueSupplier(ShareDialog shareDialog, int i) {
-        this.a = i;
-        this.b = shareDialog;
+    public MultiValueSupplier(ShareDialog shareDialog, int action) {
+        this.action = action;
+        this.dialog = shareDialog;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.a) {
+        switch (this.action) {
             case 0:
-                this.b.openPoster();
+                this.dialog.openPoster();
                 return Unit.INSTANCE;
             case 1:
-                this.b.shareToImFriend();
+                this.dialog.shareToImFriend();
                 return Unit.INSTANCE;
             case 2:
-                this.b.shareToImGroup();
+                this.dialog.shareToImGroup();
                 return Unit.INSTANCE;
             case 3:
-                this.b.shareToWeChat();
+                this.dialog.shareToWeChat();
                 return Unit.INSTANCE;
             case 4:
-                this.b.shareToQQ();
+                this.dialog.shareToQQ();
                 return Unit.INSTANCE;
             case 5:
-                this.b.shareToWeChatCircle();
+                this.dialog.shareToWeChatCircle();
                 return Unit.INSTANCE;
             default:
-                this.b.shareToQQZone();
+                this.dialog.shareToQQZone();
                 return Unit.INSTANCE;
         }
     }

@@ -7,23 +7,23 @@ import kotlin.jvm.functions.Function0;
  * Callback for CustomerServiceDialog setup. Selector 0 runs the first handler and any other value
  * runs the second, returning that handler's result.
  */
-public final /* synthetic */ class PairSupplier implements Function0 {
-    public final /* synthetic */ int a;
-    public final /* synthetic */ CustomerServiceDialog b;
+public final class PairSupplier implements Function0 {
+    public final int action;
+    public final CustomerServiceDialog dialog;
 
-    public /* synthetic */ PairSupplier(CustomerServiceDialog customerServiceDialog, int i) {
-        this.a = i;
-        this.b = customerServiceDialog;
+    public PairSupplier(CustomerServiceDialog customerServiceDialog, int action) {
+        this.action = action;
+        this.dialog = customerServiceDialog;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.a) {
+        switch (this.action) {
             case 0:
-                this.b.requestCallPermission();
+                this.dialog.requestCallPermission();
                 return Unit.INSTANCE;
             default:
-                this.b.dialCustomerService();
+                this.dialog.dialCustomerService();
                 return Unit.INSTANCE;
         }
     }

@@ -9,25 +9,25 @@ import kotlin.jvm.functions.Function0;
  * Callback holding a ShareDialog4 and the ShareIMEntity passed at construction. Selector 0 runs
  * one handler and every other value runs the second.
  */
-public final /* synthetic */ class PanelEntitySupplier implements Function0 {
-    public final /* synthetic */ int a;
-    public final /* synthetic */ ShareDialog4 b;
-    public final /* synthetic */ ShareIMEntity c;
+public final class PanelEntitySupplier implements Function0 {
+    public final int action;
+    public final ShareDialog4 dialog;
+    public final ShareIMEntity entity;
 
-    public /* synthetic */ PanelEntitySupplier(ShareDialog4 shareDialog4, ShareIMEntity shareIMEntity, int i) {
-        this.a = i;
-        this.b = shareDialog4;
-        this.c = shareIMEntity;
+    public PanelEntitySupplier(ShareDialog4 shareDialog4, ShareIMEntity shareIMEntity, int action) {
+        this.action = action;
+        this.dialog = shareDialog4;
+        this.entity = shareIMEntity;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.a) {
+        switch (this.action) {
             case 0:
-                this.b.shareEntityToIM1(this.b, this.c);
+                this.dialog.shareEntityToIM1(this.dialog, this.entity);
                 return Unit.INSTANCE;
             default:
-                this.b.shareEntityToIM2(this.b, this.c);
+                this.dialog.shareEntityToIM2(this.dialog, this.entity);
                 return Unit.INSTANCE;
         }
     }

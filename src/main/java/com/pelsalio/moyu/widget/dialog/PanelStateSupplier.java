@@ -7,23 +7,23 @@ import kotlin.jvm.functions.Function0;
  * Callback for CouponDialog click setup; selector 0 runs one handler and any other value runs the
  * other.
  */
-public final /* synthetic */ class PanelStateSupplier implements Function0 {
-    public final /* synthetic */ int a;
-    public final /* synthetic */ CouponDialog b;
+public final class PanelStateSupplier implements Function0 {
+    public final int action;
+    public final CouponDialog dialog;
 
-    public /* synthetic */ PanelStateSupplier(CouponDialog couponDialog, int i) {
-        this.a = i;
-        this.b = couponDialog;
+    public PanelStateSupplier(CouponDialog couponDialog, int action) {
+        this.action = action;
+        this.dialog = couponDialog;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.a) {
+        switch (this.action) {
             case 0:
-                this.b.openCouponListAfterLogin();
+                this.dialog.openCouponListAfterLogin();
                 return Unit.INSTANCE;
             default:
-                this.b.openCouponList();
+                this.dialog.openCouponList();
                 return Unit.INSTANCE;
         }
     }

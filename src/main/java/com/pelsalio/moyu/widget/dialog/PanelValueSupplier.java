@@ -7,32 +7,32 @@ import kotlin.jvm.functions.Function0;
  * Callback for ShareDialog4 with five handlers. Selectors 0 to 3 are explicit, and any other
  * value, negative included, runs the last one.
  */
-public final /* synthetic */ class PanelValueSupplier implements Function0 {
-    public final /* synthetic */ int a;
-    public final /* synthetic */ ShareDialog4 b;
+public final class PanelValueSupplier implements Function0 {
+    public final int action;
+    public final ShareDialog4 dialog;
 
-    public /* synthetic */ PanelValueSupplier(ShareDialog4 shareDialog4, int i) {
-        this.a = i;
-        this.b = shareDialog4;
+    public PanelValueSupplier(ShareDialog4 shareDialog4, int action) {
+        this.action = action;
+        this.dialog = shareDialog4;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.a) {
+        switch (this.action) {
             case 0:
-                this.b.showPosterDialog(this.b);
+                this.dialog.showPosterDialog(this.dialog);
                 return Unit.INSTANCE;
             case 1:
-                this.b.shareLinkToWeChat(this.b);
+                this.dialog.shareLinkToWeChat(this.dialog);
                 return Unit.INSTANCE;
             case 2:
-                this.b.shareLinkToQQ(this.b);
+                this.dialog.shareLinkToQQ(this.dialog);
                 return Unit.INSTANCE;
             case 3:
-                this.b.shareLinkToWeChatCircle(this.b);
+                this.dialog.shareLinkToWeChatCircle(this.dialog);
                 return Unit.INSTANCE;
             default:
-                this.b.shareLinkToQQZone(this.b);
+                this.dialog.shareLinkToQQZone(this.dialog);
                 return Unit.INSTANCE;
         }
     }

@@ -9,25 +9,25 @@ import kotlin.jvm.functions.Function0;
  * Deferred share action holding a RouteShareDialog and the ShareIMEntity given at construction;
  * selector 0 runs one handler and every other value runs the second.
  */
-public final /* synthetic */ class ShareIMTaskSupplier implements Function0 {
-    public final /* synthetic */ int a;
-    public final /* synthetic */ RouteShareDialog b;
-    public final /* synthetic */ ShareIMEntity c;
+public final class ShareIMTaskSupplier implements Function0 {
+    public final int action;
+    public final RouteShareDialog dialog;
+    public final ShareIMEntity entity;
 
-    public /* synthetic */ ShareIMTaskSupplier(RouteShareDialog routeShareDialog, ShareIMEntity shareIMEntity, int i) {
-        this.a = i;
-        this.b = routeShareDialog;
-        this.c = shareIMEntity;
+    public ShareIMTaskSupplier(RouteShareDialog routeShareDialog, ShareIMEntity shareIMEntity, int action) {
+        this.action = action;
+        this.dialog = routeShareDialog;
+        this.entity = shareIMEntity;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.a) {
+        switch (this.action) {
             case 0:
-                this.b.shareToImFriend(this.c);
+                this.dialog.shareToImFriend(this.entity);
                 return Unit.INSTANCE;
             default:
-                this.b.shareToImGroup(this.c);
+                this.dialog.shareToImGroup(this.entity);
                 return Unit.INSTANCE;
         }
     }

@@ -7,26 +7,26 @@ import kotlin.jvm.functions.Function0;
  * Callback for ShareBottomDialog. Selectors 0 and 1 pick their own handlers, and every other
  * value, negative included, runs the third.
  */
-public final /* synthetic */ class ValueSupplier implements Function0 {
-    public final /* synthetic */ int a;
-    public final /* synthetic */ ShareBottomDialog b;
+public final class ValueSupplier implements Function0 {
+    public final int action;
+    public final ShareBottomDialog dialog;
 
-    public /* synthetic */ ValueSupplier(ShareBottomDialog shareBottomDialog, int i) {
-        this.a = i;
-        this.b = shareBottomDialog;
+    public ValueSupplier(ShareBottomDialog shareBottomDialog, int action) {
+        this.action = action;
+        this.dialog = shareBottomDialog;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.a) {
+        switch (this.action) {
             case 0:
-                this.b.showPosterDialog();
+                this.dialog.showPosterDialog();
                 return Unit.INSTANCE;
             case 1:
-                this.b.shareToImTargetOne();
+                this.dialog.shareToImTargetOne();
                 return Unit.INSTANCE;
             default:
-                this.b.shareToImTargetTwo();
+                this.dialog.shareToImTargetTwo();
                 return Unit.INSTANCE;
         }
     }
