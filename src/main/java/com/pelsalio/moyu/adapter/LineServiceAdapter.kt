@@ -219,7 +219,7 @@ class LineServiceAdapter(
             // Deferred by 100 ms so it runs after this bind has returned. A text still pending
             // from an earlier bind of this holder is dropped.
             holder.pendingText?.let { mEtNum.removeCallbacks(it) }
-            val pending = androidx.camera.core.impl.o0_2(18, this, item)
+            val pending = androidx.camera.core.impl.PairRunnable(18, this, item)
             holder.pendingText = pending
             mEtNum.postDelayed(pending, 100L)
         }

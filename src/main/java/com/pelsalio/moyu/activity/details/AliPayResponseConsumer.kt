@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.activity.details
 
 import android.widget.Toast
-import androidx.camera.core.impl.o0_2
+import androidx.camera.core.impl.PairRunnable
 import com.pelsalio.moyu.entity.PayResultZFB
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
@@ -20,7 +20,7 @@ class AliPayResponseConsumer(private val activity: GuideOrderDetailsActivity) : 
                 (baseResponse.data!! as PayResultZFB).aliPayInfo!!
 
             // Alipay has to be invoked off the main thread
-            val payThread = Thread(o0_2(11, activity, payInfo))
+            val payThread = Thread(PairRunnable(11, activity, payInfo))
             payThread.start()
         } else {
             Toast.makeText(activity, baseResponse.msg!!, Toast.LENGTH_SHORT).show()

@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.activity.details
 
 import android.widget.Toast
-import androidx.camera.core.impl.o0_2
+import androidx.camera.core.impl.PairRunnable
 import com.pelsalio.moyu.entity.PayResultZFB
 import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
@@ -18,7 +18,7 @@ class TicketPayResponseConsumer(private val host: TicketOrderDetailActivity) : C
             val payResult = baseResponse.data!! as PayResultZFB
             val orderInfo = payResult.aliPayInfo!! // 支付宝支付信息
             // 在新线程中处理支付信息
-            val payThread = Thread(o0_2(12, host, orderInfo))
+            val payThread = Thread(PairRunnable(12, host, orderInfo))
             payThread.start()
         } else {
             Toast.makeText(host, baseResponse.msg!!, Toast.LENGTH_SHORT).show()

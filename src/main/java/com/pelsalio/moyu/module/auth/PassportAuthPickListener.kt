@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.module.auth
 
 import com.pelsalio.moyu.utils.MediaUploader
-import androidx.camera.core.impl.o0_2
+import androidx.camera.core.impl.PairRunnable
 import androidx.lifecycle.A_2
 import com.pelsalio.moyu.utils.album.MediaItem2
 
@@ -11,7 +11,7 @@ import com.pelsalio.moyu.utils.album.MediaItem2
  */
 class PassportAuthPickListener(private val activity: PassportAuthActivity) : MediaUploader.UploadCallback {
   override fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>) {
-    activity.runOnUiThread(o0_2(21, activity, urls ?: ArrayList<String>()))
+    activity.runOnUiThread(PairRunnable(21, activity, urls ?: ArrayList<String>()))
   }
   
   override fun onFailure(message: String?) {

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.module.auth
 
-import androidx.camera.core.impl.o0_2
+import androidx.camera.core.impl.PairRunnable
 import androidx.lifecycle.A_2
 import android.os.Bundle
 import android.view.View
@@ -134,7 +134,7 @@ class UploadCardPhotoActivity : BaseActivity() {
 
             override fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>) {
                 // The first url is verified; the flags are set once the verification passes.
-                runOnUiThread(o0_2(23, this@UploadCardPhotoActivity, urls ?: ArrayList<String>()))
+                runOnUiThread(PairRunnable(23, this@UploadCardPhotoActivity, urls ?: ArrayList<String>()))
             }
         })
     }

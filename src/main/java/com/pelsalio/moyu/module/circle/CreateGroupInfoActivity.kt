@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.camera.core.impl.o0_2
+import androidx.camera.core.impl.PairRunnable
 import base.BaseActivity
 import app.ui.binding.ProfileEditBinding3
 import com.bumptech.glide.Glide
@@ -53,7 +53,7 @@ class CreateGroupInfoActivity : BaseActivity() {
     class AlbumPickCallback(private val activity: CreateGroupInfoActivity) : MediaUploader.UploadCallback {
         override fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>) {
             // The uploaded photo's URL goes into the group and the group is created.
-            activity.runOnUiThread(o0_2(24, activity, urls))
+            activity.runOnUiThread(PairRunnable(24, activity, urls))
         }
 
         override fun onFailure(errorMessage: String?) {

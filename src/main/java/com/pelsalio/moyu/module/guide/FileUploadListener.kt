@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.module.guide
 
-import androidx.camera.core.impl.o0_2
+import androidx.camera.core.impl.PairRunnable
 import androidx.lifecycle.A_2
 import com.pelsalio.moyu.utils.MediaUploader
 import com.pelsalio.moyu.utils.album.MediaItem2
@@ -11,7 +11,7 @@ class FileUploadListener(
     override fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>) {
         // Upload callbacks are each posted through runOnUiThread, so the activity's views are
         // touched only on the main thread.
-        activity.runOnUiThread(o0_2(25, activity, urls))
+        activity.runOnUiThread(PairRunnable(25, activity, urls))
     }
 
     override fun onFailure(message: String?) {

@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.module.personal
 
-import androidx.camera.core.impl.o0_2
+import androidx.camera.core.impl.PairRunnable
 import com.pelsalio.moyu.utils.MediaUploader
 import com.pelsalio.moyu.utils.album.MediaItem2
 
@@ -15,7 +15,7 @@ class EditAvatarUploadCallback(private val activity: EditAvatarActivity) :
     }
 
     override fun onSuccess(photoUrls: ArrayList<String>?, originFile: List<MediaItem2>) {
-        activity.runOnUiThread(o0_2(28, photoUrls, activity))
+        activity.runOnUiThread(PairRunnable(28, photoUrls, activity))
     }
 
     /**

@@ -48,35 +48,35 @@ import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
 /**
- * Runs one of several deferred actions, selected by [a], on the objects [b] and [c].
+ * Runs one of several deferred actions, selected by [type], on the objects [first] and [second].
  */
-class o0_2(
-    @JvmField val a: Int,
-    @JvmField val b: Any?,
-    @JvmField val c: Any?
+class PairRunnable(
+    @JvmField val type: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?
 ) : Runnable {
     /**
-     * The value of a selects the branch, and b and c are cast to whatever that branch expects, so
-     * a mismatched pair throws ClassCastException. Any a outside 0 to 28 falls through to the last
-     * branch.
+     * The value of type selects the branch, and first and second are cast to whatever that branch
+     * expects, so a mismatched pair throws ClassCastException. Any type outside 0 to 28 falls
+     * through to the last branch.
      */
     override fun run() {
-        when (a) {
+        when (type) {
             0 -> {
-                // The listener is taken from the entry's key, and only the value of c is passed
-                // to it.
-                val entry = b as Map.Entry<Observable.Observer<Any?>, *>
-                entry.key.onNewData((c as LiveDataObservable.Result<*>).value)
+                // The listener is taken from the entry's key, and only the value of second is
+                // passed to it.
+                val entry = first as Map.Entry<Observable.Observer<Any?>, *>
+                entry.key.onNewData((second as LiveDataObservable.Result<*>).value)
             }
             1 -> {
-                val value = (b as LiveDataObservable<*>).liveData.value
+                val value = (first as LiveDataObservable<*>).liveData.value
                 if (value != null) {
-                    (c as Observable.Observer<Any?>).onNewData(value.value)
+                    (second as Observable.Observer<Any?>).onNewData(value.value)
                 }
             }
             2 -> {
-                val value = (b as LiveDataObservable<*>).liveData.value
-                val completer = c as CallbackToFutureAdapter.Completer<Any?>
+                val value = (first as LiveDataObservable<*>).liveData.value
+                val completer = second as CallbackToFutureAdapter.Completer<Any?>
                 // A holder with no value yet is reported as an error rather than as a successful
                 // null result.
                 if (value == null) {
@@ -86,27 +86,27 @@ class o0_2(
                 }
             }
             // Room's transaction executor moves to its next task internally, after this run.
-            3 -> (b as Runnable).run()
-            4 -> (b as AudioRendererEventListener.EventDispatcher).decoderReleased(c as String)
-            5 -> (c as NetworkTypeObserver.Listener).onNetworkTypeChanged(
-                (b as NetworkTypeObserver).networkType
+            3 -> (first as Runnable).run()
+            4 -> (first as AudioRendererEventListener.EventDispatcher).decoderReleased(second as String)
+            5 -> (second as NetworkTypeObserver.Listener).onNetworkTypeChanged(
+                (first as NetworkTypeObserver).networkType
             )
-            6 -> (b as VideoRendererEventListener.EventDispatcher).videoSizeChanged(c as VideoSize)
-            7 -> (b as VideoRendererEventListener.EventDispatcher).decoderReleased(c as String)
-            8 -> (b as VideoRendererEventListener.EventDispatcher).videoCodecError(c as Exception)
+            6 -> (first as VideoRendererEventListener.EventDispatcher).videoSizeChanged(second as VideoSize)
+            7 -> (first as VideoRendererEventListener.EventDispatcher).decoderReleased(second as String)
+            8 -> (first as VideoRendererEventListener.EventDispatcher).videoCodecError(second as Exception)
             // The view takes a new texture privately; a render request stands nearest.
-            9 -> (b as SphericalGLSurfaceView).requestRender()
-            10 -> (b as BuyDiamondActivity).payWithAlipay(c as String)
-            11 -> (b as GuideOrderDetailsActivity).payByAlipay(c as String)
-            12 -> (b as TicketOrderDetailActivity).payV2(c as String)
+            9 -> (first as SphericalGLSurfaceView).requestRender()
+            10 -> (first as BuyDiamondActivity).payWithAlipay(second as String)
+            11 -> (first as GuideOrderDetailsActivity).payByAlipay(second as String)
+            12 -> (first as TicketOrderDetailActivity).payV2(second as String)
             13 -> EscortUserInfoActivity.loadCardBackground(
-                b as EscortUserInfoActivity, c as MoYuUserInfo
+                first as EscortUserInfoActivity, second as MoYuUserInfo
             )
-            14 -> (b as GenerateOrderActivity).payAli(c as String)
+            14 -> (first as GenerateOrderActivity).payAli(second as String)
             15 -> {
                 @Suppress("UNCHECKED_CAST")
-                val urls = b as ArrayList<String>
-                val activity = c as TravelAgencyAuthenticationActivity
+                val urls = first as ArrayList<String>
+                val activity = second as TravelAgencyAuthenticationActivity
                 // Only the first two entries are used, index 0 for the liability list and index 1
                 // for the certificate, and any extra entries are ignored. submitForm runs even
                 // when the list is empty.
@@ -119,35 +119,35 @@ class o0_2(
                 activity.submitForm()
             }
             16 -> {
-                val activity = b as GroupNoticeActivity
+                val activity = first as GroupNoticeActivity
                 // The progress dialog is dismissed before the result is read, so it closes
                 // whatever the upload returned.
                 activity.mProgressDialog.dismiss()
                 @Suppress("UNCHECKED_CAST")
-                val images = c as ArrayList<String>
+                val images = second as ArrayList<String>
                 activity.publish(images[0])
             }
-            17 -> (b as FillInInformationActivity).payWithAlipay(c as String)
+            17 -> (first as FillInInformationActivity).payWithAlipay(second as String)
             18 -> {
-                val binding = b as ServiceCountItemBinding
+                val binding = first as ServiceCountItemBinding
                 // The count is shown as its plain decimal string.
-                binding.mEtNum.setText((c as LineService).num.toString())
+                binding.mEtNum.setText((second as LineService).num.toString())
             }
             19 -> {
-                val activity = b as MoYuImActivity
+                val activity = first as MoYuImActivity
                 // The dialog is left alone once the activity is finishing or destroyed.
                 if (!activity.isFinishing && !activity.isDestroyed) {
-                    val dialog = c as WelcomeJoinGroupDialog
+                    val dialog = second as WelcomeJoinGroupDialog
                     if (dialog.isShowing) {
                         dialog.dismiss()
                     }
                 }
             }
             20 -> {
-                val activity = b as PassAuthActivity
+                val activity = first as PassAuthActivity
                 activity.getProgressDialog().dismiss()
                 @Suppress("UNCHECKED_CAST")
-                val urls = c as ArrayList<String>
+                val urls = second as ArrayList<String>
                 // No submission happens when the upload returned no URL, though the dialog is
                 // already closed.
                 if (urls.isNotEmpty()) {
@@ -155,16 +155,16 @@ class o0_2(
                 }
             }
             21 -> {
-                val activity = b as PassportAuthActivity
+                val activity = first as PassportAuthActivity
                 activity.getProgressDialog().dismiss()
                 @Suppress("UNCHECKED_CAST")
-                val urls = c as ArrayList<String>
+                val urls = second as ArrayList<String>
                 if (urls.isNotEmpty()) {
                     activity.submitIdentity(urls[0])
                 }
             }
             22 -> {
-                val activity = b as TalentAuthActivity
+                val activity = first as TalentAuthActivity
                 val binding = activity.mBinding
                 val name = binding.mEtName.text.toString()
                 val nation = binding.mEtPhone.text.toString()
@@ -186,7 +186,7 @@ class o0_2(
                     put("qtbc", other)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val photoUrls = c as ArrayList<String>
+                val photoUrls = second as ArrayList<String>
                 // The first URL is the photo, and every later one is a credential. Credentials are
                 // added only when the activity holds aptitude photos.
                 if (photoUrls.isNotEmpty()) {
@@ -213,10 +213,10 @@ class o0_2(
                 )
             }
             23 -> {
-                val activity = b as UploadCardPhotoActivity
+                val activity = first as UploadCardPhotoActivity
                 activity.mProgressDialog.dismiss()
                 @Suppress("UNCHECKED_CAST")
-                val urls = c as ArrayList<String>
+                val urls = second as ArrayList<String>
                 if (urls.isNotEmpty()) {
                     val imageUrl = urls[0]
                     // The loading indicator replaces the progress dialog closed above for as long
@@ -230,13 +230,13 @@ class o0_2(
                 }
             }
             24 -> {
-                val activity = b as CreateGroupInfoActivity
+                val activity = first as CreateGroupInfoActivity
                 activity.getProgressDialog().dismiss()
                 // Nothing is sent when chatGroupDto is null. Its photo is set first, so the
                 // request carries the uploaded URL.
                 activity.getChatGroupDto()?.let {
                     @Suppress("UNCHECKED_CAST")
-                    val urls = c as ArrayList<String>
+                    val urls = second as ArrayList<String>
                     it.photo = urls[0]
                     activity.getChatGroupDto()?.let { dto ->
                         activity.showLoading()
@@ -249,11 +249,11 @@ class o0_2(
                 }
             }
             25 -> {
-                val activity = b as PrivateGuideApplyActivity
+                val activity = first as PrivateGuideApplyActivity
                 val mediaCount = activity.mDataMedia.size
                 val builder = StringBuilder()
                 @Suppress("UNCHECKED_CAST")
-                val urls = c as ArrayList<String>
+                val urls = second as ArrayList<String>
                 // The URLs are laid out as mediaCount auth images, then one photo, then the
                 // credentials. For mediaCount 2 and ["m1", "m2", "p", "c1", "c2"], authImg is
                 // "m1;m2", imagePhoto is "p" and credentialUrl is "c1,c2". Blank entries are
@@ -286,29 +286,29 @@ class o0_2(
                 )
             }
             26 -> {
-                val fragment = b as FindPartnerFragment
+                val fragment = first as FindPartnerFragment
                 val tabLayout = fragment.showTabLayout
                 // The index is read when run() executes, not when this runnable was built.
                 // getTabAt returns null for an out-of-range index, in which case no tab is
                 // selected.
-                val index = (c as Ref.IntRef).element
+                val index = (second as Ref.IntRef).element
                 tabLayout!!.getTabAt(index)?.select()
             }
             27 -> {
-                val fragment = b as MainGroupTravelFragment
+                val fragment = first as MainGroupTravelFragment
                 val binding = fragment.mBinding
                 val tabLayout = binding.mTabLayout
                 // The index is read at run time, and an out-of-range index selects nothing.
-                val tabIndex = (c as Ref.IntRef).element
+                val tabIndex = (second as Ref.IntRef).element
                 tabLayout.getTabAt(tabIndex)?.select()
             }
             28 -> {
                 @Suppress("UNCHECKED_CAST")
-                val urls = b as ArrayList<String>
+                val urls = first as ArrayList<String>
                 // An empty list means no avatar request is sent.
                 if (urls.isNotEmpty()) {
                     val imageUrl = urls[0]
-                    val activity = c as EditAvatarActivity
+                    val activity = second as EditAvatarActivity
                     HttpToolkit.executeRequestWithError(
                         activity,
                         { SetAvatarCoroutine(imageUrl, activity)() },
@@ -317,10 +317,10 @@ class o0_2(
                 }
             }
             else -> {
-                val activity = b as NewUserRegisterActivity
+                val activity = first as NewUserRegisterActivity
                 activity.mProgressDialog.dismiss()
                 @Suppress("UNCHECKED_CAST")
-                val urls = c as ArrayList<String>
+                val urls = second as ArrayList<String>
                 if (urls.isNotEmpty()) {
                     // The photo is stored in the model before the request, so the update sends the
                     // new URL. With an empty list, only the progress dialog is closed.
