@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.activity.message
 
-import androidx.lifecycle.A_2
+import androidx.lifecycle.TargetRunnable
 import com.pelsalio.moyu.application.FlashModeRunnable
 import com.pelsalio.moyu.utils.MediaUploader
 import com.pelsalio.moyu.utils.album.MediaItem2
@@ -19,7 +19,7 @@ class GroupIconUploadListener(
     }
 
     override fun onFailure(message: String?) {
-        activity.runOnUiThread(A_2(activity, 8))
+        activity.runOnUiThread(TargetRunnable(activity, 8))
     }
 
     override fun onProgress(value: Int) {

@@ -2,7 +2,7 @@ package com.pelsalio.moyu.module.auth
 
 import com.pelsalio.moyu.utils.MediaUploader
 import androidx.camera.core.impl.PairRunnable
-import androidx.lifecycle.A_2
+import androidx.lifecycle.TargetRunnable
 import com.pelsalio.moyu.utils.album.MediaItem2
 
 /**
@@ -15,7 +15,7 @@ class PassAuthPickListener(private val activity: PassAuthActivity) : MediaUpload
   }
   
   override fun onFailure(message: String?) {
-    activity.runOnUiThread(A_2(activity, 18))
+    activity.runOnUiThread(TargetRunnable(activity, 18))
   }
   
   override fun onProgress(progress: Int) {

@@ -2,7 +2,7 @@ package com.pelsalio.moyu.module.auth
 
 import com.pelsalio.moyu.utils.MediaUploader
 import androidx.camera.core.impl.PairRunnable
-import androidx.lifecycle.A_2
+import androidx.lifecycle.TargetRunnable
 import com.pelsalio.moyu.utils.album.MediaItem2
 
 /**
@@ -15,7 +15,7 @@ class TalentAuthPickListener(private val activity: TalentAuthActivity) : MediaUp
   }
   
   override fun onFailure(message: String?) {
-    activity.runOnUiThread(A_2(activity, 20))
+    activity.runOnUiThread(TargetRunnable(activity, 20))
   }
   
   override fun onProgress(progress: Int) {

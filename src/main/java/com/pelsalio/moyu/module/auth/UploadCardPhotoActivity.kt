@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.module.auth
 
 import androidx.camera.core.impl.PairRunnable
-import androidx.lifecycle.A_2
+import androidx.lifecycle.TargetRunnable
 import android.os.Bundle
 import android.view.View
 import app.ui.binding.TitleBarFormBinding
@@ -129,7 +129,7 @@ class UploadCardPhotoActivity : BaseActivity() {
             }
 
             override fun onFailure(message: String?) {
-                runOnUiThread(A_2(this@UploadCardPhotoActivity, 21))
+                runOnUiThread(TargetRunnable(this@UploadCardPhotoActivity, 21))
             }
 
             override fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>) {

@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.clock
 import com.pelsalio.moyu.entity.AddEscortDto
 import com.pelsalio.moyu.utils.MediaUploader
 import com.pelsalio.moyu.utils.album.MediaItem2
-import androidx.lifecycle.A_2
+import androidx.lifecycle.TargetRunnable
 import app.events.TaskRunnable
 
 /**
@@ -20,7 +20,7 @@ class AddEscortUploadListener(
     }
 
     override fun onFailure(message: String?) {
-        activity.runOnUiThread(A_2(activity, 23))
+        activity.runOnUiThread(TargetRunnable(activity, 23))
     }
 
     override fun onProgress(progress: Int) {

@@ -2,7 +2,7 @@ package com.pelsalio.moyu.module.clock
 
 import com.pelsalio.moyu.utils.MediaUploader
 import com.pelsalio.moyu.utils.album.MediaItem2
-import androidx.lifecycle.A_2
+import androidx.lifecycle.TargetRunnable
 import app.task.ServiceGuaranteeAdapter
 
 /**
@@ -19,7 +19,7 @@ class PunchClockUploadListener(
     }
 
     override fun onFailure(message: String?) {
-        activity.runOnUiThread(A_2(activity, 24))
+        activity.runOnUiThread(TargetRunnable(activity, 24))
     }
 
     override fun onProgress(progress: Int) {

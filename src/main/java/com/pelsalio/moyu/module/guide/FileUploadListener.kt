@@ -1,7 +1,7 @@
 package com.pelsalio.moyu.module.guide
 
 import androidx.camera.core.impl.PairRunnable
-import androidx.lifecycle.A_2
+import androidx.lifecycle.TargetRunnable
 import com.pelsalio.moyu.utils.MediaUploader
 import com.pelsalio.moyu.utils.album.MediaItem2
 
@@ -15,7 +15,7 @@ class FileUploadListener(
     }
 
     override fun onFailure(message: String?) {
-        activity.runOnUiThread(A_2(activity, 25))
+        activity.runOnUiThread(TargetRunnable(activity, 25))
     }
 
     override fun onProgress(progress: Int) {

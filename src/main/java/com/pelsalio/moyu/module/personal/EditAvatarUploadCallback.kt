@@ -22,6 +22,6 @@ class EditAvatarUploadCallback(private val activity: EditAvatarActivity) :
      * The failure message is not used.
      */
     override fun onFailure(message: String?) {
-        activity.runOnUiThread(androidx.lifecycle.A_2(activity, 29))
+        activity.runOnUiThread(androidx.lifecycle.TargetRunnable(activity, 29))
     }
 }

@@ -48,7 +48,7 @@ import com.king.camera.scan.BaseCameraScan
 import base.BaseActivity
 
 // Runs one of several callbacks on [target], chosen by [type].
-class A_2(val target: Any, val type: Int) : Runnable {
+class TargetRunnable(val target: Any, val type: Int) : Runnable {
     override fun run() {
         // Each type expects one specific target class; a target of any other class throws
         // ClassCastException at the cast in that branch. Every type outside 0 to 28 falls to the
