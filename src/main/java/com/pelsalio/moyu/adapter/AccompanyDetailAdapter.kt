@@ -23,7 +23,7 @@ import jp.wasabeef.glide.transformations.CropTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 import com.pelsalio.moyu.ext.dip
-import coil3.c_2
+import coil3.PairClickAction
 
 class AccompanyDetailAdapter(
     activity: AccompanyDetailOfficialActivity,
@@ -177,7 +177,7 @@ class AccompanyDetailAdapter(
         fun getBinding() = mBinding
 
         init {
-            mBinding.mIvImg.setThrottledClickListener(c_2(9, this, this@AccompanyDetailAdapter), 500L)
+            mBinding.mIvImg.setThrottledClickListener(PairClickAction(9, this, this@AccompanyDetailAdapter), 500L)
         }
 
         fun openImagePreview() {
@@ -199,7 +199,7 @@ class AccompanyDetailAdapter(
         init {
             // The detail opens the param's content in a bottom web view through the shared
             // click action.
-            binding.mTvDetail.setThrottledClickListener(c_2(10, this@AccompanyDetailAdapter, this), 500L)
+            binding.mTvDetail.setThrottledClickListener(PairClickAction(10, this@AccompanyDetailAdapter, this), 500L)
         }
     }
 

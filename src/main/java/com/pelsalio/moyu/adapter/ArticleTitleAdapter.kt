@@ -41,7 +41,7 @@ class ArticleTitleAdapter(
 
         init {
             // The listener is attached once, when the holder is created, not on every bind.
-            mBinding.root.setThrottledClickListener(coil3.c_2(14, this@ArticleTitleAdapter, this), 500L)
+            mBinding.root.setThrottledClickListener(coil3.PairClickAction(14, this@ArticleTitleAdapter, this), 500L)
         }
     }
 }

@@ -31,7 +31,7 @@ class BeerAndSkittlesAdapter(val activity: BaseActivity, val list: List<ShopGood
     inner class ViewHolder2(val binding: ProductCardBinding2) : RecyclerView.ViewHolder(binding.root) {
         init {
             // click listener for the whole card
-            binding.root.setThrottledClickListener(coil3.c_2(16, this@BeerAndSkittlesAdapter, this), 500L)
+            binding.root.setThrottledClickListener(coil3.PairClickAction(16, this@BeerAndSkittlesAdapter, this), 500L)
         }
     }
 

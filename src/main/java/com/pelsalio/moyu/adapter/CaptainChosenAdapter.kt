@@ -68,7 +68,7 @@ class CaptainChosenAdapter(val activity: BaseActivity, val list: List<Captain>) 
     inner class CaptainViewHolder(val mBinding: UserCardBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
         init {
-            mBinding.mCivImg.setThrottledClickListener(coil3.c_2(17, this@CaptainChosenAdapter, this), 500L)
+            mBinding.mCivImg.setThrottledClickListener(coil3.PairClickAction(17, this@CaptainChosenAdapter, this), 500L)
         }
     }
 

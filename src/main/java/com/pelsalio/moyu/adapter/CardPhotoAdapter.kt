@@ -73,11 +73,11 @@ class CardPhotoAdapter(
                 mBinding.root) {
 
         init {
-            // Taps anywhere on the card are throttled at 500 ms and handled by coil3.c_2 with code
-            // 19.
+            // Taps anywhere on the card are throttled at 500 ms and handled by
+            // coil3.PairClickAction with code 19.
             mBinding.root.setThrottledClickListener(
                     interval = 500L,
-                    action = coil3.c_2(19, this@CardPhotoAdapter, this))
+                    action = coil3.PairClickAction(19, this@CardPhotoAdapter, this))
         }
 
         val binding: AdapterCardPhotoBinding

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.TitleIconItemBinding
-import coil3.c_2
+import coil3.PairClickAction
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -87,7 +87,7 @@ class CardTypeAdapter2(
 
         init {
             setThrottledClickListener(mBinding.getRoot(),
-                 c_2(
+                 PairClickAction(
                             20,
                             this@CardTypeAdapter2,
                             this

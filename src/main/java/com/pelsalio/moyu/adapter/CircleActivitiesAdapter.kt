@@ -115,7 +115,7 @@ class CircleActivitiesAdapter(val list: List<ChatGroupEntity>, activity: CircleA
 		init {
 			// Set once per holder; the position is read at click time, so the listener follows
 			// whichever item is bound.
-			binding.mTvAdd.setThrottledClickListener(coil3.c_2(21, this@CircleActivitiesAdapter, this), 500L)
+			binding.mTvAdd.setThrottledClickListener(coil3.PairClickAction(21, this@CircleActivitiesAdapter, this), 500L)
 		}
 	}
 

@@ -262,7 +262,7 @@ class CircleHybridAdapter(
          * tap. Repeat taps within 500 ms are throttled.
          */
         init {
-            binding.mTvReceive.setThrottledClickListener(coil3.c_2(22, this@CircleHybridAdapter, this), 500L)
+            binding.mTvReceive.setThrottledClickListener(coil3.PairClickAction(22, this@CircleHybridAdapter, this), 500L)
         }
 
         fun onCouponClick() {

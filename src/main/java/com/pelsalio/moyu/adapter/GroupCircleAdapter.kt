@@ -45,7 +45,7 @@ class GroupCircleAdapter(
     inner class GroupCircleViewHolder(val binding: MomentSummaryBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.root.setThrottledClickListener(coil3.c_2(27, this@GroupCircleAdapter, this), 500L)
+            binding.root.setThrottledClickListener(coil3.PairClickAction(27, this@GroupCircleAdapter, this), 500L)
         }
 
         fun openGroupDetail() {

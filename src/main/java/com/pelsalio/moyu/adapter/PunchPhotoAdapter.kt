@@ -165,7 +165,7 @@ class PunchPhotoAdapter(
             setThrottledClickListener(binding.mVideoPlay, {
                 // Only video items open the preview dialog.
                 if (list!![layoutPosition].fileType == MediaFileType.VIDEO) {
-                    coil3.c_2(29, this@PunchPhotoAdapter, this@PhotoHolder).invoke()
+                    coil3.PairClickAction(29, this@PunchPhotoAdapter, this@PhotoHolder).invoke()
                 }
             }, 500L)
         }

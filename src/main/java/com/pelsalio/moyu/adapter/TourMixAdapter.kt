@@ -20,7 +20,7 @@ import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.RoundedCornerTransform
 import com.pelsalio.moyu.widget.MoYuBannerView
-import coil3.c_2
+import coil3.PairClickAction
 import org.jetbrains.anko.dip
 import java.util.ArrayList
 
@@ -149,7 +149,7 @@ class TourMixAdapter(
         init {
             // This is attached once per holder, with a 500 ms interval passed to the throttled
             // listener.
-            binding.mViewClick.setThrottledClickListener(c_2(26, this@TourMixAdapter, this), 500L)
+            binding.mViewClick.setThrottledClickListener(PairClickAction(26, this@TourMixAdapter, this), 500L)
         }
     }
 

@@ -72,7 +72,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 /**
  * Runs one of several click and decode actions, chosen by [selector], on the two captured values.
  */
-class c_2(
+class PairClickAction(
   val selector: Int,
   val first: Any?,
   val second: Any?
