@@ -28,15 +28,15 @@ import java.util.concurrent.Callable
 import kotlinx.coroutines.runBlocking
 
 /**
- * Runs one fixed action picked by arity, casting target to that branch's type, so a mismatched
- * target throws ClassCastException. Arity 29 and above fall to the last branch.
+ * Runs one fixed action picked by selector, casting target to that branch's type, so a mismatched
+ * target throws ClassCastException. Selectors 29 and above fall to the last branch.
  */
 class DispatchAction(
     val target: Any,
-    val arity: Int
+    val selector: Int
 ): () -> Any? {
     override fun invoke(): Any? {
-        return when (arity) {
+        return when (selector) {
             0 -> BaseActivity.createLoadingDialog(target as BaseActivity)
             // The ordinal of a four-valued library enum.
             1 -> (target as Enum<*>).ordinal
