@@ -58,17 +58,17 @@ class DispatchAction(
             11 -> {
                 val builder = MemoryCache.Builder()
                 val context = target as Context
-                // Share passed to builder.b: 0.2 normally, 0.15 on low-RAM devices, and 0.2 if the
-                // service lookup throws.
-                var d = 0.2
+                // Share passed to builder.maxSizePercent: 0.2 normally, 0.15 on low-RAM devices,
+                // and 0.2 if the service lookup throws.
+                var percent = 0.2
                 try {
                     val systemService = context.getSystemService(ActivityManager::class.java)!!
                     if (systemService.isLowRamDevice) {
-                        d = 0.15
+                        percent = 0.15
                     }
                 } catch (e: Exception) {
                 }
-                builder.maxSizePercent(context, d)
+                builder.maxSizePercent(context, percent)
                 builder.build()
             }
             12 -> runBlocking { (target as BitmapFactoryDecoder).decode() }
