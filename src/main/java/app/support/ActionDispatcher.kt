@@ -38,14 +38,14 @@ import java.io.IOException
 import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.utils.debugLog_e
 
-/** Runs the callback selected by [signature] against [target]. */
+/** Runs the callback selected by [selector] against [target]. */
 class ActionDispatcher(
     val target: Any,
-    val signature: Int,
+    val selector: Int,
 ) : (Any?) -> Any? {
 
     override fun invoke(arg: Any?): Any? {
-        when (signature) {
+        when (selector) {
             // Lifecycle's mapping observer is internal; the value is set as it arrives.
             0 -> {
                 (target as MediatorLiveData<Any?>).value = arg
