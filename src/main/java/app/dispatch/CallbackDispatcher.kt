@@ -116,9 +116,9 @@ class CallbackDispatcher(
      * other kind expects target to be a MainTravelFragment and arg a ResponseData holding a
      * SeckillResp.
      */
-    override fun onPageClick(source: View, id: Int) {
+    override fun onPageClick(view: View, position: Int) {
         when (kind) {
-            19 -> (arg as AdapterTravelOriginality).onBannerClick(target as LineTheme, id)
+            19 -> (arg as AdapterTravelOriginality).onBannerClick(target as LineTheme, position)
             else -> {
                 PointTracker.onEvent(
                     "leave_in_season_hot_sale_click",
@@ -130,20 +130,20 @@ class CallbackDispatcher(
                 )
                 val sellList =
                     ((arg as ResponseData<*>).data as SeckillResp?)?.sellList
-                // The id is the clicked banner position and indexes the sell list. A null
+                // The clicked banner position indexes the sell list. A null
                 // response, a null sell list or an out-of-range position throws here instead of
                 // starting the activity.
-                intent.putExtra("id", sellList?.list!![id]!!.id)
+                intent.putExtra("id", sellList?.list!![position]!!.id)
                 (target as MainTravelFragment).startActivity(intent)
             }
         }
     }
 
     /**
-     * The source is the tab position. Each branch indexes its arg list with it, so that list needs
-     * at least as many entries as the mediator creates tabs.
+     * Each branch indexes its arg list with the tab position, so that list needs at least as many
+     * entries as the mediator creates tabs.
      */
-    override fun onConfigureTab(tab: TabLayout.Tab, source: Int) {
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         var takeU: String = ""
         val arg = arg
         when (kind) {
@@ -151,11 +151,11 @@ class CallbackDispatcher(
                 val fragment = target as FindPartnerFragment
                 val view = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.item_tab_find_partner, null)
                 val tvTitle = view.findViewById<TextView>(R.id.mTvTitle)
-                tvTitle.setText(fragment.mDataTab[source].title ?: takeU)
+                tvTitle.setText(fragment.mDataTab[position].title ?: takeU)
                 // Only the tab whose position equals the IntRef value when the tab is configured
                 // gets the 18sp bold title. Changing the IntRef afterwards does not restyle tabs
                 // that are already built.
-                if (source == (arg as Ref.IntRef).element) {
+                if (position == (arg as Ref.IntRef).element) {
                     // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font
                     // scale.
                     tvTitle.setTextSize(1, 18.0F)
@@ -165,11 +165,11 @@ class CallbackDispatcher(
             }
             21 -> {
                 val tv: TextView = TextView((target as GiftRulesAndRecordsActivity))
-                tv.setText(((arg as ArrayList<String>)[source]))
+                tv.setText(((arg as ArrayList<String>)[position]))
                 tv.setTextSize(1, 18.0f)
                 // Position 0 starts highlighted with the red, bold style. Every other tab gets the
                 // brown style.
-                if (source == 0) {
+                if (position == 0) {
                     tv.setTextColor(Color.parseColor("#E02C22"))
                     tv.getPaint().setFakeBoldText(true)
                 } else {
@@ -179,9 +179,9 @@ class CallbackDispatcher(
             }
             27 -> {
                 val tv: TextView = TextView((target as SolitaireRulesActivity))
-                tv.setText(((arg as ArrayList<String>)[source]))
+                tv.setText(((arg as ArrayList<String>)[position]))
                 tv.setTextSize(1, 18.0f)
-                if (source == 0) {
+                if (position == 0) {
                     tv.setTextColor(Color.parseColor("#E02C22"))
                     tv.getPaint().setFakeBoldText(true)
                 } else {
@@ -197,8 +197,8 @@ class CallbackDispatcher(
                 val response = arg as ResponseData<*>
                 // The response data must be a non-null list of TourMonthPrice with one entry per
                 // tab. The month is shown with the "月" suffix.
-                tvMonth.text = ((response.data!! as List<*>)[source] as TourMonthPrice).dateMonth + "月"
-                val minPrice = ((response.data!! as List<*>)[source] as TourMonthPrice).minPrice
+                tvMonth.text = ((response.data!! as List<*>)[position] as TourMonthPrice).dateMonth + "月"
+                val minPrice = ((response.data!! as List<*>)[position] as TourMonthPrice).minPrice
                 // The line order data must already be set. The displayed minimum price has the
                 // order discount applied through PriceUtils before it is formatted as "¥…起".
                 val discount = activity.mLineOrderData!!.discount
@@ -208,10 +208,10 @@ class CallbackDispatcher(
             26 -> {
                 val tv = LayoutInflater.from((target as ReceptionistListActivity)).inflate(R.layout.view_tab_receptionist, null)
                 val tvTitle = tv.findViewById<TextView>(R.id.mTvTitle)
-                tvTitle.setText(((arg as List<Article>).get(source).title ?: takeU))
+                tvTitle.setText(((arg as List<Article>).get(position).title ?: takeU))
                 // Only the first tab gets the bold, rounded-background style. The others keep the
                 // layout defaults.
-                if (source == 0) {
+                if (position == 0) {
                     tvTitle.paint.setFakeBoldText(true)
                     tvTitle.setBackgroundResource(R.drawable.bg_dbedff_corners15)
                     tvTitle.setTextColor(Color.parseColor("#00518A"))
@@ -222,8 +222,8 @@ class CallbackDispatcher(
                 val tv = LayoutInflater.from((target as TravelerListActivity))
                     .inflate(R.layout.item_tab_traveler, null)
                 val tvTitle = tv.findViewById<TextView>(R.id.mTvTitle)
-                tvTitle.setText((arg as List<Article>).get(source).title ?: takeU)
-                if (source == 0) {
+                tvTitle.setText((arg as List<Article>).get(position).title ?: takeU)
+                if (position == 0) {
                     tvTitle.setTextSize(1, 17f)
                     tvTitle.setTextColor(Color.parseColor("#333333"))
                 }
@@ -292,18 +292,18 @@ class CallbackDispatcher(
     }
 
     /**
-     * The id is the adapter position of the clicked item, and the kind decides which screen
+     * The position is the adapter position of the clicked item, and the kind decides which screen
      * handles it.
      */
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, source: View?, id: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
         when (kind) {
-            9 -> (target as GuideHCalenderActivity.CalendarPagerAdapter).selectDay(arg as ArrayList<CalendarDay>, id)
+            9 -> (target as GuideHCalenderActivity.CalendarPagerAdapter).selectDay(arg as ArrayList<CalendarDay>, position)
             12 -> {
                 // Kind 12 stores the first tab's region list on the activity and marks the clicked
                 // region selected before launching. The "places" extra therefore carries the
                 // selection, and "prePlacePosition" repeats the same index.
                 (target as OutboundTravelActivity).places = (arg as BaseResponse<DomesticTravelIndexEntity>).data!!.tabs!![0].regionList!!
-                ((target as OutboundTravelActivity).places[id] as DomesticTravelIndexEntity.Tab.Region).isSelected = true
+                ((target as OutboundTravelActivity).places[position] as DomesticTravelIndexEntity.Tab.Region).isSelected = true
                 AnkoInternals.internalStartActivity(
                     target as OutboundTravelActivity,
                     TravelCommonSearchNewActivity::class.java,
@@ -313,15 +313,15 @@ class CallbackDispatcher(
                         Pair("latitude", (target as OutboundTravelActivity).latitude),
                         Pair("longitude", (target as OutboundTravelActivity).longitude),
                         Pair("places", (target as OutboundTravelActivity).places),
-                        Pair("selectedPlace", (arg as BaseResponse<DomesticTravelIndexEntity>).data!!.tabs!![0].regionList!![id].cityName),
-                        Pair("prePlacePosition", id)
+                        Pair("selectedPlace", (arg as BaseResponse<DomesticTravelIndexEntity>).data!!.tabs!![0].regionList!![position].cityName),
+                        Pair("prePlacePosition", position)
                     )
                 )
             }
             // Here target and arg are swapped relative to kind 12: target is the response and arg
             // is the LinerTravelActivity. This branch also adds "subProductType" 1.
             11 -> {
-                (target as BaseResponse<DomesticTravelIndexEntity>).data!!.tabs!![0].regionList!![id].isSelected = true
+                (target as BaseResponse<DomesticTravelIndexEntity>).data!!.tabs!![0].regionList!![position].isSelected = true
                 (arg as LinerTravelActivity).places = (target as BaseResponse<DomesticTravelIndexEntity>).data!!.tabs!![0].regionList!!
                 AnkoInternals.internalStartActivity(
                     arg as LinerTravelActivity,
@@ -332,8 +332,8 @@ class CallbackDispatcher(
                         Pair("latitude", (arg as LinerTravelActivity).latitude),
                         Pair("longitude", (arg as LinerTravelActivity).longitude),
                         Pair("places", (arg as LinerTravelActivity).places),
-                        Pair("selectedPlace", (target as BaseResponse<DomesticTravelIndexEntity>).data!!.tabs!![0].regionList!![id].cityName),
-                        Pair("prePlacePosition", id),
+                        Pair("selectedPlace", (target as BaseResponse<DomesticTravelIndexEntity>).data!!.tabs!![0].regionList!![position].cityName),
+                        Pair("prePlacePosition", position),
                         Pair("subProductType", 1)
                     )
                 )
@@ -345,18 +345,18 @@ class CallbackDispatcher(
                 val intent = Intent()
                 // Each extra reads the same list entry again. A null entry or a position past the
                 // end throws before any result is set.
-                intent.putExtra("ticketsName", ((arg as Ref.ObjectRef<*>).element as List<TicketsCityBean?>).get(id)!!.regionName)
-                intent.putExtra("cityId", ((arg as Ref.ObjectRef<*>).element as List<TicketsCityBean?>).get(id)!!.regionId)
-                intent.putExtra("longitude", ((arg as Ref.ObjectRef<*>).element as List<TicketsCityBean?>).get(id)!!.longitude)
-                intent.putExtra("latitude", ((arg as Ref.ObjectRef<*>).element as List<TicketsCityBean?>).get(id)!!.latitude)
-                intent.putExtra("level", ((arg as Ref.ObjectRef<*>).element as List<TicketsCityBean?>).get(id)!!.level)
+                intent.putExtra("ticketsName", ((arg as Ref.ObjectRef<*>).element as List<TicketsCityBean?>).get(position)!!.regionName)
+                intent.putExtra("cityId", ((arg as Ref.ObjectRef<*>).element as List<TicketsCityBean?>).get(position)!!.regionId)
+                intent.putExtra("longitude", ((arg as Ref.ObjectRef<*>).element as List<TicketsCityBean?>).get(position)!!.longitude)
+                intent.putExtra("latitude", ((arg as Ref.ObjectRef<*>).element as List<TicketsCityBean?>).get(position)!!.latitude)
+                intent.putExtra("level", ((arg as Ref.ObjectRef<*>).element as List<TicketsCityBean?>).get(position)!!.level)
                 (target as SelectForeignCityActivity).setResult((target as SelectForeignCityActivity).SELECT_CITY, intent)
                 (target as SelectForeignCityActivity).finish()
             }
-            16 -> (target as SelectForeignCityActivity).selectCity((arg as SelectForeignCityActivity.BannerHeaderAdapterHot).list[id])
-            17 -> (target as AdapterCalendar).onDayClick(arg as ArrayList<CalendarDay>, id)
-            18 -> (arg as AdapterRouteTrip).onTripClick(target as Trip, source!!, id)
-            else -> (arg as FragmentCompanions).onThemeTagClick(target as AdapterCompanionsRecommendTag, id)
+            16 -> (target as SelectForeignCityActivity).selectCity((arg as SelectForeignCityActivity.BannerHeaderAdapterHot).list[position])
+            17 -> (target as AdapterCalendar).onDayClick(arg as ArrayList<CalendarDay>, position)
+            18 -> (arg as AdapterRouteTrip).onTripClick(target as Trip, view!!, position)
+            else -> (arg as FragmentCompanions).onThemeTagClick(target as AdapterCompanionsRecommendTag, position)
         }
     }
 }
