@@ -144,14 +144,12 @@ class CallbackDispatcher(
      * entries as the mediator creates tabs.
      */
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-        var takeU: String = ""
-        val arg = arg
         when (kind) {
             22 -> {
                 val fragment = target as FindPartnerFragment
                 val view = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.item_tab_find_partner, null)
                 val tvTitle = view.findViewById<TextView>(R.id.mTvTitle)
-                tvTitle.setText(fragment.mDataTab[position].title ?: takeU)
+                tvTitle.setText(fragment.mDataTab[position].title ?: "")
                 // Only the tab whose position equals the IntRef value when the tab is configured
                 // gets the 18sp bold title. Changing the IntRef afterwards does not restyle tabs
                 // that are already built.
@@ -208,7 +206,7 @@ class CallbackDispatcher(
             26 -> {
                 val tv = LayoutInflater.from((target as ReceptionistListActivity)).inflate(R.layout.view_tab_receptionist, null)
                 val tvTitle = tv.findViewById<TextView>(R.id.mTvTitle)
-                tvTitle.setText(((arg as List<Article>).get(position).title ?: takeU))
+                tvTitle.setText(((arg as List<Article>).get(position).title ?: ""))
                 // Only the first tab gets the bold, rounded-background style. The others keep the
                 // layout defaults.
                 if (position == 0) {
@@ -222,7 +220,7 @@ class CallbackDispatcher(
                 val tv = LayoutInflater.from((target as TravelerListActivity))
                     .inflate(R.layout.item_tab_traveler, null)
                 val tvTitle = tv.findViewById<TextView>(R.id.mTvTitle)
-                tvTitle.setText((arg as List<Article>).get(position).title ?: takeU)
+                tvTitle.setText((arg as List<Article>).get(position).title ?: "")
                 if (position == 0) {
                     tvTitle.setTextSize(1, 17f)
                     tvTitle.setTextColor(Color.parseColor("#333333"))
