@@ -29,7 +29,7 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import listener.OnItemClickListener2
-import app.task.ServiceGuaranteeAdapter
+import app.task.TripleRunnable
 
 import com.bumptech.glide.Glide
 import com.lihang.ShadowLayout
@@ -106,7 +106,7 @@ object PopupWindowManager {
         // Posted on the main looper 500 ms after showing, so the runnable acts on a popup that is
         // already on screen.
         Handler(activity.mainLooper).postDelayed(
-            ServiceGuaranteeAdapter(binder,intArray,popupWindow,17),500L)
+            TripleRunnable(binder,intArray,popupWindow,17),500L)
     }
 
     /**

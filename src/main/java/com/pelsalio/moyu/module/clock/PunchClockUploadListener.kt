@@ -3,7 +3,7 @@ package com.pelsalio.moyu.module.clock
 import com.pelsalio.moyu.utils.MediaUploader
 import com.pelsalio.moyu.utils.album.MediaItem2
 import androidx.lifecycle.TargetRunnable
-import app.task.ServiceGuaranteeAdapter
+import app.task.TripleRunnable
 
 /**
  * Each uploader callback is posted to the UI thread; the error text is dropped.
@@ -14,7 +14,7 @@ class PunchClockUploadListener(
     override fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>) {
         activity.runOnUiThread {
             activity.mProgressDialog.dismiss()
-            ServiceGuaranteeAdapter(urls ?: ArrayList<String>(), activity, originFile, 13).run()
+            TripleRunnable(urls ?: ArrayList<String>(), activity, originFile, 13).run()
         }
     }
 

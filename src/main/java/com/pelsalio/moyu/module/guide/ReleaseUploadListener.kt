@@ -1,6 +1,6 @@
 package com.pelsalio.moyu.module.guide
 
-import app.task.ServiceGuaranteeAdapter
+import app.task.TripleRunnable
 import com.pelsalio.moyu.utils.MediaUploader
 import com.pelsalio.moyu.utils.album.MediaItem2
 
@@ -10,7 +10,7 @@ class ReleaseUploadListener(private val activity: PrivateGuideReleaseActivity) :
      * Every callback posts its work to the UI thread before touching the activity.
      */
     override fun onSuccess(urls: ArrayList<String>?, originFile: List<MediaItem2>) {
-        activity.runOnUiThread(ServiceGuaranteeAdapter(urls, originFile, activity, 14))
+        activity.runOnUiThread(TripleRunnable(urls, originFile, activity, 14))
     }
 
     override fun onFailure(message: String?) {

@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
  * target, secondary and extra to the types it expects. A mismatched pairing fails with
  * ClassCastException at run time, not at construction.
  */
-class ServiceGuaranteeAdapter(
+class TripleRunnable(
     @JvmField val target: Any?,
     @JvmField val secondary: Any?,
     @JvmField val extra: Any?,
