@@ -10,21 +10,19 @@ public final class AddOrModifyPersonInfoCheckedListener implements CompoundButto
     public final int kind;
     public final AddOrModifyPersonInfoActivity activity;
 
-    public AddOrModifyPersonInfoCheckedListener(AddOrModifyPersonInfoActivity addOrModifyPersonInfoActivity, int i) {
-        this.kind = i;
-        this.activity = addOrModifyPersonInfoActivity;
+    public AddOrModifyPersonInfoCheckedListener(AddOrModifyPersonInfoActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = this.kind;
-        AddOrModifyPersonInfoActivity addOrModifyPersonInfoActivity = this.activity;
-        switch (i) {
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        switch (this.kind) {
             case 0:
-                AddOrModifyPersonInfoActivity.onMaleCheckedChanged(addOrModifyPersonInfoActivity, z);
+                AddOrModifyPersonInfoActivity.onMaleCheckedChanged(this.activity, isChecked);
                 return;
             default:
-                AddOrModifyPersonInfoActivity.onFemaleCheckedChanged(addOrModifyPersonInfoActivity, z);
+                AddOrModifyPersonInfoActivity.onFemaleCheckedChanged(this.activity, isChecked);
                 return;
         }
     }

@@ -18,11 +18,11 @@ class ChineseNameWatcher(private val activity: AddOrModifyPersonInfoActivity) : 
 
     override fun afterTextChanged(s: Editable?) {
         //检查中文姓名输入
-        val str = activity.mBinding.mEtChineseName.text.toString()
+        val name = activity.mBinding.mEtChineseName.text.toString()
         val p = Pattern.compile("")
-        val m = p.matcher(str)
+        val m = p.matcher(name)
         trimmedName = m.replaceAll("").trim()
-        if (str != trimmedName) {
+        if (name != trimmedName) {
             Toast.makeText(activity, "", Toast.LENGTH_SHORT).show()
             activity.mBinding.mEtChineseName.setText(trimmedName)
             activity.mBinding.mEtChineseName.setSelection(trimmedName!!.length)

@@ -18,26 +18,23 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
      * The argument order differs from the field order: the first argument is the index and the
      * second is the kind.
      */
-    public DialogClickListener(int i, int i2, Object obj) {
-        this.kind = i2;
-        this.activity = obj;
-        this.index = i;
+    public DialogClickListener(int index, int kind, Object activity) {
+        this.kind = kind;
+        this.activity = activity;
+        this.index = index;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.kind;
-        int i3 = this.index;
-        Object obj = this.activity;
-        switch (i2) {
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.kind) {
             case 0:
-                AddOrModifyPersonInfoActivity.Companion.onCardRemoveConfirmed((AddOrModifyPersonInfoActivity) obj, i3, dialogInterface);
+                AddOrModifyPersonInfoActivity.Companion.onCardRemoveConfirmed((AddOrModifyPersonInfoActivity) this.activity, this.index, dialog);
                 return;
             case 1:
-                ((ReceivingAddressManagerActivity) obj).deleteAddress(i3, dialogInterface);
+                ((ReceivingAddressManagerActivity) this.activity).deleteAddress(this.index, dialog);
                 return;
             default:
-                ((OrderListFragment) obj).onRefundDialogConfirmed(i3, dialogInterface);
+                ((OrderListFragment) this.activity).onRefundDialogConfirmed(this.index, dialog);
                 return;
         }
     }
