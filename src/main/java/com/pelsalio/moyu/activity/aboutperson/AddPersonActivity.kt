@@ -60,27 +60,27 @@ class AddPersonActivity : BaseActivity() {
         // One span instance is shared by all hints; the second argument makes the size 10 dp
         // rather than pixels.
         val typefaceSpan = AbsoluteSizeSpan(10, true)
-        var s1 = SpannableString("请与证件姓名保持一致")
-        s1.setSpan(typefaceSpan, 0, s1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        findViewById<EditText>(R.id.mEtName)!!.hint= SpannedString(s1)
-        s1 = SpannableString("如：张    填写：ZHANG")
-        s1.setSpan(typefaceSpan, 0, s1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        findViewById<EditText>(R.id.mEtFirstName)!!.hint= SpannedString(s1)
-        s1 = SpannableString("如：章章  填写：ZHANGZHANG")
-        s1.setSpan(typefaceSpan, 0, s1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        findViewById<EditText>(R.id.mEtSecondName)!!.hint= SpannedString(s1)
-        s1 = SpannableString("所持证件号码")
-        s1.setSpan(typefaceSpan, 0, s1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        findViewById<EditText>(R.id.mEtCardNum)!!.hint= SpannedString(s1)
-        s1 = SpannableString("请输入手机号码")
-        s1.setSpan(typefaceSpan, 0, s1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        findViewById<EditText>(R.id.mEtPhoneNum)!!.hint= SpannedString(s1)
-        s1 = SpannableString("请输入邮箱")
-        s1.setSpan(typefaceSpan, 0, s1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        findViewById<EditText>(R.id.mEtEmail)!!.hint= SpannedString(s1)
-        s1 = SpannableString("请选择出生日期")
-        s1.setSpan(typefaceSpan, 0, s1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        findViewById<TextView>(R.id.mTvBirthday)!!.hint= SpannedString(s1)
+        var hintText = SpannableString("请与证件姓名保持一致")
+        hintText.setSpan(typefaceSpan, 0, hintText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        findViewById<EditText>(R.id.mEtName)!!.hint= SpannedString(hintText)
+        hintText = SpannableString("如：张    填写：ZHANG")
+        hintText.setSpan(typefaceSpan, 0, hintText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        findViewById<EditText>(R.id.mEtFirstName)!!.hint= SpannedString(hintText)
+        hintText = SpannableString("如：章章  填写：ZHANGZHANG")
+        hintText.setSpan(typefaceSpan, 0, hintText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        findViewById<EditText>(R.id.mEtSecondName)!!.hint= SpannedString(hintText)
+        hintText = SpannableString("所持证件号码")
+        hintText.setSpan(typefaceSpan, 0, hintText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        findViewById<EditText>(R.id.mEtCardNum)!!.hint= SpannedString(hintText)
+        hintText = SpannableString("请输入手机号码")
+        hintText.setSpan(typefaceSpan, 0, hintText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        findViewById<EditText>(R.id.mEtPhoneNum)!!.hint= SpannedString(hintText)
+        hintText = SpannableString("请输入邮箱")
+        hintText.setSpan(typefaceSpan, 0, hintText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        findViewById<EditText>(R.id.mEtEmail)!!.hint= SpannedString(hintText)
+        hintText = SpannableString("请选择出生日期")
+        hintText.setSpan(typefaceSpan, 0, hintText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        findViewById<TextView>(R.id.mTvBirthday)!!.hint= SpannedString(hintText)
 
 
         findViewById<EditText>(R.id.mEtFirstName)!!.transformationMethod = MaskTransformation()
@@ -92,7 +92,7 @@ class AddPersonActivity : BaseActivity() {
 
     override fun initListener() {
         findViewById<EditText>(R.id.mEtName)!!.addTextChangedListener(object :TextWatcher{
-            var str:String?=null
+            var filtered:String?=null
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -105,14 +105,14 @@ class AddPersonActivity : BaseActivity() {
                 val value = findViewById<EditText>(R.id.mEtName)!!.text.toString()
                 // Drops every character outside U+4E00–U+9FA5 and trims, e.g. "张a三" becomes "张三";
                 // the toast shows whenever anything was removed.
-                str =stringFilter1(value)
-                if (value != str){
+                filtered =stringFilter1(value)
+                if (value != filtered){
                     Toast.makeText(this@AddPersonActivity, "请输入中文", Toast.LENGTH_SHORT).show()
                     // setText fires this watcher again; the filtered text then equals itself, so
                     // the inequality guard ends the loop. The caret is moved to the end because
                     // setText resets it.
-                    findViewById<EditText>(R.id.mEtName)!!.setText(str)
-                    findViewById<EditText>(R.id.mEtName)!!.setSelection(str!!.length)
+                    findViewById<EditText>(R.id.mEtName)!!.setText(filtered)
+                    findViewById<EditText>(R.id.mEtName)!!.setSelection(filtered!!.length)
                 }
             }
         })
@@ -416,11 +416,11 @@ class AddPersonActivity : BaseActivity() {
     }
 
     @Throws(PatternSyntaxException::class)
-    fun stringFilter1(str: String): String {
+    fun stringFilter1(input: String): String {
         // 只保留汉字
         val regEx = "[^\u4e00-\u9fa5]"
         val p = Pattern.compile(regEx)
-        val m = p.matcher(str)
+        val m = p.matcher(input)
         return m.replaceAll("").trim()
     }
 

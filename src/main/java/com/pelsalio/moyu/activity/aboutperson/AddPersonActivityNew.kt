@@ -80,19 +80,19 @@ class AddPersonActivityNew : BaseActivity() {
                 val input = findViewById<EditText>(R.id.mEtChineseName)!!.text.toString()
                 // The filter keeps only characters in U+4E00 to U+9FA5 and trims, so "张a三 "
                 // becomes "张三". setText fires this watcher again, but on that pass input already
-                // equals str, so no toast is shown and there is no loop.
-                str = stringFilter1(input)
-                if (input != str) {
+                // equals filtered, so no toast is shown and there is no loop.
+                filtered = stringFilter1(input)
+                if (input != filtered) {
                     val toast = Toast.makeText(this@AddPersonActivityNew, "请输入中文", Toast.LENGTH_SHORT)
                     toast.show()
-                    findViewById<EditText>(R.id.mEtChineseName)!!.setText(str)
+                    findViewById<EditText>(R.id.mEtChineseName)!!.setText(filtered)
                     // The cursor goes to the end because setText replaces the whole text and would
                     // otherwise reset the selection.
-                    findViewById<EditText>(R.id.mEtChineseName)!!.setSelection(str!!.length)
+                    findViewById<EditText>(R.id.mEtChineseName)!!.setSelection(filtered!!.length)
                 }
             }
 
-            var str: String? = null
+            var filtered: String? = null
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -586,12 +586,12 @@ class AddPersonActivityNew : BaseActivity() {
 
 
     @Throws(PatternSyntaxException::class)
-    fun stringFilter1(str: String): String {
+    fun stringFilter1(input: String): String {
         // This matches any single character outside the range U+4E00 to U+9FA5. replaceAll deletes
         // each match, so digits, Latin letters and punctuation are all removed.
         val regEx = "[^\\u4E00-\\u9FA5]"   // 只允许中文
         val p = Pattern.compile(regEx)
-        val m = p.matcher(str)
+        val m = p.matcher(input)
         return m.replaceAll("").trim()
     }
 
