@@ -158,7 +158,7 @@ class BuyDiamondActivity : BaseActivity() {
                                 })
                                 mBinding.mTvBuyDiamond.setOnClickListener {
                                     val builder = PayTypeDialog.Builder(this)
-                                    builder.setAliPayClickListener { dialogInterface, i ->
+                                    builder.setAliPayClickListener { dialogInterface, _ ->
                                         dialogInterface.dismiss()
                                         // The count sent to the server is read back from the
                                         // label, not the input field. It is either the package
@@ -190,7 +190,7 @@ class BuyDiamondActivity : BaseActivity() {
                                             })
                                     }
 
-                                    builder.setWxPayClickListener { dialogInterface, i ->
+                                    builder.setWxPayClickListener { dialogInterface, _ ->
                                         dialogInterface.dismiss()
                                         val diamondNum = mBinding.mTvDiamondNum.text.toString().toInt()
                                         NetModule.getInstance().sApi.createDiamondRecharge(type, 2, diamondNum)
