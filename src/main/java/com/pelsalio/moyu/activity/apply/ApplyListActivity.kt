@@ -69,7 +69,7 @@ class ApplyListActivity : BaseActivity() {
 
     private lateinit var msgApi: IWXAPI
 
-    override fun initView(bundle: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         findViewById<SmartRefreshLayout>(R.id.mSmartRefresh).setEnableLoadMore(false)
 
@@ -356,8 +356,7 @@ class ApplyListActivity : BaseActivity() {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 SDK_PAY_FLAG -> {
-                    val obj = msg.obj as Map<String?, String?>
-                    val payResult = PayResult(obj)
+                    val payResult = PayResult(msg.obj as Map<String?, String?>)
                     val resultStatus = payResult.resultStatus
                     // Every Alipay result status, success or not, opens WXPayEntryActivity with
                     // intoType 1. payCode is assigned right after startActivity, but the launched
