@@ -154,22 +154,22 @@ class GuideHCalenderActivity : BaseActivity() {
 
             // Only days listed in mCanSelectDays become selectable. Matching compares the date
             // strings of every pair on every page build.
-            mCanSelectDays.forEach { d1 ->
-                days.forEach { d2 ->
-                    if (d2.date == d1.date) {
+            mCanSelectDays.forEach { selectableDay ->
+                days.forEach { calendarDay ->
+                    if (calendarDay.date == selectableDay.date) {
 
-                        d2.canSelect = true
+                        calendarDay.canSelect = true
 
                         // The first preselected day found while nothing is current becomes the
                         // selection. Its month tab is then selected by matching the same "N月"
                         // title text built in onCreate.
-                        if (d1.isSelected && mCurrentSelectedDay == null) {
-                            d2.isSelected = true
-                            mCurrentSelectedDay = d2
+                        if (selectableDay.isSelected && mCurrentSelectedDay == null) {
+                            calendarDay.isSelected = true
+                            mCurrentSelectedDay = calendarDay
 
                             for (i in 0 until mBinding.mTabLayout.tabCount) {
                                 val tab = mBinding.mTabLayout.getTabAt(i)
-                                if (tab!!.text == "${d2.month}" + "月") {
+                                if (tab!!.text == "${calendarDay.month}" + "月") {
                                     val selectTab = mBinding.mTabLayout.getTabAt(i)
                                     selectTab?.select()
                                 }
@@ -177,8 +177,8 @@ class GuideHCalenderActivity : BaseActivity() {
                         }
                         // The day list is rebuilt on each instantiation, so the current selection
                         // has to be marked again here.
-                        if (mCurrentSelectedDay != null && d2.date == mCurrentSelectedDay!!.date) {
-                            d2.isSelected = true
+                        if (mCurrentSelectedDay != null && calendarDay.date == mCurrentSelectedDay!!.date) {
+                            calendarDay.isSelected = true
                         }
                     }
                 }
