@@ -22,27 +22,24 @@ public final class CommentSubmitConfirmListener implements SweetAlertDialog.OnSw
     public final long workId;
     public final long ownerId;
 
-    public CommentSubmitConfirmListener(CommentActivity commentActivity, int i, long j, long j2) {
-        this.activity = commentActivity;
-        this.position = i;
-        this.workId = j;
-        this.ownerId = j2;
+    public CommentSubmitConfirmListener(CommentActivity activity, int position, long workId, long ownerId) {
+        this.activity = activity;
+        this.position = position;
+        this.workId = workId;
+        this.ownerId = ownerId;
     }
 
     @Override // com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener
     public final void onClick(SweetAlertDialog sweetAlertDialog) {
-        int i = CommentActivity.DEFAULT_VALUE_ZERO;
         CommentActivity commentActivity = this.activity;
         commentActivity.getClass();
-        String s = NetModule.ACTION_WORK_EX;
         MoyuApi sApi = NetModule.Holder.getInstance().sApi;
-        long j = this.workId;
         // The delete request sends only workId. Position and ownerId go to DeleteCommentConsumer,
         // which receives the result.
-        Observable observable = sApi.deleteComment(j);
+        Observable observable = sApi.deleteComment(this.workId);
         LifecycleTransformers.INSTANCE.getClass();
         // Responses pass through ApiResponseTransformer before they reach the consumer.
-        observable.compose(LifecycleTransformers.bindToLifecycle(commentActivity)).subscribe(new DeleteCommentConsumer(commentActivity, this.position, j, this.ownerId),
+        observable.compose(LifecycleTransformers.bindToLifecycle(commentActivity)).subscribe(new DeleteCommentConsumer(commentActivity, this.position, this.workId, this.ownerId),
                 throwable -> Log.w("CommentSubmitConfirm", "deleteComment failed", (Throwable) throwable));
     }
 }
