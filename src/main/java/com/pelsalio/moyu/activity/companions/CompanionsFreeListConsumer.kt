@@ -5,10 +5,10 @@ import com.pelsalio.moyu.net.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
 class CompanionsFreeListConsumer(private val activity: CompanionsFreeActivity) : Consumer<Any> {
-    override fun accept(obj: Any) {
+    override fun accept(t: Any) {
         // Throws if the item is not a BaseResponse; a non-200 code or null data leaves the tabs
         // untouched.
-        val resp = obj as BaseResponse<*>
+        val resp = t as BaseResponse<*>
         if (resp.code == 200) {
             val list = resp.data as List<*>?
             if (list != null) {
