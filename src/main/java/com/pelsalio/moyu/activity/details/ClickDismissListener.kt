@@ -8,82 +8,64 @@ class ClickDismissListener(val type: Int) : SweetAlertDialog.OnSweetClickListene
     override fun onClick(dialog: SweetAlertDialog) {
         when (type) {
             15 -> {
-                val i2 = TicketOrderDetailActivity.ZERO
                 dialog.dismiss()
             }
             16 -> {
-                val i2 = TicketOrderDetailActivity.ZERO
                 dialog.dismiss()
             }
             17 -> {
-                val i2 = TicketOrderDetailActivity.ZERO
                 dialog.dismiss()
             }
             1 -> {
-                val i3 = GuideOrderDetailsActivity.DEFAULT_VALUE
                 dialog.dismiss()
 
             }
             2 -> {
-                val i3 = GuideOrderDetailsActivity.DEFAULT_VALUE
                 dialog.dismiss()
 
             }
             3 -> {
-                val i3 = GuideOrderDetailsActivity.DEFAULT_VALUE
                 dialog.dismiss()
 
             }
             4 -> {
-                val i3 = GuideOrderDetailsActivity.DEFAULT_VALUE
                 dialog.dismiss()
 
             }
             5 -> {
-                val i3 = GuideOrderDetailsActivity.DEFAULT_VALUE
                 dialog.dismiss()
 
             }
             6 -> {
-                val i3 = GuideOrderDetailsActivity.DEFAULT_VALUE
                 dialog.dismiss()
 
             }
             18 -> {
-                val i4 = TravelPhotoOrderDetailsActivity.NO_ACTION
                 dialog.dismiss()
             }
             19 -> {
-                val i4 = TravelPhotoOrderDetailsActivity.NO_ACTION
                 dialog.dismiss()
             }
             20 -> {
-                val i4 = TravelPhotoOrderDetailsActivity.NO_ACTION
                 dialog.dismiss()
             }
             21 -> {
-                val i4 = TravelPhotoOrderDetailsActivity.NO_ACTION
                 dialog.dismiss()
             }
             22 -> {
-                val i4 = TravelPhotoOrderDetailsActivity.NO_ACTION
                 dialog.dismiss()
             }
             23 -> {
-                val i4 = TravelPhotoOrderDetailsActivity.NO_ACTION
                 dialog.dismiss()
             }
 
             8-> {
-                val i5 = HomeStayOrderDetailsActivity.NO_VALUE
                 dialog.dismiss()
             }
             9-> {
-                val i5 = HomeStayOrderDetailsActivity.NO_VALUE
                 dialog.dismiss()
             }
             10-> {
-                val i5 = HomeStayOrderDetailsActivity.NO_VALUE
                 dialog.dismiss()
             }
             13 -> dialog.dismissWithAnimation()

@@ -13,9 +13,9 @@ public final class DetailsLongClickListener implements View.OnLongClickListener 
     public final int mode;
     public final Object target;
 
-    public DetailsLongClickListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public DetailsLongClickListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // android.view.View.OnLongClickListener

@@ -17,9 +17,9 @@ public final class IssuesDetailsClickListener implements View.OnClickListener {
     public final int mode;
     public final IssiuesDetailsNew2Activity activity;
 
-    public IssuesDetailsClickListener(IssiuesDetailsNew2Activity issiuesDetailsNew2Activity, int i) {
-        this.mode = i;
-        this.activity = issiuesDetailsNew2Activity;
+    public IssuesDetailsClickListener(IssiuesDetailsNew2Activity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
@@ -27,7 +27,6 @@ public final class IssuesDetailsClickListener implements View.OnClickListener {
         IssiuesDetailsNew2Activity issiuesDetailsNew2Activity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = IssiuesDetailsNew2Activity.DEFAULT_VALUE;
                 LoginManager.INSTANCE.getClass();
                 // Reporting requires login. A logged-out user gets a toast and the login screen,
                 // and no report is made.
@@ -47,7 +46,6 @@ public final class IssuesDetailsClickListener implements View.OnClickListener {
                 issiuesDetailsNew2Activity.showCommentDialog(issiuesDetailsNew2Activity);
                 return;
             case 3:
-                int i2 = IssiuesDetailsNew2Activity.DEFAULT_VALUE;
                 issiuesDetailsNew2Activity.finish();
                 return;
             case 4:
