@@ -132,12 +132,12 @@ class GuideOrderDetailsActivity : BaseActivity() {
         //产品类型 18 走协程请求
         if (this.mProductType==18){
             HttpToolkit.executeRequest(this){
-                val obj = MoyuApiService.examineRefund(orderId,isCan)
-                when(obj.code){
+                val response = MoyuApiService.examineRefund(orderId,isCan)
+                when(response.code){
                     // A null data is treated like false here, and the server msg is shown. msg!!
                     // throws if the server sends no message.
-                    200 -> if (obj.data == true) loadOrderDetails() else Toast.makeText(this,obj.msg!!,Toast.LENGTH_SHORT).show()
-                    else -> Toast.makeText(this,obj.msg!!,Toast.LENGTH_SHORT).show()
+                    200 -> if (response.data == true) loadOrderDetails() else Toast.makeText(this,response.msg!!,Toast.LENGTH_SHORT).show()
+                    else -> Toast.makeText(this,response.msg!!,Toast.LENGTH_SHORT).show()
                 }
             }
         }else{
@@ -259,12 +259,12 @@ class GuideOrderDetailsActivity : BaseActivity() {
     private fun refuseOrder(){
         if (mProductType != null && mProductType == 18){
             HttpToolkit.executeRequest(this){
-                val obj = MoyuApiService.rejectPrivateGuide(orderId)
-                if (obj.code == 200){
-                    Toast.makeText(this,obj.msg,Toast.LENGTH_SHORT).show()
+                val response = MoyuApiService.rejectPrivateGuide(orderId)
+                if (response.code == 200){
+                    Toast.makeText(this,response.msg,Toast.LENGTH_SHORT).show()
                     finish()
                 }else{
-                    Toast.makeText(this,obj.msg,Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this,response.msg,Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -373,12 +373,12 @@ class GuideOrderDetailsActivity : BaseActivity() {
                 // message and then closes the screen.
                 if (mProductType != null && mProductType == 18){
                     HttpToolkit.executeRequest(this){
-                        val obj = AppService.agreeGuideOrder(orderId)
-                        if (obj.code == 200){
-                            Toast.makeText(this,obj.msg,Toast.LENGTH_SHORT).show()
+                        val response = AppService.agreeGuideOrder(orderId)
+                        if (response.code == 200){
+                            Toast.makeText(this,response.msg,Toast.LENGTH_SHORT).show()
                             finish()
                         }else{
-                            Toast.makeText(this,obj.msg,Toast.LENGTH_SHORT).show()
+                            Toast.makeText(this,response.msg,Toast.LENGTH_SHORT).show()
                         }
                     }
                 }else{

@@ -359,9 +359,9 @@ class TicketOrderDetailActivity : BaseActivity() {
                 .aliPayOrder(orderId, 2)
             observable.compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(
-                    { o ->
+                    { response ->
                         // PayTask blocks, so the payment runs off the main thread
-                        Thread { payV2(o.data) }.start()
+                        Thread { payV2(response.data) }.start()
                     },
                     { t -> Toast.makeText(this, t.message, Toast.LENGTH_SHORT).show() }
                 )
@@ -372,9 +372,9 @@ class TicketOrderDetailActivity : BaseActivity() {
                 .wxPayOrder(orderId, 4)
             observable.compose(LifecycleTransformers.bindToLifecycle(this))
                 .subscribe(
-                    { o ->
+                    { response ->
                         AppConstants.payCode = "-1"
-                        val payData = o.data
+                        val payData = response.data
                         val req = PayReq()
                         req.appId = payData!!.appid
                         req.partnerId = payData.partnerid
