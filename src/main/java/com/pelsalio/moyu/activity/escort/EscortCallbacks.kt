@@ -104,25 +104,25 @@ class EscortCallbacks(
      * Both helpers behave the same: show the message, then start login.
      */
     @JvmStatic
-    fun showToastAndLogin(toastHelper: ToastHelper, message: String, accountLogout: Context) {
+    fun showToastAndLogin(toastHelper: ToastHelper, message: String, context: Context) {
       toastHelper.showOnUiThread(message)
-      LoginAuthManager.startLogin(accountLogout)
+      LoginAuthManager.startLogin(context)
     }
 
     @JvmStatic
-    fun showToastAndLoginDialog(toastHelper: ToastHelper, message: String, user: AppCompatActivity) {
+    fun showToastAndLoginDialog(toastHelper: ToastHelper, message: String, activity: AppCompatActivity) {
       toastHelper.showOnUiThread(message)
-      LoginAuthManager.startLogin(user)
+      LoginAuthManager.startLogin(activity)
     }
 
     @JvmStatic
     fun newConfig(): RequestOptions = RequestOptions()
 
     /**
-     * Throws if the list is null or i is out of range.
+     * Throws if the list is null or index is out of range.
      */
     @JvmStatic
-    fun getPersonCard(allPersonEntity: AllPersonEntity, i: Int): Any = allPersonEntity.list!![i]
+    fun getPersonCard(allPersonEntity: AllPersonEntity, index: Int): Any = allPersonEntity.list!![index]
 
     /**
      * The string argument is ignored in this and the next helper.
@@ -134,21 +134,21 @@ class EscortCallbacks(
     fun getEditTextLength(editText: EditText, s: String): Int = editText.text.length
 
     @JvmStatic
-    fun setConcatText(content: String?, signId: String?, tv: TextView) {
-      tv.text = content + signId
+    fun setConcatText(first: String?, second: String?, tv: TextView) {
+      tv.text = first + second
     }
 
     @JvmStatic
-    fun createMutableProperty(kClass: String, optString: String, kotlinAdapter: ReflectionFactory) =
-      kotlinAdapter.mutableProperty1(MutablePropertyReference1Impl(EscortCallbacks::class.java, kClass, optString, 0))
+    fun createMutableProperty(name: String, signature: String, factory: ReflectionFactory) =
+      factory.mutableProperty1(MutablePropertyReference1Impl(EscortCallbacks::class.java, name, signature, 0))
 
     /**
      * A null part becomes "null" through concatenation, so a missing gift name shows as "xx 赠送了
      * null".
      */
     @JvmStatic
-    fun setConcatText3(userId: String?, userStatus: String, userName: String?, tv: TextView) {
-      tv.text = userId + userStatus + userName
+    fun setConcatText3(first: String?, middle: String, last: String?, tv: TextView) {
+      tv.text = first + middle + last
     }
 
     /**
