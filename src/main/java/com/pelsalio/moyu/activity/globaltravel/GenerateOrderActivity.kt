@@ -116,8 +116,8 @@ class GenerateOrderActivity : BaseActivity() {
                 SDK_PAY_FLAG -> {
                     // The status from the payment result map is stored in AppConstants.payCode for
                     // the result screen opened with intoType 1.
-                    val resultZ = PayResult(msg.obj as Map<String, String>)
-                    val resultStatus = resultZ.resultStatus
+                    val payResult = PayResult(msg.obj as Map<String, String>)
+                    val resultStatus = payResult.resultStatus
                     startActivity<WXPayEntryActivity>("intoType" to 1)
                     AppConstants.payCode = resultStatus
                 }
@@ -140,8 +140,8 @@ class GenerateOrderActivity : BaseActivity() {
     /**
      * Throttled against repeated taps; toOrderView is set to 11 before the payment dialog opens.
      */
-    fun onBuyClick(mbuy: View) {
-        if (ClickThrottle.isFastClick(mbuy)) {
+    fun onBuyClick(view: View) {
+        if (ClickThrottle.isFastClick(view)) {
             return
         }
         AppConstants.toOrderView = 11
