@@ -16,14 +16,13 @@ public final class GoodsListExtraProvider implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke() {
         GoodsListNewActivity goodsListNewActivity = this.activity;
-        String str = "";
         switch (this.type) {
             case 0:
-                String stringExtra = goodsListNewActivity.getIntent().getStringExtra("title");
-                return stringExtra != null ? stringExtra : str;
+                String title = goodsListNewActivity.getIntent().getStringExtra("title");
+                return title != null ? title : "";
             default:
-                String stringExtra2 = goodsListNewActivity.getIntent().getStringExtra("productsType");
-                return stringExtra2 != null ? stringExtra2 : str;
+                String productsType = goodsListNewActivity.getIntent().getStringExtra("productsType");
+                return productsType != null ? productsType : "";
         }
     }
 }
