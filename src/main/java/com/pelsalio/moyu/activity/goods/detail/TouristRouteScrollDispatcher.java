@@ -21,19 +21,18 @@ public final class TouristRouteScrollDispatcher implements View.OnScrollChangeLi
     }
 
     @Override
-    public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
+    public final void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Only the new vertical scroll position is forwarded
-        int i5 = i2;
         BaseActivity baseActivity = this.target;
         // 4 is the receptionist service screen. Any other type goes to the plane ticket list; the
         // other screens now listen to their scroll views themselves.
         switch (this.type) {
             case 4:
                 // The scroll offset is used directly as the toolbar alpha.
-                ((ReceptionistServiceActivity) baseActivity).setToolbarAlpha(i5);
+                ((ReceptionistServiceActivity) baseActivity).setToolbarAlpha(scrollY);
                 return;
             default:
-                PlaneTicketListActivity.Companion.updateToolbarStyle((PlaneTicketListActivity) baseActivity, i5);
+                PlaneTicketListActivity.Companion.updateToolbarStyle((PlaneTicketListActivity) baseActivity, scrollY);
                 return;
         }
     }
