@@ -153,16 +153,16 @@ class FillInLineOrderActivity : BaseActivity() {
                 mSelectPerson.clear()
                 selectedAdultNum = 0
                 selectedChildNum = 0
-                for (p1 in tempSelectData) {
-                    for (p2 in mCanSelectPerson) {
-                        if (p1.id == p2.id) {
-                            p2.isSelected = true
-                            if (p2.type != 1) {
+                for (selected in tempSelectData) {
+                    for (candidate in mCanSelectPerson) {
+                        if (selected.id == candidate.id) {
+                            candidate.isSelected = true
+                            if (candidate.type != 1) {
                                 selectedChildNum++
                             } else {
                                 selectedAdultNum++
                             }
-                            this.mSelectPerson.add(p2)
+                            this.mSelectPerson.add(candidate)
                         }
 
                     }
@@ -594,29 +594,29 @@ class FillInLineOrderActivity : BaseActivity() {
                     for (person in mCanSelectPerson) {
                         person.isSelected = false
                     }
-                    for (p1 in newSelectedPersons) {
+                    for (selected in newSelectedPersons) {
                         var isExit = true
-                        for (p2 in mCanSelectPerson) {
-                            if (p1.id == p2.id) {
+                        for (candidate in mCanSelectPerson) {
+                            if (selected.id == candidate.id) {
                                 isExit = false
-                                p2.isSelected = true
-                                if (p2.type != 1) {
+                                candidate.isSelected = true
+                                if (candidate.type != 1) {
                                     selectedChildNum++
                                 } else {
                                     selectedAdultNum++
                                 }
-                                this.mSelectPerson.add(p2)
+                                this.mSelectPerson.add(candidate)
                             }
                         }
                         if (isExit) {
-                            if (p1.type != 1) {
+                            if (selected.type != 1) {
                                 selectedChildNum++
                             } else {
                                 selectedAdultNum++
                             }
-                            p1.isSelected = true
-                            this.mCanSelectPerson.add(p1)
-                            this.mSelectPerson.add(p1)
+                            selected.isSelected = true
+                            this.mCanSelectPerson.add(selected)
+                            this.mSelectPerson.add(selected)
                         }
                     }
                     this.mAdapterSelect.notifyDataSetChanged()
@@ -629,17 +629,17 @@ class FillInLineOrderActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Inflated without a parent. The root must be a FrameLayout, or the cast below throws.
-        val bind = layoutInflater.inflate(LayoutIds.activity_fill_in_line_order, null, false)
+        val rootView = layoutInflater.inflate(LayoutIds.activity_fill_in_line_order, null, false)
 
         // 按顺序查找必需的控件，缺失时抛出异常
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireView(id: Int): T =
-            (ViewBindings.findChildViewById<View>(bind, id) ?: throw NullPointerException(
-                "Missing required view with ID: " + bind.resources.getResourceName(id)
+            (ViewBindings.findChildViewById<View>(rootView, id) ?: throw NullPointerException(
+                "Missing required view with ID: " + rootView.resources.getResourceName(id)
             )) as T
 
         mBinding = BookingFormBinding(
-            bind as FrameLayout,
+            rootView as FrameLayout,
             requireView(ViewIds.mCbDetail),
             requireView(ViewIds.mEtContactPerson),
             requireView(ViewIds.mEtDemand),
@@ -651,7 +651,7 @@ class FillInLineOrderActivity : BaseActivity() {
             requireView(ViewIds.mLiBookLimit),
             requireView(ViewIds.mRbNoTravelers),
             requireView(ViewIds.mRbTravelers),
-            bind,
+            rootView,
             requireView(ViewIds.mRvPeople),
             requireView(ViewIds.mRvSelectPeople),
             requireView(ViewIds.mScrollView),

@@ -17,9 +17,9 @@ public final class FillInLineOrderDismissListener implements PopupWindow.OnDismi
     public final int type;
     public final Object target;
 
-    public FillInLineOrderDismissListener(Object obj, int type) {
+    public FillInLineOrderDismissListener(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
