@@ -94,12 +94,12 @@ class GuideSearchActivity : BaseActivity() {
         if (mHistoryData.size > 12) {
             mHistoryData.removeAt(mHistoryData.size - 1)
         }
-        var str = ""
+        var history = ""
         mHistoryData.forEach {
-            str = "$str$it,"
+            history = "$history$it,"
         }
-        str = str.trim()
-        PrefsHelper.putString("GuideSearch", str)
+        history = history.trim()
+        PrefsHelper.putString("GuideSearch", history)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -164,12 +164,12 @@ class GuideSearchActivity : BaseActivity() {
                     if (mHistoryData.size > 12) {
                         mHistoryData.removeAt(mHistoryData.size - 1)
                     }
-                    var str = ""
+                    var history = ""
                     mHistoryData.forEach {
-                        str = "$str$it,"
+                        history = "$history$it,"
                     }
-                    str = str.trim()
-                    PrefsHelper.putString("GuideSearch", str)
+                    history = history.trim()
+                    PrefsHelper.putString("GuideSearch", history)
                 }
                 return false
             }

@@ -13,23 +13,23 @@ public final class TravelAgencyAuthCallback implements kotlin.jvm.functions.Func
     public final int type;
     public final TravelAgencyAuthenticationActivity activity;
 
-    public TravelAgencyAuthCallback(TravelAgencyAuthenticationActivity travelAgencyAuthenticationActivity, int type) {
+    public TravelAgencyAuthCallback(TravelAgencyAuthenticationActivity activity, int type) {
         this.type = type;
-        this.activity = travelAgencyAuthenticationActivity;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         TravelAgencyAuthenticationActivity travelAgencyAuthenticationActivity = this.activity;
         switch (this.type) {
             case 0:
-                travelAgencyAuthenticationActivity.onCertificateSelected((List) obj);
+                travelAgencyAuthenticationActivity.onCertificateSelected((List) result);
                 return Unit.INSTANCE;
             case 1:
-                travelAgencyAuthenticationActivity.onLiabilityListSelected((List) obj);
+                travelAgencyAuthenticationActivity.onLiabilityListSelected((List) result);
                 return Unit.INSTANCE;
             default:
-                travelAgencyAuthenticationActivity.onUploadFailed((Exception) obj);
+                travelAgencyAuthenticationActivity.onUploadFailed((Exception) result);
                 return Unit.INSTANCE;
         }
     }
