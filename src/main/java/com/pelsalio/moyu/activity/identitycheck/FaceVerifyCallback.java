@@ -10,9 +10,9 @@ import com.pelsalio.moyu.widget.ToastHelper;
  */
 public final class FaceVerifyCallback implements ZIMCallback {
 
-    public FaceVerifyCallback(FaceIdentityActivity faceIdentityActivity, String str) {
-        this.activity = faceIdentityActivity;
-        this.certifyId = str;
+    public FaceVerifyCallback(FaceIdentityActivity activity, String certifyId) {
+        this.activity = activity;
+        this.certifyId = certifyId;
     }
 
     /**
@@ -20,10 +20,9 @@ public final class FaceVerifyCallback implements ZIMCallback {
      * activity closes. Both paths always return true.
      */
     @Override
-    public final boolean response(ZIMResponse zIMResponse) {
+    public final boolean response(ZIMResponse response) {
         // 1000 is the success code of the face verification
-        if (zIMResponse == null || zIMResponse.code != 1000) {
-            ToastHelper toastHelper = ToastHelper.INSTANCE;
+        if (response == null || response.code != 1000) {
             ToastHelper.showOnUiThread("识别失败,请重新再试");
             activity.finish();
         } else {
