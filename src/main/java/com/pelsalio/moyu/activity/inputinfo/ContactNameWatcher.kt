@@ -10,28 +10,28 @@ import java.util.regex.Pattern
  * stripped and a toast is shown.
  */
 class ContactNameWatcher internal constructor(private val activity: InputInfoActivity) : TextWatcher{
-    private var str: String? = null
-    override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+    private var filtered: String? = null
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
-    override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
-    override fun afterTextChanged(editable: Editable) {
-        val s = activity.mBinding.mEtContactName.text.toString()
-        str = ""
+    override fun afterTextChanged(s: Editable) {
+        val name = activity.mBinding.mEtContactName.text.toString()
+        filtered = ""
         try {
             val regex = "[^a-zA-Z\\u4e00-\\u9fa5]"
             val p = Pattern.compile(regex)
-            val m = p.matcher(s)
-            str = m.replaceAll("").trim { it <= ' ' }
+            val m = p.matcher(name)
+            filtered = m.replaceAll("").trim { it <= ' ' }
         } catch (ignored: Exception) {
         }
 
-        if (s != str) {
+        if (name != filtered) {
             Toast.makeText(activity, "请输入中文或者字母", Toast.LENGTH_SHORT).show()
             // setText fires afterTextChanged again, but the filtered text then passes unchanged,
             // so it stops there; the cursor moves to the end.
-            activity.mBinding.mEtContactName.setText(str)
-            activity.mBinding.mEtContactName.setSelection(str!!.length)
+            activity.mBinding.mEtContactName.setText(filtered)
+            activity.mBinding.mEtContactName.setSelection(filtered!!.length)
         }
     }
 }

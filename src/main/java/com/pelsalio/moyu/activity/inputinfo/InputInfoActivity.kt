@@ -154,22 +154,22 @@ class InputInfoActivity : BaseActivity() {
         myAdapter = SelectedPersonAdapter(LayoutIds.item_selected_person,selectedPersonList)
         mBinding.mRecyclerPerson.adapter= myAdapter
 
-        val spannableString = SpannableString(getString(StringResources.hint_input_name))
-        spannableString.setSpan(sizeSpan,0,spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        mBinding.mEtContactName.hint = SpannedString(spannableString)
+        val nameHint = SpannableString(getString(StringResources.hint_input_name))
+        nameHint.setSpan(sizeSpan,0,nameHint.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        mBinding.mEtContactName.hint = SpannedString(nameHint)
 
-        val spannableString2 = SpannableString(getString(StringResources.hint_input_phone))
-        spannableString2.setSpan(sizeSpan,0,spannableString2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        mBinding.mEtContactPhone.hint = SpannedString(spannableString2)
+        val phoneHint = SpannableString(getString(StringResources.hint_input_phone))
+        phoneHint.setSpan(sizeSpan,0,phoneHint.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        mBinding.mEtContactPhone.hint = SpannedString(phoneHint)
 
 
-        val spannableString3 = SpannableString(getString(StringResources.hint_input_email))
-        spannableString3.setSpan(sizeSpan,0,spannableString3.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        mBinding.mEtContactEmail.hint =SpannedString(spannableString3)
+        val emailHint = SpannableString(getString(StringResources.hint_input_email))
+        emailHint.setSpan(sizeSpan,0,emailHint.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        mBinding.mEtContactEmail.hint =SpannedString(emailHint)
 
-        val spannableString4 = SpannableString(getString(StringResources.hint_input_remark))
-        spannableString4.setSpan(sizeSpan,0,spannableString4.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        mBinding.mEtRemark.hint =  SpannedString(spannableString4)
+        val remarkHint = SpannableString(getString(StringResources.hint_input_remark))
+        remarkHint.setSpan(sizeSpan,0,remarkHint.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        mBinding.mEtRemark.hint =  SpannedString(remarkHint)
         // pid stays null when the extra is absent, and null != "" is true, so a missing pid takes
         // the doubled-price branch. For example, 49.75 doubles to 99.50 and is shown as "100元/起".
         if (payMode == 2 && pid != "") {
@@ -358,22 +358,19 @@ class InputInfoActivity : BaseActivity() {
                         startActivity(intent)
                         this.finish()
                     } else {
-                        val h = arrayOf<Pair<String, Any?>>(
+                        val extras = arrayOf<Pair<String, Any?>>(
                             "orderId" to result.data!!.orderId,
                             "orderType" to 0,
                             "payMode" to payMode
                         )
-                        AnkoInternals.internalStartActivity(this, GenerateOrderActivity::class.java, h)
+                        AnkoInternals.internalStartActivity(this, GenerateOrderActivity::class.java, extras)
                         this.finish()
                     }
                 }
                 // Code 208 means the server priced the order differently. The user confirms or
                 // cancels, and the dialog shows the submitted price next to the server's.
                 result.code == 208 -> {
-                    val orderId = result.data!!.orderId
-                    val payType = result.data!!.payType
                     val price = result.data!!.price
-                    val dummyPrice = result.data!!.dummyPrice
                     // This goes into the field, not the local progress dialog, which is already
                     // dismissed at this point.
                     this.sweetAlertDialog = SweetAlertDialog(this)
@@ -462,9 +459,8 @@ class InputInfoActivity : BaseActivity() {
         fun onBuyClicked(thisRef: InputInfoActivity, view: View) {
             if (ClickThrottle.isFastClick(view)) return
             KeyboardUtils2.hideKeyboard(thisRef)
-            val obj = thisRef.selectedPersonList
             when {
-                obj.isEmpty() -> {
+                thisRef.selectedPersonList.isEmpty() -> {
                     Toast.makeText(thisRef, "请至少选择一位出行人", Toast.LENGTH_SHORT).show()
                     return
                 }

@@ -11,27 +11,23 @@ import kotlin.jvm.functions.Function1;
  */
 public final class InputInfoErrorHandler implements Function1<Exception, Unit> {
 
-    public InputInfoErrorHandler(SweetAlertDialog sweetAlertDialog, InputInfoActivity inputInfoActivity, int i) {
-        this.caseIndex = i;
-        this.dialog = sweetAlertDialog;
-        this.activity = inputInfoActivity;
+    public InputInfoErrorHandler(SweetAlertDialog dialog, InputInfoActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.dialog = dialog;
+        this.activity = activity;
     }
     @Override
-    public final Unit invoke(Exception obj) {
+    public final Unit invoke(Exception exception) {
         // 0 is the group order, 1 the trip order, and any other value the payment request.
         switch (caseIndex) {
             case 0:
-                InputInfoActivity inputInfoActivity = activity;
-                Exception exception = (Exception) obj;
-                InputInfoActivity.onCreateOrderError(dialog, inputInfoActivity, exception);
+                InputInfoActivity.onCreateOrderError(dialog, activity, exception);
                 return Unit.INSTANCE;
             case 1:
-                Exception exception2 = (Exception) obj;
-                InputInfoActivity.onTripOrderError(dialog, activity, exception2);
+                InputInfoActivity.onTripOrderError(dialog, activity, exception);
                 return Unit.INSTANCE;
             default:
-                Exception exception3 = (Exception) obj;
-                InputInfoActivity.onPaymentRequestError(dialog, activity, exception3);
+                InputInfoActivity.onPaymentRequestError(dialog, activity, exception);
                 return Unit.INSTANCE;
         }
     }
