@@ -248,8 +248,8 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
                 )
                 // 在这里对  控件赋值
                 val currentTab = mBinding.myTabLayout.getTabAt(i)
-                val findViewById = currentTab!!.customView
-                month = findViewById!!.findViewById(R.id.mTvMonth)
+                val customView = currentTab!!.customView
+                month = customView!!.findViewById(R.id.mTvMonth)
                 months = formatYearMonthDay(
                     mSchedules[0].date ?: ZERO.toLong()
                 ).split("-")[1].toInt() + i
@@ -301,20 +301,20 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
                 // Keys are month numbers, so schedules in the same month overwrite each other,
                 // whatever their year. A tab then shows the price of the last schedule of that
                 // month.
-                val forEach = HashMap<Int, String>()
+                val monthPrices = HashMap<Int, String>()
                 val calendar = java.util.Calendar.getInstance()
                 mSchedules.forEach {
                     calendar.time = Date(it.date ?: ZERO.toLong())
-                    val month1 = calendar.get(java.util.Calendar.YEAR)
+                    val scheduleYear = calendar.get(java.util.Calendar.YEAR)
                     val month = calendar.get(java.util.Calendar.MONTH) + 1
                     val day = calendar.get(java.util.Calendar.DAY_OF_MONTH)
 
                     // Scale 0 with ROUND_DOWN drops the fraction: 1299.90 becomes "1299". A null
                     // price throws here.
-                    forEach[month] = it.price!!.setScale(ZERO, BigDecimal.ROUND_DOWN).toString()
+                    monthPrices[month] = it.price!!.setScale(ZERO, BigDecimal.ROUND_DOWN).toString()
                     // 以价格为标记的日历的字符串作为键
                     val schemeKey = Calendar().apply {
-                        this.year = month1
+                        this.year = scheduleYear
                         this.month = month
                         this.day = day
                         this.schemeColor = resources.getColor(R.color.color_26a1ff)
@@ -323,7 +323,7 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
                     // The value for each day carries the price with a "¥" prefix. A second
                     // schedule on the same day replaces the first.
                     map[schemeKey] = Calendar().apply {
-                        this.year = month1
+                        this.year = scheduleYear
                         this.month = month
                         this.day = day
                         this.schemeColor = resources.getColor(R.color.color_26a1ff)
@@ -345,10 +345,10 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
                         mSchedules[0].date ?: ZERO.toLong()
                     ).split("-")[1].toInt()
                     )
-                    val findViewById = currentTab!!.customView
-                    price = findViewById!!.findViewById(R.id.mTvMiniPrice)
-                    if (forEach.containsKey((i - 1) % 12 + 1)) {
-                        price.text = "¥${forEach[(i - 1) % 12 + 1]}"
+                    val customView = currentTab!!.customView
+                    price = customView!!.findViewById(R.id.mTvMiniPrice)
+                    if (monthPrices.containsKey((i - 1) % 12 + 1)) {
+                        price.text = "¥${monthPrices[(i - 1) % 12 + 1]}"
                     }
                 }
                 // The calendar jumps to the year, month and day extras and selects that day before
@@ -390,32 +390,32 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val currentTab = mBinding.myTabLayout.getTabAt(tab!!.position)
-                val findViewById = currentTab!!.customView
-                val month = findViewById!!.findViewById<TextView>(R.id.mTvMonth)
+                val customView = currentTab!!.customView
+                val month = customView!!.findViewById<TextView>(R.id.mTvMonth)
                 month.setTextColor(resources.getColor(R.color.color_26a1ff))
-                val price = findViewById.findViewById<TextView>(R.id.mTvMiniPrice)
+                val price = customView.findViewById<TextView>(R.id.mTvMiniPrice)
                 price.setTextColor(resources.getColor(R.color.color_26a1ff))
 
                 val currentTab2 = mBinding.myTabLayout.getTabAt(tab.position)
-                val findViewById2 = currentTab2!!.customView
-                val month2 = findViewById2!!.findViewById<TextView>(R.id.mTvMonth)
+                val customView2 = currentTab2!!.customView
+                val month2 = customView2!!.findViewById<TextView>(R.id.mTvMonth)
                 // The mTvMonth colour just set to color_26a1ff is replaced here with color_a45c1f
                 // on the same view.
                 month2.setTextColor(resources.getColor(R.color.color_a45c1f))
                 // Wraps the month for scrolling. Example: first month 11 at position 2 gives 13,
                 // which becomes 1.
-                var month3 = formatYearMonthDay(
+                var scrollMonth = formatYearMonthDay(
                     mSchedules[0].date ?: ZERO.toLong()
                 ).split("-")[1].toInt() + tab.position
-                var year3 = formatYearMonthDay(
+                var scrollYear = formatYearMonthDay(
                     mSchedules[0].date ?: ZERO.toLong()
                 ).split("-")[0].toInt()
-                if (month3 > 12) {
-                    month3 = month3 - 12
-                    year3 = year3 + 1
+                if (scrollMonth > 12) {
+                    scrollMonth = scrollMonth - 12
+                    scrollYear = scrollYear + 1
                 }
                 // 选择具体某一个的时候  应该要     先设置  TABLAYOUT 的文字颜色
-                mBinding.mCalendarView.scrollToCalendar(year3, month3, day, true)
+                mBinding.mCalendarView.scrollToCalendar(scrollYear, scrollMonth, day, true)
                 mBinding.mTvInputInfo.text ="确认预定"
                 // 根据所选的月份来返回数据   按照position   算出来  所选的月份
                 selectTabForMonth(
@@ -433,10 +433,10 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
         mBinding.mCalendarView.setOnMonthChangeListener { year, month ->
         }
         mBinding.mCalendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
-            override fun onCalendarOutOfRange(p0: Calendar?) {
+            override fun onCalendarOutOfRange(calendar: Calendar?) {
             }
 
-            override fun onCalendarSelect(calendar: Calendar?, p1: Boolean) {
+            override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
                 val fm = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 // The selected calendar is read back from the view, and the callback argument goes
                 // unused.
@@ -446,8 +446,8 @@ class ItineraryScheduleSelectedActivity : BaseActivity() {
                 this@ItineraryScheduleSelectedActivity.bookDate = bookDate
                 var isCanDo = false
                 mSchedules.forEach {
-                    val bookDate2 = fm.format(Date(it.date ?: 0L)).substring(0, 10)
-                    if (bookDate == bookDate2) {
+                    val scheduleDate = fm.format(Date(it.date ?: 0L)).substring(0, 10)
+                    if (bookDate == scheduleDate) {
                         isCanDo = true
                         mBinding.mTvTotalPrice.text = "¥${it.price!!.setScale(ZERO, BigDecimal.ROUND_DOWN)}"
                         mBinding.mTvInputInfo.isEnabled = true
