@@ -20,9 +20,9 @@ import kotlin.Pair;
  */
 public final class AmountWithdrawClickListener implements View.OnClickListener {
 
-    public AmountWithdrawClickListener(AmountWithdrawActivity amountWithdrawActivity, int i) {
-        this.caseIndex = i;
-        this.activity = amountWithdrawActivity;
+    public AmountWithdrawClickListener(AmountWithdrawActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
     }
 
     @Override
@@ -30,19 +30,14 @@ public final class AmountWithdrawClickListener implements View.OnClickListener {
         AmountWithdrawActivity amountWithdrawActivity = activity;
         switch (caseIndex) {
             case 0:
-                int i2 = AmountWithdrawActivity.ZERO;
                 amountWithdrawActivity.finish();
                 return;
             // Each navigation case sends its tracking event before it opens the next screen.
             case 1:
-                int i3 = AmountWithdrawActivity.ZERO;
-                PointTracker pointTracker = PointTracker.INSTANCE;
                 PointTracker.INSTANCE.sendPointEvent("meet_my_set_wallet_record_withdrawal_click", amountWithdrawActivity);
                 AnkoInternals.internalStartActivity(amountWithdrawActivity, WithdrawDetailsActivity.class, new Pair[0]);
                 return;
             case 2:
-                int i4 = AmountWithdrawActivity.ZERO;
-                PointTracker pointTracker2 = PointTracker.INSTANCE;
                 PointTracker.INSTANCE.sendPointEvent("meet_my_set_wallet_capital_detailed_click", amountWithdrawActivity);
                 AnkoInternals.internalStartActivity(amountWithdrawActivity, FundingDetailsActivity.class, new Pair[0]);
                 return;
@@ -50,10 +45,7 @@ public final class AmountWithdrawClickListener implements View.OnClickListener {
             // composed with the activity's lifecycle transformer, and its errors go to
             // WithdrawErrorIgnoreConsumer.
             default:
-                int i5 = AmountWithdrawActivity.ZERO;
-                PointTracker pointTracker3 = PointTracker.INSTANCE;
                 PointTracker.INSTANCE.sendPointEvent("meet_my_set_wallet_apply_withdrawal_click", amountWithdrawActivity);
-                String str = NetModule.ACTION_WORK_EX;
                 Observable observableCheck = NetModule.Holder.getInstance().sApi.checkIdentity();
                 LifecycleTransformers.INSTANCE.getClass();
                 observableCheck.compose(LifecycleTransformers.bindToLifecycle(amountWithdrawActivity)).subscribe(new IdentityResponseConsumer(amountWithdrawActivity), WithdrawErrorIgnoreConsumer.INSTANCE);
