@@ -269,18 +269,18 @@ class LaberActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val inflate = layoutInflater.inflate(R.layout.activity_laber, null, false)
+        val rootView = layoutInflater.inflate(R.layout.activity_laber, null, false)
 
         // 查找必需的子视图，缺失时抛出异常
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireChild(id: Int): T =
-            ViewBindings.findChildViewById<View>(inflate, id) as T?
-                ?: throw NullPointerException("Missing required view with ID: " + inflate.resources.getResourceName(id))
+            ViewBindings.findChildViewById<View>(rootView, id) as T?
+                ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
 
         // The argument order must follow the LabelPageBinding constructor, because each
         // requireChild infers its type from that position.
         mBinding = LabelPageBinding(
-            inflate as ConstraintLayout,
+            rootView as ConstraintLayout,
             requireChild(R.id.appBar),
             requireChild(R.id.llAllLaberToolbar),
             requireChild(R.id.llCaberBack),

@@ -9,24 +9,23 @@ import kotlin.text.StringsKt;
  * Runs a label search on every text change. The before and after callbacks do nothing.
  */
 public final class SearchLaberTextWatcher implements TextWatcher {
-    public SearchLaberTextWatcher(SearchLaberActivity searchLaberActivity) {
-        this.activity = searchLaberActivity;
+    public SearchLaberTextWatcher(SearchLaberActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void afterTextChanged(Editable editable) {
+    public final void afterTextChanged(Editable s) {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        SearchLaberActivity searchLaberActivity = activity;
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // String.valueOf turns a null sequence into the text "null" before it is searched.
-        String string = StringsKt.trim((CharSequence) String.valueOf(charSequence)).toString();
-        searchLaberActivity.searchLaber(string);
+        String keyword = StringsKt.trim(String.valueOf(s)).toString();
+        activity.searchLaber(keyword);
     }
     final SearchLaberActivity activity;
 }
