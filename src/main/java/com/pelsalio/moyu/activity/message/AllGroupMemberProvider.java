@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class AllGroupMemberProvider implements kotlin.jvm.functions.Function0 {
 
-    public AllGroupMemberProvider(AllGroupMemberActivity allGroupMemberActivity, int i) {
-        this.caseIndex = i;
-        this.activity = allGroupMemberActivity;
+    public AllGroupMemberProvider(AllGroupMemberActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
     }
 
     @Override
@@ -18,14 +18,12 @@ public final class AllGroupMemberProvider implements kotlin.jvm.functions.Functi
         AllGroupMemberActivity allGroupMemberActivity = activity;
         switch (caseIndex) {
             case 0:
-                int i = AllGroupMemberActivity.DEFAULT_OPERATION;
                 // Operation defaults to 1 when the extra is missing.
                 return allGroupMemberActivity.getIntent().getIntExtra("operation", 1);
             case 1:
-                int i2 = AllGroupMemberActivity.DEFAULT_OPERATION;
-                String stringExtra = allGroupMemberActivity.getIntent().getStringExtra("groupNo");
+                String groupNo = allGroupMemberActivity.getIntent().getStringExtra("groupNo");
                 // A missing groupNo yields an empty string, never null.
-                return stringExtra == null ? "" : stringExtra;
+                return groupNo == null ? "" : groupNo;
             case 2:
                 return allGroupMemberActivity.createAdapter();
             case 3:

@@ -2,7 +2,6 @@ package com.pelsalio.moyu.activity.message;
 
 import android.app.Dialog;
 
-import com.pelsalio.moyu.module.footprint.MoYuTracksActivity;
 import com.pelsalio.moyu.widget.dialog.DipSizedDialog;
 
 /**
@@ -11,9 +10,9 @@ import com.pelsalio.moyu.widget.dialog.DipSizedDialog;
  */
 public final class DialogDismissAction implements kotlin.jvm.functions.Function0 {
 
-    public DialogDismissAction(DipSizedDialog dipSizedDialog, int i) {
-        this.caseIndex = i;
-        this.dialog = dipSizedDialog;
+    public DialogDismissAction(DipSizedDialog dialog, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.dialog = dialog;
     }
 
     @Override
@@ -30,7 +29,6 @@ public final class DialogDismissAction implements kotlin.jvm.functions.Function0
                 dialog.dismiss();
                 return kotlin.Unit.INSTANCE;
             default:
-                int i3 = MoYuTracksActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 return kotlin.Unit.INSTANCE;
         }

@@ -23,19 +23,18 @@ import io.reactivex.rxjava3.core.Observable;
  */
 public final class ModifyGroupInfoProvider implements kotlin.jvm.functions.Function0 {
 
-    public ModifyGroupInfoProvider(ModifyGroupInfoActivity modifyGroupInfoActivity, int i) {
-        this.caseIndex = i;
-        this.activity = modifyGroupInfoActivity;
+    public ModifyGroupInfoProvider(ModifyGroupInfoActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
         ModifyGroupInfoActivity modifyGroupInfoActivity = activity;
-        String str = "";
+        String text = "";
         switch (caseIndex) {
             // Save action, chosen by the modify type the screen was opened with.
             case 0:
-                int i = ModifyGroupInfoActivity.DEFAULT_VALUE;
                 // Type 2 edits the member's nickname in the group; other types update the group itself
                 if (modifyGroupInfoActivity.getModifyType() == 2) {
                     // A nickname save needs the profile, its chat group and a group number. If any
@@ -49,7 +48,6 @@ public final class ModifyGroupInfoProvider implements kotlin.jvm.functions.Funct
                                 // The text read from the nickname fragment is sent and is also
                                 // handed to NicNameSaveConsumer.
                                 String groupNicName = modifyGroupInfoActivity.getModifyNicNameFragment().getInputText();
-                                String str2 = NetModule.ACTION_WORK_EX;
                                 Observable observableUpdate = NetModule.Holder.getInstance().sApi.setGroupNickName(groupNo, groupNicName);
                                 LifecycleTransformers.INSTANCE.getClass();
                                 observableUpdate.compose(LifecycleTransformers.bindToLifecycle(modifyGroupInfoActivity)).subscribe(new NicNameSaveConsumer(modifyGroupInfoActivity, groupNicName), throwable -> Toast.makeText(modifyGroupInfoActivity, ((Throwable) throwable).getLocalizedMessage(), Toast.LENGTH_SHORT).show());
@@ -77,17 +75,14 @@ public final class ModifyGroupInfoProvider implements kotlin.jvm.functions.Funct
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                int i2 = ModifyGroupInfoActivity.DEFAULT_VALUE;
                 // A missing "modify" extra gives 0. That matches none of types 1 to 3, so saving
                 // sends just the group number.
                 return modifyGroupInfoActivity.getIntent().getIntExtra("modify", 0);
             case 2:
-                int i3 = ModifyGroupInfoActivity.DEFAULT_VALUE;
                 // Returns null when the intent has no "profile" extra. Every caller of getProfile
                 // checks for that.
                 return (GroupChatProfile) modifyGroupInfoActivity.getIntent().getParcelableExtra("profile");
             case 3:
-                int i4 = ModifyGroupInfoActivity.DEFAULT_VALUE;
                 GroupIntroduceFragment.Companion companion2 = GroupIntroduceFragment.Companion;
                 GroupChatProfile profile3 = modifyGroupInfoActivity.getProfile();
                 // The chat group may be null and is stored under "info" as it is.
@@ -99,28 +94,26 @@ public final class ModifyGroupInfoProvider implements kotlin.jvm.functions.Funct
                 groupIntroduceFragment.setArguments(bundle);
                 return groupIntroduceFragment;
             case 4:
-                int i5 = ModifyGroupInfoActivity.DEFAULT_VALUE;
                 ModifySignatureFragment.Companion companion3 = ModifySignatureFragment.Companion;
                 GroupChatProfile profile4 = modifyGroupInfoActivity.getProfile();
                 if (profile4 != null) {
                     GroupChatInfo groupInfo2 = profile4.getChatGroup();
                     if (groupInfo2 != null) {
-                        // If the profile, group or signature is missing, str stays the empty
+                        // If the profile, group or signature is missing, text stays the empty
                         // string.
                         String signature = groupInfo2.getSignature();
                         if (signature != null) {
-                            str = signature;
+                            text = signature;
                         }
                     }
                 }
                 companion3.getClass();
                 ModifySignatureFragment modifySignatureFragment = new ModifySignatureFragment();
                 Bundle bundle2 = new Bundle();
-                bundle2.putString("signature", str);
+                bundle2.putString("signature", text);
                 modifySignatureFragment.setArguments(bundle2);
                 return modifySignatureFragment;
             case 5:
-                int i6 = ModifyGroupInfoActivity.DEFAULT_VALUE;
                 ModifyGroupNameFragment.Companion companion4 = ModifyGroupNameFragment.Companion;
                 GroupChatProfile profile5 = modifyGroupInfoActivity.getProfile();
                 if (profile5 != null) {
@@ -130,20 +123,19 @@ public final class ModifyGroupInfoProvider implements kotlin.jvm.functions.Funct
                         // name.
                         String groupName = groupInfo3.getGroupName();
                         if (groupName != null) {
-                            str = groupName;
+                            text = groupName;
                         }
                     }
                 }
                 companion4.getClass();
                 ModifyGroupNameFragment modifyGroupNameFragment = new ModifyGroupNameFragment();
                 Bundle bundle3 = new Bundle();
-                bundle3.putString("name", str);
+                bundle3.putString("name", text);
                 modifyGroupNameFragment.setArguments(bundle3);
                 return modifyGroupNameFragment;
             // The nickname comes from the member record, not the group, and falls back to an empty
             // string.
             default:
-                int i7 = ModifyGroupInfoActivity.DEFAULT_VALUE;
                 ModifyNicNameFragment.Companion companion5 = ModifyNicNameFragment.Companion;
                 GroupChatProfile profile6 = modifyGroupInfoActivity.getProfile();
                 if (profile6 != null) {
@@ -151,14 +143,14 @@ public final class ModifyGroupInfoProvider implements kotlin.jvm.functions.Funct
                     if (chatGroupMember != null) {
                         String nickName = chatGroupMember.getNickName();
                         if (nickName != null) {
-                            str = nickName;
+                            text = nickName;
                         }
                     }
                 }
                 companion5.getClass();
                 ModifyNicNameFragment modifyNicNameFragment = new ModifyNicNameFragment();
                 Bundle bundle4 = new Bundle();
-                bundle4.putString("nicName", str);
+                bundle4.putString("nicName", text);
                 modifyNicNameFragment.setArguments(bundle4);
                 return modifyNicNameFragment;
         }

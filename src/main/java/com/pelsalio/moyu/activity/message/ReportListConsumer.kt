@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.functions.Consumer
  * On code 200 the reasons are appended; otherwise the server message is shown.
  */
 class ReportListConsumer<T>(private val reportActivity: GroupReportActivity) : Consumer<Any?> {
-  override fun accept(it: Any?) {
-    val res = it as BaseResponse<*>
+  override fun accept(t: Any?) {
+    val res = t as BaseResponse<*>
     if (res.code == 200) {
-      ((res.data as RespListData<ReportReason>?)?.list)?.let { it1 ->
-        reportActivity.reasonList.addAll(it1 )
+      ((res.data as RespListData<ReportReason>?)?.list)?.let { reasons ->
+        reportActivity.reasonList.addAll(reasons )
         reportActivity.mReasonAdapter.notifyDataSetChanged()
       }
     } else {

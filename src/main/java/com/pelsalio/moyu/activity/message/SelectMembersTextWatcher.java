@@ -9,23 +9,23 @@ import android.text.TextWatcher;
 public final class SelectMembersTextWatcher implements TextWatcher {
     public final SelectMembersActivity activity;
 
-    public SelectMembersTextWatcher(SelectMembersActivity selectMembersActivity) {
-        this.activity = selectMembersActivity;
+    public SelectMembersTextWatcher(SelectMembersActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void afterTextChanged(Editable editable) {
+    public final void afterTextChanged(Editable s) {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        // When the text is null or passes the k0 check, the fans list resets its search. The
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        // When the text is null or blank, the fans list resets its search. The
         // follows list also resets, but only when the operation is 2.
-        if (charSequence == null || kotlin.text.StringsKt.isBlank(charSequence)) {
+        if (s == null || kotlin.text.StringsKt.isBlank(s)) {
             // Any exception from resetting is printed and not rethrown, so it never leaves
             // onTextChanged.
             try {
