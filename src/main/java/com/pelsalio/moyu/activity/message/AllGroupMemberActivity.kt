@@ -171,8 +171,8 @@ class AllGroupMemberActivity : BaseActivity() {
         mBinding.mRvList.adapter = mAdapter
 
         mAdapter.mSelectMemberChangeListener = object : AdapterMembersSee.SelectMemberChangeListener {
-            override fun onSelectChanged(obj: MemberUser, isChecked: Boolean) {
-                if (isChecked) mSelectedData.add(obj) else mSelectedData.remove(obj)
+            override fun onSelectChanged(member: MemberUser, isChecked: Boolean) {
+                if (isChecked) mSelectedData.add(member) else mSelectedData.remove(member)
                 mBinding.mTvComplete.text = "完成 ${mSelectedData.size}/${mMembers.size}"
             }
         }
@@ -199,8 +199,8 @@ class AllGroupMemberActivity : BaseActivity() {
             }
 
         })
-        mBinding.mEtSearch.setOnEditorActionListener { _, i, _ ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        mBinding.mEtSearch.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (mBinding.mEtSearch.text.isNullOrBlank().not()) {
                     mBinding.mSmartRefresh.setEnableLoadMore(true)
                     keyword = mBinding.mEtSearch.text.toString()

@@ -75,14 +75,14 @@ class GroupNotificationActivity : BaseActivity() {
                 val dataJson = Gson().fromJson(messageJson, MessageDataJson::class.java)
                 val groupNo = dataJson.groupNo
                 val apiId = mData[position].id
-                val val1 = tvAgree.text.toString()
+                val label = tvAgree.text.toString()
                 when {
                     // The action follows the button's current text, so the labels set by the
                     // adapter decide what happens here.
-                    val1 == "群详情" -> {
+                    label == "群详情" -> {
                         this@GroupNotificationActivity.startActivity<GroupMainActivity>("groupNo" to groupNo)
                     }
-                    val1 == "同意" -> {
+                    label == "同意" -> {
                         // Works only on rows not yet agreed and with both ids present.
                         // Otherwise the click is ignored.
                         if (dataJson.isAgree == 0 && groupNo != null && apiId != null) {
@@ -117,8 +117,7 @@ class GroupNotificationActivity : BaseActivity() {
                                                 // stored JSON so the row rebinds as agreed. Failures
                                                 // leave the row unchanged.
                                                 dataJson.isAgree = 1
-                                                val str = Gson().toJson(dataJson).toString()
-                                                mData[position].dataJson = str
+                                                mData[position].dataJson = Gson().toJson(dataJson).toString()
                                                 mAdapter.notifyItemChanged(position)
                                             }
                                         }, {

@@ -78,9 +78,9 @@ class SelectGroupTagActivity : BaseActivity() {
         // A tag without an id makes the tap do nothing. The id is narrowed to Int for the DTO.
         val id = mData[mAdapter.mSelectIndex].id ?: return@setThrottledClickListener
         mChatGroupDto.articleId = id.toInt()
-        val intent1 = Intent(this@SelectGroupTagActivity, SelectMembersActivity::class.java)
-        intent1.putExtra("chat_group_dto", mChatGroupDto)
-        startActivity(intent1)
+        val membersIntent = Intent(this@SelectGroupTagActivity, SelectMembersActivity::class.java)
+        membersIntent.putExtra("chat_group_dto", mChatGroupDto)
+        startActivity(membersIntent)
       }, 500L)
       mAdapter.mItemClickListener = object : AdapterGroupTag.OnItemContentClickListener {
         override fun onItemClick(view: View?, data: Any?, position: Int, itemPosition: Int) {

@@ -174,12 +174,12 @@ class SelectMembersActivity : BaseActivity() {
                         // fansUsers is overwritten only when something is chosen. The next screen
                         // opens either way. A null userId is sent as 0.
                         if (mSelectedData.isNotEmpty()) {
-                            val memeberIds = mutableListOf<Long>()
+                            val memberIds = mutableListOf<Long>()
                             mSelectedData.forEach {
-                                memeberIds.add(it.userId ?: 0L)
+                                memberIds.add(it.userId ?: 0L)
                             }
 
-                            mChatGroupDto?.fansUsers = memeberIds
+                            mChatGroupDto?.fansUsers = memberIds
                         }
                         val intent = Intent(
                             this,

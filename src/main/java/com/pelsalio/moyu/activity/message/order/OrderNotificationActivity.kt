@@ -67,8 +67,7 @@ class OrderNotificationActivity : BaseActivity() {
         mAdapter = AdapterOrderMessage(LayoutIds.adapter_order_message, mData as MutableList<Any>)
         mBinding.mRvList.layoutManager = LinearLayoutManager(this)
         mBinding.mRvList.adapter = mAdapter
-        val view2 = View.inflate(this, LayoutIds.no_message, null)
-        mAdapter.setEmptyView(view2)
+        mAdapter.setEmptyView(View.inflate(this, LayoutIds.no_message, null))
         // A first page that does not fill the screen cannot start load-more by itself.
         mBinding.mSmartRefresh.setEnableLoadMoreWhenContentNotFull(false)
         mBinding.mTitleBar.setLeftIconOnClickListener { finish() }
