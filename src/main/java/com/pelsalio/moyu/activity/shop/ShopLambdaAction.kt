@@ -61,13 +61,13 @@ class ShopLambdaAction(
             3 ->
                 return run {
                     val ctx = target as GroupAdminMemberAdapter
-                    val p2 = Pair("groupNo", ctx.groupNo)
+                    val groupNoExtra = Pair("groupNo", ctx.groupNo)
                     // Admin slots left out of 3. With 1 admin listed, maxSelect is 2, and at 3
                     // listed it reaches 0.
-                    val p = Pair("maxSelect", 3 - ctx.list.size)
+                    val maxSelectExtra = Pair("maxSelect", 3 - ctx.list.size)
                     return@run AnkoInternals.internalStartActivity(ctx.activity, GroupAddAdminActivity::class.java, arrayOf(
-                        p2,
-                        p
+                        groupNoExtra,
+                        maxSelectExtra
                     ))
                 }
             4 ->
@@ -155,8 +155,8 @@ class ShopLambdaAction(
                         ActivityStack.instance.currentActivity()?.finish()
                     } else {
                         // groupNo is passed as null when data or its chatGroup is null.
-                        val g = (ctx.getData() as Topic?)?.chatGroup
-                        AnkoInternals.internalStartActivity(ctx.context, GroupMainActivity::class.java, arrayOf(Pair("groupNo", g?.groupNo)))
+                        val chatGroup = (ctx.getData() as Topic?)?.chatGroup
+                        AnkoInternals.internalStartActivity(ctx.context, GroupMainActivity::class.java, arrayOf(Pair("groupNo", chatGroup?.groupNo)))
                     }
                     return@run Unit
                 }
