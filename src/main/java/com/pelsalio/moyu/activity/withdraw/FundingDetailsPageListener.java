@@ -4,18 +4,18 @@ import androidx.viewpager.widget.ViewPager;
 
 public final class FundingDetailsPageListener implements ViewPager.OnPageChangeListener {
 
-    public FundingDetailsPageListener(FundingDetailsActivity fundingDetailsActivity) {
-        this.activity = fundingDetailsActivity;
+    public FundingDetailsPageListener(FundingDetailsActivity activity) {
+        this.activity = activity;
     }
 
     final FundingDetailsActivity activity;
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override

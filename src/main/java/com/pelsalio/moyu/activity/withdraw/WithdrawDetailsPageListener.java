@@ -4,8 +4,8 @@ import androidx.viewpager.widget.ViewPager;
 
 public final class WithdrawDetailsPageListener implements ViewPager.OnPageChangeListener {
 
-    public WithdrawDetailsPageListener(WithdrawDetailsActivity withdrawDetailsActivity) {
-        this.activity = withdrawDetailsActivity;
+    public WithdrawDetailsPageListener(WithdrawDetailsActivity activity) {
+        this.activity = activity;
     }
 
     final WithdrawDetailsActivity activity;
@@ -13,12 +13,12 @@ public final class WithdrawDetailsPageListener implements ViewPager.OnPageChange
 
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
 
