@@ -22,18 +22,16 @@ class BargainOrderAdapter(private val activity: AppCompatActivity,
         return list.size
     }
 
-    override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
-        val holder = p0 as BargainOrderViewHolder
-
-        holder.binding.let { holder ->
-            holder.mTvTitle.text = "${PriceUtils.toLongRounded(list[p1].price)}"
-            holder.mTvTime.text = DateUtils.formatDateTime(list[p1].finishTime).let { if (it.isNotEmpty()) it.subSequence(5, it.length) else "" }
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as BargainOrderViewHolder).binding.let { binding ->
+            binding.mTvTitle.text = "${PriceUtils.toLongRounded(list[position].price)}"
+            binding.mTvTime.text = DateUtils.formatDateTime(list[position].finishTime).let { if (it.isNotEmpty()) it.subSequence(5, it.length) else "" }
         }
     }
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = activity.layoutInflater
-        val itemView = layoutInflater.inflate(LayoutIds.adapter_group_gift_records, p0, false)
+        val itemView = layoutInflater.inflate(LayoutIds.adapter_group_gift_records, parent, false)
         // id of the view being looked up, reported if it is missing
         var id = ViewIds.mIvImg
         val mIvImg = ViewBindings.findChildViewById<ImageView>(itemView, id)

@@ -23,10 +23,9 @@ class CouponAdapter2(val activity: AppCompatActivity, val list: List<Coupon>): R
         return list.size
     }
 
-    override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
-        val holder = p0 as CouponViewHolder
-        holder.binding.let {
-            list[p1].let { coupon ->
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as CouponViewHolder).binding.let {
+            list[position].let { coupon ->
                 it.mTvPrice.text = coupon.discount ?: ""
                 it.mTvName.text = coupon.name ?: ""
                 if (coupon.status != null && coupon.status == 0) {
@@ -42,9 +41,9 @@ class CouponAdapter2(val activity: AppCompatActivity, val list: List<Coupon>): R
         }
     }
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = activity.layoutInflater
-        val itemView = layoutInflater.inflate(LayoutIds.adapter_group_main_coupon, p0, false)
+        val itemView = layoutInflater.inflate(LayoutIds.adapter_group_main_coupon, parent, false)
         // id of the view being looked up, reported if it is missing
         var id = ViewIds.mTvName
         val mTvName = ViewBindings.findChildViewById<TextView>(itemView, id)
@@ -83,8 +82,8 @@ class CouponAdapter2(val activity: AppCompatActivity, val list: List<Coupon>): R
         private fun CouponAdapter2.showCoupon(position : Int) {
             //领取优惠券
             HttpToolkit.executeRequest(activity, {
-                val p0= MoyuApiService.receiveCoupon(mapOf("couponId" to list[position]!!.id!!.toLong()))
-                when (p0.code) {
+                val response= MoyuApiService.receiveCoupon(mapOf("couponId" to list[position]!!.id!!.toLong()))
+                when (response.code) {
                     200 -> {
                         //领取成功
                         list[position].let {
@@ -101,7 +100,7 @@ class CouponAdapter2(val activity: AppCompatActivity, val list: List<Coupon>): R
                         //优惠券不足
                         Toast.makeText(activity, "来晚啦，下次早点来哦", Toast.LENGTH_SHORT).show()
                     }
-                    else -> ToastHelper.showToast(p0.msg)
+                    else -> ToastHelper.showToast(response.msg)
 
                 }
             })

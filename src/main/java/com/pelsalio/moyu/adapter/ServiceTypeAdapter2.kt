@@ -16,17 +16,15 @@ class ServiceTypeAdapter2(private val activity: BaseActivity,
         return list.size
     }
 
-    override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
-        val holder = p0 as ServiceTypeViewHolder
-
-        holder.binding.let { holder ->
-            holder.mTvTitle.text = list[p1].name ?: ""
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as ServiceTypeViewHolder).binding.let { binding ->
+            binding.mTvTitle.text = list[position].name ?: ""
         }
     }
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = activity.layoutInflater
-        val itemView = layoutInflater.inflate(LayoutIds.adapter_receptionist_project_poster, p0, false)
+        val itemView = layoutInflater.inflate(LayoutIds.adapter_receptionist_project_poster, parent, false)
         if (itemView == null) {
             throw NullPointerException("rootView")
         }

@@ -38,9 +38,9 @@ class TeamServiceAdapter(val activity: BaseActivity, val list: ArrayList<EscortB
 		return list.size
 	}
 	
-	override fun onBindViewHolder(holder: TeamServiceHolder, i1: Int){
+	override fun onBindViewHolder(holder: TeamServiceHolder, position: Int){
 		val binding = holder.binding
-		val bean = list[i1]
+		val bean = list[position]
 		// Load the banner with coil: cropped to a fixed size, with rounded corners
 		val mIvImg = binding.mIvImg
 		// A null crowdJsonObj passes null to toFullUrl.
@@ -68,7 +68,7 @@ class TeamServiceAdapter(val activity: BaseActivity, val list: ArrayList<EscortB
 		binding.mTvUnit.text = bean.unit ?: ""
 	}
 
-	override fun onCreateViewHolder(parent: ViewGroup, i1: Int): TeamServiceHolder
+	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TeamServiceHolder
 	{
 		val view = activity.layoutInflater.inflate(LayoutIds.adapter_team_service, parent, false)
 		// Look up each child view; the id of the first missing one is reported

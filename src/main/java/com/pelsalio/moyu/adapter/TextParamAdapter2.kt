@@ -18,29 +18,28 @@ class TextParamAdapter2(private val activity: BaseActivity, private val list: Li
         return list.size
     }
 
-    override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
-        val holder = p0 as TextParamViewHolder
-        holder.binding.let { holder ->
-            list[p1].let {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as TextParamViewHolder).binding.let { binding ->
+            list[position].let {
                 if(!it.title.isNullOrBlank()){
-                    holder.mTvTitle.visibility = View.VISIBLE
-                    holder.mTvTitle.text = it.title
+                    binding.mTvTitle.visibility = View.VISIBLE
+                    binding.mTvTitle.text = it.title
                 }else{
-                    holder.mTvTitle.visibility = View.GONE
+                    binding.mTvTitle.visibility = View.GONE
                 }
                 if(!it.shortTitle.isNullOrBlank()){
-                    holder.mTvSubTitle.visibility = View.VISIBLE
-                    holder.mTvSubTitle.text = it.shortTitle
+                    binding.mTvSubTitle.visibility = View.VISIBLE
+                    binding.mTvSubTitle.text = it.shortTitle
                 }else{
-                    holder.mTvSubTitle.visibility = View.GONE
+                    binding.mTvSubTitle.visibility = View.GONE
                 }
             }
         }
     }
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = activity.layoutInflater
-        val itemView = layoutInflater.inflate(LayoutIds.adapter_team_txt_list, p0, false)
+        val itemView = layoutInflater.inflate(LayoutIds.adapter_team_txt_list, parent, false)
         // id of the view being looked up, reported if it is missing
         var id = ViewIds.mTvSubTitle
         val mTvSubTitle = ViewBindings.findChildViewById<TextView>(itemView, id)
