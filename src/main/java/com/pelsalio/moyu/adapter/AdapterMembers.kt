@@ -30,7 +30,7 @@ class AdapterMembers(
     private val mDrawNotEnable by lazy { getUnselectedDrawable(this) }
 
     interface SelectMemberChangeListener {
-        fun onSelectChanged(obj: FansEntity, isChecked: Boolean)
+        fun onSelectChanged(member: FansEntity, isChecked: Boolean)
     }
 
     /**

@@ -23,7 +23,7 @@ class AdapterMembersSee(dataList: MutableList<MemberUser>, private val operation
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.adapter_members, dataList) {
 
     interface SelectMemberChangeListener {
-        fun onSelectChanged(obj: MemberUser, isChecked: Boolean)
+        fun onSelectChanged(member: MemberUser, isChecked: Boolean)
     }
 
     lateinit var mSelectMemberChangeListener: SelectMemberChangeListener
