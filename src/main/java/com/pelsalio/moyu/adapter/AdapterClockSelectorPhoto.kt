@@ -82,9 +82,9 @@ class AdapterClockSelectorPhoto(val list: List<MoYuMedia>, val activity: AppComp
         }
         data.forEach {
             list.forEach{
-                it1->
-                if (it.id == it1.id) {
-                    it1.isChecked = true
+                media->
+                if (it.id == media.id) {
+                    media.isChecked = true
                 }
             }
         }

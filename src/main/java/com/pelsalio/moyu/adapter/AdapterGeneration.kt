@@ -101,8 +101,8 @@ class AdapterGeneration(layoutResId: Int, data: List<EscortBean>?) :
             mTvContent.initWidth(DisplayUtils.getScreenWidth(mContext))
             mTvContent.text = spanString
 
-            item.formAddress.let { str ->
-                if (str.isNullOrBlank()) {
+            item.formAddress.let { address ->
+                if (address.isNullOrBlank()) {
                     tt.visibility = View.GONE
                 } else {
                     tt.visibility = View.VISIBLE

@@ -48,8 +48,7 @@ class AdapterSearchLineSubTab(val activity: AppCompatActivity, val list: List<St
 
     override fun onBindViewHolder(holder: TabHolder, position: Int) {
         val mBinding = holder.mBinding
-        val str = list[position]
-        mBinding.mTvTitle.text = str
+        mBinding.mTvTitle.text = list[position]
 
         // Both branches set colour and background, because a recycled row keeps the styling of
         // whatever it showed last.

@@ -64,9 +64,9 @@ class AdapterSwimAround(
             val browse= item.browseCountDesc!!.subSequence(0,index).toString()
             if (browse.isInteger()){
                 if (browse.toInt()>10000){
-                    val f2 = browse.toInt() / 10000.0f
+                    val tenThousands = browse.toInt() / 10000.0f
                     val df = DecimalFormat("#.#")
-                    binding.mTvPassBy.text = "${df.format(f2)}万人路过"
+                    binding.mTvPassBy.text = "${df.format(tenThousands)}万人路过"
                 }else{
                     binding.mTvPassBy.text = item.browseCountDesc
                 }

@@ -127,7 +127,7 @@ class AdapterSystemMessage(val activity: AppCompatActivity, val list: List<Messa
                                             activity.startActivity<IssiuesDetailsNew2Activity>("id" to list[layoutPosition].businessId)
                                         }
                                         3->{
-                                            list[layoutPosition].businessId?.let { it1 -> WebViewOpen.openStrategy(activity,it1) }
+                                            list[layoutPosition].businessId?.let { businessId -> WebViewOpen.openStrategy(activity,businessId) }
                                         }
                                     }
                                 }

@@ -68,11 +68,11 @@ class AllPersonAdapter(layoutResId: Int, data: MutableList<AllPersonEntity>) :
                         // stars replace indices 2 to n-3, so "E12345678" becomes "E1*****78".
                         // Shorter numbers show unmasked.
                         if (item.list!![0].cardNo != "" && (EscortCallbacks.getPersonCard(item,0) as AllPersonEntity.PersonCard).cardNo.length >= 5){
-                            var str = ""
+                            var stars = ""
                             for (i in 0 until (EscortCallbacks.getPersonCard(item,0) as AllPersonEntity.PersonCard).cardNo.length-4){
-                                str += "*"
+                                stars += "*"
                             }
-                            holder.setText(ViewIds.mTvCardIdNum, (EscortCallbacks.getPersonCard(item,0) as AllPersonEntity.PersonCard).cardNo.replaceRange(2, (EscortCallbacks.getPersonCard(item,0) as AllPersonEntity.PersonCard).cardNo.length - 2,str))
+                            holder.setText(ViewIds.mTvCardIdNum, (EscortCallbacks.getPersonCard(item,0) as AllPersonEntity.PersonCard).cardNo.replaceRange(2, (EscortCallbacks.getPersonCard(item,0) as AllPersonEntity.PersonCard).cardNo.length - 2,stars))
                         }else{
                             holder.setText(ViewIds.mTvCardIdNum,(EscortCallbacks.getPersonCard(item,0) as AllPersonEntity.PersonCard).cardNo)
                         }
@@ -101,16 +101,16 @@ class AllPersonAdapter(layoutResId: Int, data: MutableList<AllPersonEntity>) :
                     2 -> {
                         holder.setText(ViewIds.mTv3,mContext.getString(StringResources.passport))
                         if (item.list!![1].cardNo != "" && (EscortCallbacks.getPersonCard(item,1) as AllPersonEntity.PersonCard).cardNo.length >= 5) {
-                            var str = ""
+                            var stars = ""
                             for (i in 0 until (EscortCallbacks.getPersonCard(item,1) as AllPersonEntity.PersonCard).cardNo.length - 4) {
-                                str += "*"
+                                stars += "*"
                             }
                             holder.setText(
                                 ViewIds.mTvPassportNum,
                                 (EscortCallbacks.getPersonCard(item,1) as AllPersonEntity.PersonCard).cardNo.replaceRange(
                                     2,
                                     (EscortCallbacks.getPersonCard(item,1) as AllPersonEntity.PersonCard).cardNo.length - 2,
-                                    str
+                                    stars
                                 )
                             )
                         }else{
@@ -136,11 +136,11 @@ class AllPersonAdapter(layoutResId: Int, data: MutableList<AllPersonEntity>) :
                     2 -> {
                         holder.setText(ViewIds.mTv2,mContext.getString(StringResources.passport))
                         if (item.list!![0].cardNo != "" && (EscortCallbacks.getPersonCard(item,0) as AllPersonEntity.PersonCard).cardNo.length >= 5){
-                            var str = ""
+                            var stars = ""
                             for (i in 0 until (EscortCallbacks.getPersonCard(item,0) as AllPersonEntity.PersonCard).cardNo.length-4){
-                                str += "*"
+                                stars += "*"
                             }
-                            holder.setText(ViewIds.mTvCardIdNum, (EscortCallbacks.getPersonCard(item,0) as AllPersonEntity.PersonCard).cardNo.replaceRange(2, (EscortCallbacks.getPersonCard(item,0) as AllPersonEntity.PersonCard).cardNo.length - 2, str))
+                            holder.setText(ViewIds.mTvCardIdNum, (EscortCallbacks.getPersonCard(item,0) as AllPersonEntity.PersonCard).cardNo.replaceRange(2, (EscortCallbacks.getPersonCard(item,0) as AllPersonEntity.PersonCard).cardNo.length - 2, stars))
                         }else{
                             holder.setText(ViewIds.mTvCardIdNum,(EscortCallbacks.getPersonCard(item,0) as AllPersonEntity.PersonCard).cardNo)
                         }

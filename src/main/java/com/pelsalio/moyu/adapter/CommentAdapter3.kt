@@ -66,9 +66,7 @@ class CommentAdapter3(
                                 mTvUserName
                             )
 
-                            val inflate: RecyclerView.ViewHolder = CommentHolder(binding)
-
-                            return inflate
+                            return CommentHolder(binding)
                         }
                     }
                 }
@@ -156,9 +154,7 @@ class CommentAdapter3(
                 view as ImageView, view
             )
 
-            val inflate: RecyclerView.ViewHolder = CommentImageHolder(binding)
-
-            return inflate
+            return CommentImageHolder(binding)
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -193,13 +189,13 @@ class CommentAdapter3(
             fun openPreview(adapter: CommentImageAdapter, holder: CommentImageHolder) {
                 // All files are converted in list order, so the tapped cell's layoutPosition is
                 // the start index in the browser.
-                val list1 = mutableListOf<String>()
+                val urls = mutableListOf<String>()
                 adapter.getList().forEach {
-                    list1.add(MediaFileUtils.toFullUrl(it.url))
+                    urls.add(MediaFileUtils.toFullUrl(it.url))
                 }
                 ImageShareUtil.showImageBrowser(
                     adapter.getActivity(),
-                    list1,
+                    urls,
                     holder.mBinding.mIvImg,
                     holder.layoutPosition
                 )

@@ -225,8 +225,7 @@ class EscortClickListener(
             val viewHolder = holder as TravelMenuAdapter.MenuViewHolder
             // Tracks the clicked item's id under userId before routing the same item as a banner.
             PointTracker.sendPointEvent("common_banner_click", activity, userId = list[viewHolder.layoutPosition].id.toString())
-            val list2 = owner.list
-            val item = list2[viewHolder.layoutPosition]
+            val item = owner.list[viewHolder.layoutPosition]
             BannerClickRouter.onBannerClick(
                 activity,
                 item as Article

@@ -51,21 +51,21 @@ class PartnerAdapter(activity: FindPartnerActivity, private val list: List<Expos
     }
 
     override fun onBindViewHolder(holder: PartnerHolder, position: Int) {
-        val view1 = holder.mBinding
+        val binding = holder.mBinding
         val exposureOther = list[position]
         // The more link shows only when dataType is 1. Null or any other value sets visibility to
         // 8.
-        view1.mTvMore.visibility =
+        binding.mTvMore.visibility =
             if (exposureOther.dataType != null && exposureOther.dataType == 1) View.VISIBLE else 8
-        view1.mTvTitle.text = exposureOther.dataTitle ?: ""
+        binding.mTvTitle.text = exposureOther.dataTitle ?: ""
         // A fresh layout manager and nested adapter are built on every bind, so a recycled row
         // never keeps the previous section's items.
         val layout = FlexboxLayoutManager(activity)
         layout.setFlexWrap(1)
         layout.setFlexDirection(0)
         layout.setAlignItems(2)
-        view1.mRvList.layoutManager = layout
-        view1.mRvList.setAdapter(ExposureOtherAdapter(activity, exposureOther))
+        binding.mRvList.layoutManager = layout
+        binding.mRvList.setAdapter(ExposureOtherAdapter(activity, exposureOther))
     }
 
     override fun getItemCount(): Int {
