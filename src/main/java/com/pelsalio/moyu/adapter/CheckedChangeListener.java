@@ -3,8 +3,6 @@ package com.pelsalio.moyu.adapter;
 import android.widget.CompoundButton;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.pelsalio.moyu.bean.Article;
-import com.pelsalio.moyu.entity.CalendarDay;
 
 
 /**
@@ -17,25 +15,24 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final Object owner;
     public final Object target;
 
-    public CheckedChangeListener(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.owner = obj;
-        this.target = obj2;
+    public CheckedChangeListener(int type, Object owner, Object target) {
+        this.type = type;
+        this.owner = owner;
+        this.target = target;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = this.type;
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Types 0 and 1 store the checked state on the row model found by the holder's current
         // layout position.
-        if (i == 0) {
-            ((CalendarDay) ((AdapterCalendarDayGuideH) this.owner).getData().get(((BaseViewHolder) this.target).getLayoutPosition())).setSelected(z);
-        } else if (i != 1) {
+        if (this.type == 0) {
+            ((AdapterCalendarDayGuideH) this.owner).getData().get(((BaseViewHolder) this.target).getLayoutPosition()).setSelected(isChecked);
+        } else if (this.type != 1) {
             // Type 2 and the others were the IM kit's own switches (public service profile, group
             // management), which the IM kit handles itself.
-            throw new UnsupportedOperationException("checked-change type " + i);
+            throw new UnsupportedOperationException("checked-change type " + this.type);
         } else {
-            ((Article) ((GuideOfferingAdapter) this.owner).getList().get(((GuideOfferingAdapter.OfferingViewHolder) this.target).getLayoutPosition())).setSelected(z);
+            ((GuideOfferingAdapter) this.owner).getList().get(((GuideOfferingAdapter.OfferingViewHolder) this.target).getLayoutPosition()).setSelected(isChecked);
         }
     }
 }

@@ -19,10 +19,10 @@ public final class CompreReceptionistClickTask implements kotlin.jvm.functions.F
     public final AdapterCompreSearch adapter;
     public final AdapterCompreSearch.CompreReceptionistHolder holder;
 
-    public CompreReceptionistClickTask(AdapterCompreSearch adapterCompreSearch, AdapterCompreSearch.CompreReceptionistHolder compreReceptionistHolder, int type) {
+    public CompreReceptionistClickTask(AdapterCompreSearch adapter, AdapterCompreSearch.CompreReceptionistHolder holder, int type) {
         this.type = type;
-        this.adapter = adapterCompreSearch;
-        this.holder = compreReceptionistHolder;
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override // Function0
@@ -36,8 +36,7 @@ public final class CompreReceptionistClickTask implements kotlin.jvm.functions.F
                 Gson gson = new Gson();
                 String json = item.toString();
                 TypeToken<CompreSearch<PrivateGuide>> typeToken = new TypeToken<CompreSearch<PrivateGuide>>() {};
-                Object obj = gson.fromJson(json, typeToken.getType());
-                CompreSearch<PrivateGuide> compreSearch = (CompreSearch<PrivateGuide>) obj;
+                CompreSearch<PrivateGuide> compreSearch = gson.fromJson(json, typeToken.getType());
                 List<PrivateGuide> list = compreSearch.getList();
                 // Only the first guide is used. A null list, a null first guide or a null user id
                 // ends the click without navigation.
@@ -57,8 +56,7 @@ public final class CompreReceptionistClickTask implements kotlin.jvm.functions.F
             default:
                 // The position is taken at click time, so it reflects moves made since binding.
                 int layoutPosition = this.holder.getLayoutPosition();
-                AdapterCompreSearch adapterCompreSearch2 = this.adapter;
-                adapterCompreSearch2.jumpTab(layoutPosition);
+                this.adapter.jumpTab(layoutPosition);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -23,16 +23,16 @@ import com.bumptech.glide.request.BaseRequestOptions;
 public final class ImageResourceTarget extends CustomTarget<Bitmap> {
     final RecyclerView.LayoutParams $params;
     final   AdapterImg adapter;
-    final String str;
+    final String url;
     final int $width;
     final ImageView imageView;
 
-    public ImageResourceTarget(RecyclerView.LayoutParams params, int width, ImageView imageView, String str, AdapterImg adapterImg) {
+    public ImageResourceTarget(RecyclerView.LayoutParams params, int width, ImageView imageView, String url, AdapterImg adapter) {
         this.$params = params;
         this.$width = width;
         this.imageView = imageView;
-        this.str = str;
-        this.adapter = adapterImg;
+        this.url = url;
+        this.adapter = adapter;
     }
 
     /**
@@ -40,14 +40,13 @@ public final class ImageResourceTarget extends CustomTarget<Bitmap> {
      * request.
      */
     @Override
-    public final void onLoadCleared(Drawable drawable) {
+    public final void onLoadCleared(Drawable placeholder) {
     }
 
     @Override
-    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transitions) {
-        Bitmap bitmap = (Bitmap) obj;
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        int width = resource.getWidth();
+        int height = resource.getHeight();
         // Example with a width of 1000: an 800x600 bitmap gives ratio 1.333 and a height of 750. A
         // 600x800 bitmap gives ratio 0.75, a width of 500 and a height of 666.
         float ratio = (float) width / height;
@@ -59,9 +58,9 @@ public final class ImageResourceTarget extends CustomTarget<Bitmap> {
             this.$params.width = this.$width / 2;
             this.$params.height = (int) (this.$params.width / ratio);
         }
-        RequestManager with = Glide.with(this.imageView);
+        RequestManager requestManager = Glide.with(this.imageView);
 
-        BaseRequestOptions request = MediaFileUtils.INSTANCE.loadGlideImage(this.str, with);
+        BaseRequestOptions request = MediaFileUtils.INSTANCE.loadGlideImage(this.url, requestManager);
         // The second load is requested at exactly the computed layout size.
         BaseRequestOptions sized = (RequestBuilder) request.override(this.$params.width, this.$params.height);
 

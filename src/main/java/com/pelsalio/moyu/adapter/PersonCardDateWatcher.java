@@ -8,24 +8,24 @@ import com.pelsalio.moyu.entity.AllPersonEntity;
 
 public final class PersonCardDateWatcher implements TextWatcher {
 
-    public PersonCardDateWatcher(AllPersonEntity.PersonCard personCard, TextView textView) {
-        this.item = personCard;
-        this.cardExpirationDate = textView;
+    public PersonCardDateWatcher(AllPersonEntity.PersonCard item, TextView cardExpirationDate) {
+        this.item = item;
+        this.cardExpirationDate = cardExpirationDate;
     }
 
     final AllPersonEntity.PersonCard item;
     final TextView cardExpirationDate;
 
     @Override
-    public final void afterTextChanged(Editable editable) {
+    public final void afterTextChanged(Editable s) {
         item.setEffectiveDate(cardExpirationDate.getText().toString());
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 }
