@@ -14,8 +14,8 @@ class JoinGroupSuspendLambda(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        val p0 = MoyuApiService.joinGroup(groupNo)
-        when(p0.code){
+        val response = MoyuApiService.joinGroup(groupNo)
+        when(response.code){
             200 ->{
                 owner.list[position].let {
                     (it as ChatGroupEntity).memberState = 1
@@ -25,7 +25,7 @@ class JoinGroupSuspendLambda(
             } 115 ->{
 
                 VipUpgradeHelper.getInstance("")?.let {
-                    VipUpgradeHelper.showUpgradeDialog(activity,p0.msg ?: "达上限啦，可以去充值VIP，参与更多圈子", null)
+                    VipUpgradeHelper.showUpgradeDialog(activity,response.msg ?: "达上限啦，可以去充值VIP，参与更多圈子", null)
                 }
             }301 ->{
                 owner.list[position].let {
@@ -33,14 +33,14 @@ class JoinGroupSuspendLambda(
                     //更新
                     owner.notifyItemChanged(position)
                 }
-                ToastHelper.showToast(p0.msg)
+                ToastHelper.showToast(response.msg)
             }
             203 ->{
-                ToastHelper.showToast(p0.msg)
+                ToastHelper.showToast(response.msg)
             } 204 ->{
-                ToastHelper.showToast(p0.msg)
+                ToastHelper.showToast(response.msg)
             }else->{
-                ToastHelper.showToast(p0.msg)
+                ToastHelper.showToast(response.msg)
             }
         }
     }
