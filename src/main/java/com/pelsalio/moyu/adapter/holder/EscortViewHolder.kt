@@ -49,8 +49,8 @@ class EscortViewHolder(private val activity: BaseActivity, private val mBinding:
             // Same single read as above, so the user id and captainId come from one item.
             val mData = mData
             mData.userBaseVo?.let {
-                it.id?.let { it1 -> IntentNavigator.openUserInfoWithGuide(activity,
-                    it1.toLong(),mData.userBaseVo?.captainId?:0
+                it.id?.let { userId -> IntentNavigator.openUserInfoWithGuide(activity,
+                    userId.toLong(),mData.userBaseVo?.captainId?:0
                 ) }
             }
         }, 500L)

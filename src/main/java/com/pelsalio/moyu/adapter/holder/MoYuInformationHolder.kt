@@ -85,9 +85,9 @@ class MoYuInformationHolder(val activity: AppCompatActivity, val mBinding: ItemV
         // Returning true consumes the long press, so copying the text does not also trigger the
         // click.
         mBinding.mExpandTextView.setOnLongClickListener {
-            mDynamicEntity?.info?.let { it1 ->
+            mDynamicEntity?.info?.let { info ->
                 CommandParsing.copyContentToClipboard(activity,
-                    it1
+                    info
                 )
             }
             return@setOnLongClickListener true
@@ -209,8 +209,8 @@ class MoYuInformationHolder(val activity: AppCompatActivity, val mBinding: ItemV
                 0 -> {
                     if (!dynamic.files.isNullOrEmpty()) {
                         // The image grid width is the window width minus 20dp.
-                        val w = activity.getWindowWidth() - activity.dip(20)
-                        mDynamicImg.bind(activity as BaseActivity, dynamic, layoutPosition, w, false)
+                        val gridWidth = activity.getWindowWidth() - activity.dip(20)
+                        mDynamicImg.bind(activity as BaseActivity, dynamic, layoutPosition, gridWidth, false)
                         mMediaLayout.visibility = View.VISIBLE
                         mDynamicImg.visibility = View.VISIBLE
                         mVideoLayout.visibility = View.GONE

@@ -9,9 +9,9 @@ public final class NoticeDialogCallback implements CenterDialog.DialogListener {
     final WorkViewHolder holder;
     final long id;
 
-    public NoticeDialogCallback(WorkViewHolder workViewHolder, long j) {
-        this.holder = workViewHolder;
-        this.id = j;
+    public NoticeDialogCallback(WorkViewHolder holder, long id) {
+        this.holder = holder;
+        this.id = id;
     }
 
     @Override // com.pelsalio.moyu.widget.dialog.CenterDialog.DialogListener

@@ -10,9 +10,9 @@ public final class PersonDialogCallback implements CenterDialog.DialogListener {
     final DynamicViewHolder holder;
     final long id;
 
-    public PersonDialogCallback(DynamicViewHolder dynamicViewHolder, long j) {
-        this.holder = dynamicViewHolder;
-        this.id = j;
+    public PersonDialogCallback(DynamicViewHolder holder, long id) {
+        this.holder = holder;
+        this.id = id;
     }
 
     @Override // com.pelsalio.moyu.widget.dialog.CenterDialog.DialogListener

@@ -8,15 +8,15 @@ import com.google.android.exoplayer2.Player;
 public final class PlayerStateListener implements Player.Listener {
     final DynamicViewHolder3 holder;
 
-    public PlayerStateListener(DynamicViewHolder3 dynamicViewHolder3) {
-        this.holder = dynamicViewHolder3;
+    public PlayerStateListener(DynamicViewHolder3 holder) {
+        this.holder = holder;
     }
 
     @Override
-    public final void onIsPlayingChanged(boolean z) {
-        Player.Listener.super.onIsPlayingChanged(z);
+    public final void onIsPlayingChanged(boolean isPlaying) {
+        Player.Listener.super.onIsPlayingChanged(isPlaying);
         // While playing, the cover and play icon are GONE (8). Otherwise both are VISIBLE (0).
-        if (z) {
+        if (isPlaying) {
             this.holder.getMBinding().mIvCoverImg.setVisibility(8);
             this.holder.getMBinding().mIvPlay.setVisibility(8);
             return;
@@ -26,12 +26,12 @@ public final class PlayerStateListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int i) {
-        Player.Listener.super.onPlaybackStateChanged(i);
+    public final void onPlaybackStateChanged(int playbackState) {
+        Player.Listener.super.onPlaybackStateChanged(playbackState);
         // Only buffering (2) shows the loading bar and only ready (3) hides it. Idle and ended
         // leave it as it was.
-        if (i != 2) {
-            if (i != 3) {
+        if (playbackState != 2) {
+            if (playbackState != 3) {
                 return;
             }
             this.holder.getMBinding().mLoadingBar.setVisibility(8);
