@@ -20,8 +20,8 @@ class LikeClickConsumer<T>(
     // The item that was bound when the like action started.
     private val data = TravelGuideViewHolder.getData(holder)
 
-    override fun accept(obj: Any) {
-        val baseResponse = obj as BaseResponse<*>
+    override fun accept(t: Any) {
+        val baseResponse = t as BaseResponse<*>
         // The view is re-enabled before the response code is checked, so it becomes tappable again
         // whether or not the server accepted the change.
         likeView.isEnabled = true
