@@ -7,32 +7,30 @@ public final class ArgumentSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final TravelSetOutFragment fragment;
 
-    public ArgumentSupplier(TravelSetOutFragment travelSetOutFragment, int i) {
-        this.type = i;
-        this.fragment = travelSetOutFragment;
+    public ArgumentSupplier(TravelSetOutFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        String str = null;
+        String nid = null;
         TravelSetOutFragment travelSetOutFragment = this.fragment;
         switch (this.type) {
             case 0:
-                TravelSetOutFragment.Companion companion = TravelSetOutFragment.Companion;
                 BaseBundle arguments = travelSetOutFragment.getArguments();
                 if (arguments != null) {
-                    str = arguments.getString("nid");
+                    nid = arguments.getString("nid");
                 }
                 // A missing "nid" key and missing arguments both yield an empty string, never
                 // null.
-                if (str == null) {
-                    str = "";
+                if (nid == null) {
+                    nid = "";
                 }
-                return str;
+                return nid;
             // Unlike the string case, missing arguments give null rather than false; a missing
             // "refresh" key gives false.
             case 1:
-                TravelSetOutFragment.Companion companion2 = TravelSetOutFragment.Companion;
                 BaseBundle arguments2 = travelSetOutFragment.getArguments();
                 return arguments2 != null ? Boolean.valueOf(arguments2.getBoolean("refresh", false)) : null;
             // Any type above 1 lands here and builds a new adapter on every call.

@@ -21,35 +21,31 @@ public final class ChoiceAction implements kotlin.jvm.functions.Function0 {
     public final SearchScreenAdapter firstAdapter;
     public final SearchScreenAdapter secondAdapter;
 
-    public ChoiceAction(BaseFragment baseFragment, Object obj, SearchScreenAdapter searchScreenAdapter, SearchScreenAdapter searchScreenAdapter2, int i) {
-        this.type = i;
-        this.fragment = baseFragment;
-        this.target = obj;
-        this.firstAdapter = searchScreenAdapter;
-        this.secondAdapter = searchScreenAdapter2;
+    public ChoiceAction(BaseFragment fragment, Object target, SearchScreenAdapter firstAdapter, SearchScreenAdapter secondAdapter, int type) {
+        this.type = type;
+        this.fragment = fragment;
+        this.target = target;
+        this.firstAdapter = firstAdapter;
+        this.secondAdapter = secondAdapter;
     }
 
     @Override
     public final Object invoke() {
-        BaseFragment baseFragment = this.fragment;
-        Object obj = this.target;
-        SearchScreenAdapter searchScreenAdapter = this.firstAdapter;
-        SearchScreenAdapter searchScreenAdapter2 = this.secondAdapter;
         // Types 0 and 1 need an EscortSearchFragment. Type 2 and any other value need a
         // LineSearchFragment. A mismatched fragment or target throws ClassCastException. Unknown
         // types apply the line-search filters.
         switch (this.type) {
             case 0:
-                ((EscortSearchFragment) baseFragment).confirmScreenFilter((PopupWindow) obj, searchScreenAdapter, searchScreenAdapter2);
+                ((EscortSearchFragment) fragment).confirmScreenFilter((PopupWindow) target, firstAdapter, secondAdapter);
                 return Unit.INSTANCE;
             case 1:
-                ((EscortSearchFragment) baseFragment).resetFilters((LineSearchScreenBinding) obj, searchScreenAdapter, searchScreenAdapter2);
+                ((EscortSearchFragment) fragment).resetFilters((LineSearchScreenBinding) target, firstAdapter, secondAdapter);
                 return Unit.INSTANCE;
             case 2:
-                ((LineSearchFragment) baseFragment).resetFilters((LineSearchScreenBinding) obj, searchScreenAdapter, searchScreenAdapter2);
+                ((LineSearchFragment) fragment).resetFilters((LineSearchScreenBinding) target, firstAdapter, secondAdapter);
                 return Unit.INSTANCE;
             default:
-                ((LineSearchFragment) baseFragment).applyFilters((PopupWindow) obj, searchScreenAdapter, searchScreenAdapter2);
+                ((LineSearchFragment) fragment).applyFilters((PopupWindow) target, firstAdapter, secondAdapter);
                 return Unit.INSTANCE;
         }
     }

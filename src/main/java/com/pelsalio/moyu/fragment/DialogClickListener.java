@@ -11,25 +11,25 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     /**
      * The position comes before the type in the parameter list, the reverse of the field order.
      */
-    public DialogClickListener(GoodsOrderFragment goodsOrderFragment, int i, int i2) {
-        this.type = i2;
-        this.fragment = goodsOrderFragment;
-        this.position = i;
+    public DialogClickListener(GoodsOrderFragment fragment, int position, int type) {
+        this.type = type;
+        this.fragment = fragment;
+        this.position = position;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         GoodsOrderFragment goodsOrderFragment = this.fragment;
         int position = this.position;
         switch (this.type) {
             case 0:
-                goodsOrderFragment.deleteOrder(position, dialogInterface);
+                goodsOrderFragment.deleteOrder(position, dialog);
                 return;
             case 1:
-                goodsOrderFragment.cancelOrder(position, dialogInterface);
+                goodsOrderFragment.cancelOrder(position, dialog);
                 return;
             default:
-                goodsOrderFragment.confirmReceive(position, dialogInterface);
+                goodsOrderFragment.confirmReceive(position, dialog);
                 return;
         }
     }

@@ -5,15 +5,15 @@ public final class ErrorCallback implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final TravelSetOutFragment fragment;
 
-    public ErrorCallback(TravelSetOutFragment travelSetOutFragment, int i) {
-        this.type = i;
-        this.fragment = travelSetOutFragment;
+    public ErrorCallback(TravelSetOutFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object p1) {
         // The argument must be an Exception; anything else throws ClassCastException here.
-        Exception exception = (Exception) obj;
+        Exception exception = (Exception) p1;
         switch (this.type) {
             case 0:
                 this.fragment.finishPendingRefresh(exception);

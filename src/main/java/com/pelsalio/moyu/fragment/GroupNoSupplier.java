@@ -7,28 +7,27 @@ public final class GroupNoSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final FragmentLiftMemberList fragment;
 
-    public GroupNoSupplier(FragmentLiftMemberList fragmentLiftMemberList, int i) {
-        this.type = i;
-        this.fragment = fragmentLiftMemberList;
+    public GroupNoSupplier(FragmentLiftMemberList fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        String str = null;
+        String groupNo = null;
         FragmentLiftMemberList fragmentLiftMemberList = this.fragment;
         switch (this.type) {
             case 0:
-                FragmentLiftMemberList.Companion companion = FragmentLiftMemberList.Companion;
                 BaseBundle arguments = fragmentLiftMemberList.getArguments();
                 if (arguments != null) {
-                    str = arguments.getString("groupNo");
+                    groupNo = arguments.getString("groupNo");
                 }
                 // Missing arguments or a missing "groupNo" key both give an empty string, so
                 // callers never see null.
-                if (str == null) {
-                    str = "";
+                if (groupNo == null) {
+                    groupNo = "";
                 }
-                return str;
+                return groupNo;
             // Every type other than 0 lands here, and each call builds a new member adapter.
             default:
                 return FragmentLiftMemberList.createMemberAdapter(fragmentLiftMemberList);
