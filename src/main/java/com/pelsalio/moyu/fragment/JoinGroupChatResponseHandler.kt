@@ -5,7 +5,6 @@ import com.pelsalio.moyu.net.BaseResponse
 
 private object JoinGroupChatResponseHandler : (BaseResponse<ChatRespEntity>) -> Unit {
     override fun invoke(p1: BaseResponse<ChatRespEntity>) {
-        val t = p1
-        t.code
+        p1.code
     }
 }
