@@ -104,13 +104,13 @@ class DynamicCategoryFragment : Fragment() {
         // this throws and names the missing ID.
         return run {
             val viewId = R.id.mRvList
-            val view1 = ViewBindings.findChildViewById<RecyclerView>(v, viewId)
-            if (view1 != null) {
+            val rvList = ViewBindings.findChildViewById<RecyclerView>(v, viewId)
+            if (rvList != null) {
                 val viewId = R.id.mSmartRefresh
-                val view2 = ViewBindings.findChildViewById<SmartRefreshLayout>(v, viewId)
-                if (view2 != null) {
-                    val view = v as FrameLayout
-                    mBinding = RefreshListBinding(view, view1, view2)
+                val smartRefresh = ViewBindings.findChildViewById<SmartRefreshLayout>(v, viewId)
+                if (smartRefresh != null) {
+                    val root = v as FrameLayout
+                    mBinding = RefreshListBinding(root, rvList, smartRefresh)
                     mBinding.root
                 } else {
                     val name = v.getResources().getResourceName(viewId)

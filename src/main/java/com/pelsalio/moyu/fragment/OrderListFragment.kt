@@ -139,12 +139,12 @@ class OrderListFragment : BaseFragment(){
         // Views are bound by hand. The layout root must be a FrameLayout, and a missing
         // RecyclerView or SmartRefreshLayout throws with that view's resource name.
         val viewRoot = inflater.inflate(LayoutIds.fragment_common_order_fragment_new, container, false)
-        val view = viewRoot.findViewById<RecyclerView>(ViewIds.mRecyclerOrder)
-        if (view != null) {
+        val recyclerOrder = viewRoot.findViewById<RecyclerView>(ViewIds.mRecyclerOrder)
+        if (recyclerOrder != null) {
             val id = ViewIds.mSmartRefresh
-            val view2 = viewRoot.findViewById<SmartRefreshLayout>(id)
-            if (view2 != null) {
-                mBinding = OrderListBinding3( viewRoot as FrameLayout,  view,  view2)
+            val smartRefresh = viewRoot.findViewById<SmartRefreshLayout>(id)
+            if (smartRefresh != null) {
+                mBinding = OrderListBinding3( viewRoot as FrameLayout,  recyclerOrder,  smartRefresh)
                 return mBinding.getRootView()
             } else {
 

@@ -45,16 +45,16 @@ class ReportFragment : BaseFragment() {
         val v = inflater.inflate(R.layout.fragment_receptionist_search, container, false)
         return run {
             val viewId = R.id.mEmptyLayout
-            val view1 = ViewBindings.findChildViewById<View>(v, viewId)
-            if (view1 != null) {
-                val binding1 = EmptyTipBinding.bind(view1)
+            val emptyLayout = ViewBindings.findChildViewById<View>(v, viewId)
+            if (emptyLayout != null) {
+                val emptyTip = EmptyTipBinding.bind(emptyLayout)
                 val viewId = R.id.mRvList
-                val view2 = ViewBindings.findChildViewById<RecyclerView>(v, viewId)
-                if (view2 != null) {
+                val rvList = ViewBindings.findChildViewById<RecyclerView>(v, viewId)
+                if (rvList != null) {
                     // The root layout is itself the refresh layout, so it is passed as both the
                     // root and mSmartRefresh.
-                    val view = v as SmartRefreshLayout
-                    mBinding = RefreshListBinding11(view, binding1, view2, view)
+                    val refreshLayout = v as SmartRefreshLayout
+                    mBinding = RefreshListBinding11(refreshLayout, emptyTip, rvList, refreshLayout)
                     mBinding.root
                 } else {
                     val name = v.getResources().getResourceName(viewId)
