@@ -13,9 +13,9 @@ public final class ConversationLoadCallback extends RongIMClient.ResultCallback<
     final ChatRestrictInterceptor interceptor;
     final String targetId;
 
-    public ConversationLoadCallback(ChatRestrictInterceptor chatRestrictInterceptor, String str) {
-        this.interceptor = chatRestrictInterceptor;
-        this.targetId = str;
+    public ConversationLoadCallback(ChatRestrictInterceptor interceptor, String targetId) {
+        this.interceptor = interceptor;
+        this.targetId = targetId;
     }
 
     @Override // io.rong.imlib.RongIMClient.ResultCallback
@@ -24,16 +24,13 @@ public final class ConversationLoadCallback extends RongIMClient.ResultCallback<
 
     @Override // io.rong.imlib.RongIMClient.ResultCallback
     public final void onSuccess(Conversation conversation) {
-        Conversation conversation2 = conversation;
         // A null conversation sends nothing.
-        if (conversation2 != null) {
-            ChatRestrictInterceptor chatRestrictInterceptor = this.interceptor;
-            String str = this.targetId;
-            MessageContent latestMessage = conversation2.getLatestMessage();
+        if (conversation != null) {
+            MessageContent latestMessage = conversation.getLatestMessage();
             // Skips the notice when the latest message is already a RestrictMessage, so notices
             // aren't stacked back to back.
             if (!(latestMessage instanceof RestrictMessage)) {
-                chatRestrictInterceptor.sendRestrictNotice(str);
+                this.interceptor.sendRestrictNotice(this.targetId);
             }
         }
     }

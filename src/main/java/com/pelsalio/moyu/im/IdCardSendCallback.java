@@ -20,9 +20,9 @@ public final class IdCardSendCallback extends RongIMClient.ResultCallback<List<?
     final MoYuUserInfo info;
     final String targetId;
 
-    public IdCardSendCallback(MoYuUserInfo moYuUserInfo, String str) {
-        this.info = moYuUserInfo;
-        this.targetId = str;
+    public IdCardSendCallback(MoYuUserInfo info, String targetId) {
+        this.info = info;
+        this.targetId = targetId;
     }
 
     @Override // io.rong.imlib.RongIMClient.ResultCallback
@@ -31,25 +31,24 @@ public final class IdCardSendCallback extends RongIMClient.ResultCallback<List<?
 
     @Override // io.rong.imlib.RongIMClient.ResultCallback
     public final void onSuccess(List<? extends Message> list) {
-        List<? extends Message> list2 = list;
         // A card is inserted only when the lookup returns null or no messages. Any non-empty
         // result leaves the conversation unchanged.
-        if (list2 == null || list2.isEmpty()) {
-            MoYuIDCardMessage obtain = new MoYuIDCardMessage();
+        if (list == null || list.isEmpty()) {
+            MoYuIDCardMessage message = new MoYuIDCardMessage();
             Long userId = this.info.getUserId();
             List<UserPhoto> photoList = this.info.getPhotoList();
             List<UserCard> userCardList = this.info.getUserCardList();
-            List<CardTag> list3 = null;
+            List<CardTag> cardTags = null;
             // Tags come only from the first UserCard. A null or empty card list gives null tags.
             UserCard userCard = userCardList != null && !userCardList.isEmpty() ? userCardList.get(0) : null;
             if (userCard != null) {
-                list3 = userCard.getCardList();
+                cardTags = userCard.getCardList();
             }
             String ipAddr = this.info.getIpAddr();
-            IDCardExtra iDCardExtra = new IDCardExtra(userId, photoList, list3, ipAddr);
+            IDCardExtra extra = new IDCardExtra(userId, photoList, cardTags, ipAddr);
             // The extra is the IDCardExtra serialized as JSON by Gson.
-            obtain.setExtra(new Gson().toJson(iDCardExtra));
-            RongImManager.insertMessage(RongImManager.INSTANCE, this.targetId, obtain);
+            message.setExtra(new Gson().toJson(extra));
+            RongImManager.insertMessage(RongImManager.INSTANCE, this.targetId, message);
         }
     }
 }

@@ -13,8 +13,8 @@ import java.util.List;
 public final class RiskTipSendCallback extends RongIMClient.ResultCallback<List<? extends Message>> {
     final String targetId;
 
-    public RiskTipSendCallback(String str) {
-        this.targetId = str;
+    public RiskTipSendCallback(String targetId) {
+        this.targetId = targetId;
     }
 
     @Override // io.rong.imlib.RongIMClient.ResultCallback
@@ -23,14 +23,12 @@ public final class RiskTipSendCallback extends RongIMClient.ResultCallback<List<
 
     @Override // io.rong.imlib.RongIMClient.ResultCallback
     public final void onSuccess(List<? extends Message> list) {
-        List<? extends Message> list2 = list;
         // Inserted only when the lookup returns null or no messages, so a non-empty result adds no
         // extra warning.
-        if (list2 == null || list2.isEmpty()) {
-            MoYuRiskMessage obtain = new MoYuRiskMessage();
-            obtain.setContent("风险提示：如在私聊过程中涉及其他联系方式、隐私及交易等信息，请提高警惕，避免上当受骗。");
-            String str = this.targetId;
-            RongImManager.insertMessage(RongImManager.INSTANCE, str, obtain);
+        if (list == null || list.isEmpty()) {
+            MoYuRiskMessage message = new MoYuRiskMessage();
+            message.setContent("风险提示：如在私聊过程中涉及其他联系方式、隐私及交易等信息，请提高警惕，避免上当受骗。");
+            RongImManager.insertMessage(RongImManager.INSTANCE, this.targetId, message);
         }
     }
 }
