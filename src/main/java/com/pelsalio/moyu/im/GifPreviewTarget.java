@@ -22,19 +22,19 @@ public final class GifPreviewTarget extends CustomTarget {
     final GifEmoticon.GifPageAdapter adapter;
     final SquareImageBinding binding;
 
-    public GifPreviewTarget(Article article, GifEmoticon.GifPageAdapter gifPageAdapter, SquareImageBinding squareImageBinding) {
+    public GifPreviewTarget(Article article, GifEmoticon.GifPageAdapter adapter, SquareImageBinding binding) {
         this.article = article;
-        this.adapter = gifPageAdapter;
-        this.binding = squareImageBinding;
+        this.adapter = adapter;
+        this.binding = binding;
     }
 
     @Override
-    public final void onLoadCleared(Drawable drawable) {
+    public final void onLoadCleared(Drawable placeholder) {
     }
 
     @Override
-    public final void onResourceReady(Object obj, Transition transition) {
-        File file = (File) obj;
+    public final void onResourceReady(Object resource, Transition transition) {
+        File file = (File) resource;
         String picPath = this.article.getPicPath();
         // A null picPath takes the second branch.
         if (picPath != null && kotlin.text.StringsKt.endsWith(picPath, ".gif", false)) {

@@ -56,8 +56,8 @@ public final class ImConnectCallback extends IRongCoreCallback.ConnectCallback {
     }
 
     @Override
-    public final void onSuccess(String str) {
-        LogUtil.logDebug("RONG->onSuccess" + str);
+    public final void onSuccess(String userId) {
+        LogUtil.logDebug("RONG->onSuccess" + userId);
         RongImManager.INSTANCE.getClass();
         // The connect result string is only logged; connectUser is given the activity.
         RongImManager.connectUser(this.activity);
