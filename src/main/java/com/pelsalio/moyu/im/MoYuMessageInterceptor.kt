@@ -40,9 +40,9 @@ class MoYuMessageInterceptor(
 
     override fun interceptReceivedMessage(
         message: Message?,
-        p1: Int,
-        p2: Boolean,
-        p3: Boolean
+        left: Int,
+        hasPackage: Boolean,
+        offline: Boolean
     ): Boolean {
         debugLog_d("拦截：接收消息(UID:${message?.uId})")
         val isReceive = message?.messageDirection == Message.MessageDirection.RECEIVE
@@ -108,22 +108,22 @@ class MoYuMessageInterceptor(
     }
 
     override fun interceptOnInsertOutgoingMessage(
-        p0: Conversation.ConversationType?,
-        p1: String?,
-        p2: Message.SentStatus?,
-        p3: MessageContent?,
-        p4: Long
+        type: Conversation.ConversationType?,
+        targetId: String?,
+        status: Message.SentStatus?,
+        content: MessageContent?,
+        sentTime: Long
     ): Boolean {
         return false
     }
 
     override fun interceptOnInsertIncomingMessage(
-        p0: Conversation.ConversationType?,
-        p1: String?,
-        p2: String?,
-        p3: Message.ReceivedStatus?,
-        p4: MessageContent?,
-        p5: Long
+        type: Conversation.ConversationType?,
+        targetId: String?,
+        senderId: String?,
+        status: Message.ReceivedStatus?,
+        content: MessageContent?,
+        sentTime: Long
     ): Boolean {
         return false
     }

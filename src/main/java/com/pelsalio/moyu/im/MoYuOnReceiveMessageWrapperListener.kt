@@ -10,9 +10,9 @@ class MoYuOnReceiveMessageWrapperListener:RongIMClient.OnReceiveMessageWrapperLi
      */
     override fun onReceived(
         message: Message?,
-        p1: Int,
-        p2: Boolean,
-        p3: Boolean
+        left: Int,
+        hasPackage: Boolean,
+        offline: Boolean
     ): Boolean {
         debugLog_d("消息接收：${message?.objectName}")
         return false
