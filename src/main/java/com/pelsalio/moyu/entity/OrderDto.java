@@ -206,144 +206,144 @@ public class OrderDto extends Order implements Serializable {
      * Unlike the count setters, this takes a boxed Integer, so the address id can be set back to
      * null.
      */
-    public void setAddressId(Integer num) {
-        this.addressId = num;
+    public void setAddressId(Integer addressId) {
+        this.addressId = addressId;
     }
 
     /**
      * Takes a primitive and boxes it. Once set, the count can never return to null through this
      * class.
      */
-    public void setAdultNum(int i) {
-        this.adultNum = Integer.valueOf(i);
+    public void setAdultNum(int adultNum) {
+        this.adultNum = Integer.valueOf(adultNum);
     }
 
-    public void setBatchNumber(String str) {
-        this.batchNumber = str;
+    public void setBatchNumber(String batchNumber) {
+        this.batchNumber = batchNumber;
     }
 
-    public void setChildNoBedNum(int i) {
-        this.childNoBedNum = Integer.valueOf(i);
+    public void setChildNoBedNum(int childNoBedNum) {
+        this.childNoBedNum = Integer.valueOf(childNoBedNum);
     }
 
-    public void setChildNum(int i) {
-        this.childNum = Integer.valueOf(i);
+    public void setChildNum(int childNum) {
+        this.childNum = Integer.valueOf(childNum);
     }
 
-    public void setCouponId(Long l) {
-        this.couponId = l;
+    public void setCouponId(Long couponId) {
+        this.couponId = couponId;
     }
 
-    public void setCouponSceneId(Long l) {
-        this.couponSceneId = l;
+    public void setCouponSceneId(Long couponSceneId) {
+        this.couponSceneId = couponSceneId;
     }
 
-    public void setCouponSceneType(Integer num) {
-        this.couponSceneType = num;
+    public void setCouponSceneType(Integer couponSceneType) {
+        this.couponSceneType = couponSceneType;
     }
 
-    public void setDetail(OrderTourDetail orderTourDetail) {
-        this.detail = orderTourDetail;
+    public void setDetail(OrderTourDetail detail) {
+        this.detail = detail;
     }
 
-    public void setDetails(List<GoodsBody> list) {
-        this.details = list;
+    public void setDetails(List<GoodsBody> details) {
+        this.details = details;
     }
 
-    public void setDiscountAmount(BigDecimal bigDecimal) {
-        this.discountAmount = bigDecimal;
+    public void setDiscountAmount(BigDecimal discountAmount) {
+        this.discountAmount = discountAmount;
     }
 
-    public void setElderlyNum(int i) {
-        this.elderlyNum = Integer.valueOf(i);
+    public void setElderlyNum(int elderlyNum) {
+        this.elderlyNum = Integer.valueOf(elderlyNum);
     }
 
-    public void setEscortId(long j) {
-        this.escortId = Long.valueOf(j);
+    public void setEscortId(long escortId) {
+        this.escortId = Long.valueOf(escortId);
     }
 
-    public void setEscortPriceId(Long l) {
-        this.escortPriceId = l;
+    public void setEscortPriceId(Long escortPriceId) {
+        this.escortPriceId = escortPriceId;
     }
 
-    public void setFlightDetail(FlightDetails flightDetails) {
-        this.flightDetail = flightDetails;
+    public void setFlightDetail(FlightDetails flightDetail) {
+        this.flightDetail = flightDetail;
     }
 
-    public void setFlightDetails(List<FlightDetails> list) {
-        this.flightDetails = list;
+    public void setFlightDetails(List<FlightDetails> flightDetails) {
+        this.flightDetails = flightDetails;
     }
 
-    public void setOrderId(Long l) {
-        this.orderId = l;
+    public void setOrderId(Long orderId) {
+        this.orderId = orderId;
     }
 
-    public void setOrderLinkman(OrderLinkmanX orderLinkmanX) {
-        this.orderLinkman = orderLinkmanX;
+    public void setOrderLinkman(OrderLinkmanX orderLinkman) {
+        this.orderLinkman = orderLinkman;
     }
 
-    public void setOrderPassengerIds(String str) {
-        this.orderPassengerIds = str;
+    public void setOrderPassengerIds(String orderPassengerIds) {
+        this.orderPassengerIds = orderPassengerIds;
     }
 
-    public void setOtherPrice(OtherPriceObj otherPriceObj) {
-        this.otherPrice = otherPriceObj;
+    public void setOtherPrice(OtherPriceObj otherPrice) {
+        this.otherPrice = otherPrice;
     }
 
-    public void setOtherPrices(List<ServicePrice> list) {
-        this.otherPrices = list;
+    public void setOtherPrices(List<ServicePrice> otherPrices) {
+        this.otherPrices = otherPrices;
     }
 
-    public void setPackId(Long l) {
-        this.packId = l;
+    public void setPackId(Long packId) {
+        this.packId = packId;
     }
 
-    public void setPackName(String str) {
-        this.packName = str;
+    public void setPackName(String packName) {
+        this.packName = packName;
     }
 
-    public void setPassengerStr(String str) {
-        this.passengerStr = str;
+    public void setPassengerStr(String passengerStr) {
+        this.passengerStr = passengerStr;
     }
 
-    public void setPassengers(List<OrderPassenger> list) {
-        this.passengers = list;
+    public void setPassengers(List<OrderPassenger> passengers) {
+        this.passengers = passengers;
     }
 
-    public void setPresenterType(Integer num) {
-        this.presenterType = num;
+    public void setPresenterType(Integer presenterType) {
+        this.presenterType = presenterType;
     }
 
-    public void setProductDiscountId(Long l) {
-        this.productDiscountId = l;
+    public void setProductDiscountId(Long productDiscountId) {
+        this.productDiscountId = productDiscountId;
     }
 
-    public void setProductTypeName(String str) {
-        this.productTypeName = str;
+    public void setProductTypeName(String productTypeName) {
+        this.productTypeName = productTypeName;
     }
 
-    public void setRemark(String str) {
-        this.remark = str;
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 
-    public void setRoomNum(int i) {
-        this.roomNum = Integer.valueOf(i);
+    public void setRoomNum(int roomNum) {
+        this.roomNum = Integer.valueOf(roomNum);
     }
 
-    public void setSubProductType(Integer num) {
-        this.subProductType = num;
+    public void setSubProductType(Integer subProductType) {
+        this.subProductType = subProductType;
     }
 
-    public void setSubProductTypeName(String str) {
-        this.subProductTypeName = str;
+    public void setSubProductTypeName(String subProductTypeName) {
+        this.subProductTypeName = subProductTypeName;
     }
 
-    public void setTicketDate(String str) {
-        this.ticketDate = str;
+    public void setTicketDate(String ticketDate) {
+        this.ticketDate = ticketDate;
     }
 
-    public void setUserName(String str) {
-        this.userName = str;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
 }
