@@ -60,38 +60,38 @@ data class Venue(val activityId:Int?,val address:String?,val cityId:Int?,val id:
                 var cityId: Int?
                 var id: Int?
                 var latitude: Double?
-                var logitude: Double?
+                var longitude: Double?
                 var name: String?
-                val i = source.readInt()
+                val activityIdFlag = source.readInt()
                 // A flag of 0 means no value follows, so nothing more is read and the field stays
                 // null.
                 activityId = null
-                if (i != 0) {
+                if (activityIdFlag != 0) {
                     activityId = source.readInt()
                 }
                 address = source.readString()
-                val j = source.readInt()
+                val cityIdFlag = source.readInt()
                 cityId = null
-                if (j != 0) {
+                if (cityIdFlag != 0) {
                     cityId = source.readInt()
                 }
-                val k = source.readInt()
+                val idFlag = source.readInt()
                 id = null
-                if (k != 0) {
+                if (idFlag != 0) {
                     id = source.readInt()
                 }
-                val l = source.readInt()
+                val latitudeFlag = source.readInt()
                 latitude = null
-                if (l != 0) {
+                if (latitudeFlag != 0) {
                     latitude = source.readDouble()
                 }
-                val m = source.readInt()
-                logitude = null
-                if (m != 0) {
-                    logitude = source.readDouble()
+                val longitudeFlag = source.readInt()
+                longitude = null
+                if (longitudeFlag != 0) {
+                    longitude = source.readDouble()
                 }
                 name = source.readString()
-                return Venue(activityId, address, cityId, id, latitude, logitude, name)
+                return Venue(activityId, address, cityId, id, latitude, longitude, name)
             }
 
             override fun newArray(size: Int): Array<Venue?> {
