@@ -21,28 +21,21 @@ public final class CaptainAuthStateAction implements kotlin.jvm.functions.Functi
     public final Object invoke() {
         switch ($id) {
             case 0:
-                int i = CaptainAuthStateActivity.INITIAL_STATE;
                 activity.finish();
                 return Unit.INSTANCE;
             case 1:
-                int i2 = CaptainAuthStateActivity.INITIAL_STATE;
                 // Both extras read as 0 when absent, so a missing "state" or "type" cannot be told
                 // apart from an explicit 0.
                 return activity.getIntent().getIntExtra("state", 0);
             case 2:
-                int i3 = CaptainAuthStateActivity.INITIAL_STATE;
                 return activity.getIntent().getIntExtra("type", 0);
             case 3:
-                int i4 = CaptainAuthStateActivity.INITIAL_STATE;
-                CaptainAuthStateActivity context = activity;
-                Intent intent = new Intent(context, PrivateGuideApplyActivity.class);
                 // The apply screen is started before this one finishes, so the user moves on to it
                 // instead of going back to the previous screen.
-                context.startActivity(intent);
+                activity.startActivity(new Intent(activity, PrivateGuideApplyActivity.class));
                 activity.finish();
                 return Unit.INSTANCE;
             case 4:
-                int i5 = CaptainAuthStateActivity.INITIAL_STATE;
                 // Set before the order request is issued, so the value is already in place while
                 // the request and any payment run.
                 AppConstants.toOrderView = 5;
@@ -52,7 +45,6 @@ public final class CaptainAuthStateAction implements kotlin.jvm.functions.Functi
                 HttpToolkit.INSTANCE.executeRequest(activity, c -> CreateCaptainAuthOrderContinuationKt.createCaptainAuthOrder(payHelper, c));
                 return Unit.INSTANCE;
             case 5:
-                int i6 = CaptainAuthStateActivity.INITIAL_STATE;
                 // Runs the same steps as case 4.
                 AppConstants.toOrderView = 5;
                 PayNewUtils payHelper2 = new PayNewUtils(activity, 0L);
@@ -61,25 +53,20 @@ public final class CaptainAuthStateAction implements kotlin.jvm.functions.Functi
                 HttpToolkit.INSTANCE.executeRequest(activity, c -> CreateCaptainAuthOrderContinuationKt.createCaptainAuthOrder(payHelper2, c));
                 return Unit.INSTANCE;
             default:
-                int i7 = CaptainAuthStateActivity.INITIAL_STATE;
                 // Only type 1 goes to the private guide application. Every other type, including
                 // the default 0, goes to talent authentication. This screen finishes either way.
                 if (activity.getType() == 1) {
-                    CaptainAuthStateActivity context2 = activity;
-                    Intent intent2 = new Intent(context2, PrivateGuideApplyActivity.class);
-                    context2.startActivity(intent2);
+                    activity.startActivity(new Intent(activity, PrivateGuideApplyActivity.class));
                 } else {
-                    CaptainAuthStateActivity context3 = activity;
-                    Intent intent3 = new Intent(context3, TalentAuthActivity.class);
-                    context3.startActivity(intent3);
+                    activity.startActivity(new Intent(activity, TalentAuthActivity.class));
                 }
                 activity.finish();
                 return Unit.INSTANCE;
         }
     }
 
-    public CaptainAuthStateAction(CaptainAuthStateActivity captainAuthStateActivity, int i) {
-        this.$id = i;
-        this.activity = captainAuthStateActivity;
+    public CaptainAuthStateAction(CaptainAuthStateActivity activity, int id) {
+        this.$id = id;
+        this.activity = activity;
     }
 }

@@ -19,27 +19,22 @@ public final class MoYuCaptainAuthAction implements kotlin.jvm.functions.Functio
     public final Object invoke() {
         switch ($id) {
             case 0:
-                int i = MoYuCaptainAuthActivity.DEFAULT_CODE;
                 // Creates a new web view on every call, using the activity as its context.
                 return new MoYuWebView(activity, null);
             case 1:
-                int i2 = MoYuCaptainAuthActivity.DEFAULT_CODE;
                 activity.finish();
                 return Unit.INSTANCE;
             case 2:
-                int i3 = MoYuCaptainAuthActivity.DEFAULT_CODE;
                 LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
-                MoYuCaptainAuthActivity currentActivity = activity;
                 loginAuthManager.getClass();
                 // Customer service opens only when logged in. Otherwise a toast asks the user to
                 // log in first and the login screen starts.
                 if (SharePrefData.INSTANCE.isLogin()) {
-                    int i4 = MoYuCaptainAuthActivity.DEFAULT_CODE;
-                    CustomerServiceLauncher.INSTANCE.startCustomerService(currentActivity, 0L, "");
+                    CustomerServiceLauncher.INSTANCE.startCustomerService(activity, 0L, "");
                 } else {
                     ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");
-                    LoginAuthManager.startLogin(currentActivity);
+                    LoginAuthManager.startLogin(activity);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -53,8 +48,8 @@ public final class MoYuCaptainAuthAction implements kotlin.jvm.functions.Functio
         }
     }
 
-    public MoYuCaptainAuthAction(MoYuCaptainAuthActivity moYuCaptainAuthActivity, int i) {
-        this.$id = i;
-        this.activity = moYuCaptainAuthActivity;
+    public MoYuCaptainAuthAction(MoYuCaptainAuthActivity activity, int id) {
+        this.$id = id;
+        this.activity = activity;
     }
 }

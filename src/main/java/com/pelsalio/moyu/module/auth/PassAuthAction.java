@@ -20,26 +20,22 @@ public final class PassAuthAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch ($id) {
             case 0:
-                int i = PassAuthActivity.INITIAL_TYPE;
                 activity.finish();
                 return Unit.INSTANCE;
             case 1:
                 PassAuthActivity.pickPhoto(activity);
                 return Unit.INSTANCE;
             case 2:
-                int i2 = PassAuthActivity.INITIAL_TYPE;
                 LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
-                PassAuthActivity currentActivity = activity;
                 loginAuthManager.getClass();
                 // Customer service opens only when logged in. Otherwise a toast asks the user to
                 // log in first and the login screen starts.
                 if (SharePrefData.INSTANCE.isLogin()) {
-                    int i3 = PassAuthActivity.INITIAL_TYPE;
-                    CustomerServiceLauncher.INSTANCE.startCustomerService(currentActivity, 0L, "");
+                    CustomerServiceLauncher.INSTANCE.startCustomerService(activity, 0L, "");
                 } else {
                     ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");
-                    LoginAuthManager.startLogin(currentActivity);
+                    LoginAuthManager.startLogin(activity);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -49,18 +45,16 @@ public final class PassAuthAction implements kotlin.jvm.functions.Function0 {
                 PassAuthActivity.compressPhotos(activity);
                 return Unit.INSTANCE;
             case 5:
-                int i4 = PassAuthActivity.INITIAL_TYPE;
                 // Builds a new dialog on each call. Its listener is bound to the same activity.
                 return new BottomMediaTypeDialog(activity, new PassAuthActivity.TypeChoiceListener(activity));
             default:
-                int i5 = PassAuthActivity.INITIAL_TYPE;
                 // Any $id outside 0 to 5 ends here with a new progress dialog.
                 return new CircleProgressDialog(activity);
         }
     }
 
-    public PassAuthAction(PassAuthActivity passAuthActivity, int i) {
-        this.$id = i;
-        this.activity = passAuthActivity;
+    public PassAuthAction(PassAuthActivity activity, int id) {
+        this.$id = id;
+        this.activity = activity;
     }
 }

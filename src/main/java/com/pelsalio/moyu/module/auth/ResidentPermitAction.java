@@ -17,23 +17,19 @@ public final class ResidentPermitAction implements kotlin.jvm.functions.Function
     public final Object invoke() {
         switch ($id) {
             case 0:
-                int i = ResidentPermitActivity.DEFAULT_TYPE;
                 activity.finish();
                 return Unit.INSTANCE;
             case 1:
-                int i2 = ResidentPermitActivity.DEFAULT_TYPE;
                 LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
-                ResidentPermitActivity currentActivity = activity;
                 loginAuthManager.getClass();
                 // Customer service opens only when logged in. Otherwise a toast asks the user to
                 // log in first and the login screen starts.
                 if (SharePrefData.INSTANCE.isLogin()) {
-                    int i3 = ResidentPermitActivity.DEFAULT_TYPE;
-                    CustomerServiceLauncher.INSTANCE.startCustomerService(currentActivity, 0L, "");
+                    CustomerServiceLauncher.INSTANCE.startCustomerService(activity, 0L, "");
                 } else {
                     ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");
-                    LoginAuthManager.startLogin(currentActivity);
+                    LoginAuthManager.startLogin(activity);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -46,8 +42,8 @@ public final class ResidentPermitAction implements kotlin.jvm.functions.Function
         }
     }
 
-    public ResidentPermitAction(ResidentPermitActivity residentPermitActivity, int i) {
-        this.$id = i;
-        this.activity = residentPermitActivity;
+    public ResidentPermitAction(ResidentPermitActivity activity, int id) {
+        this.$id = id;
+        this.activity = activity;
     }
 }

@@ -19,23 +19,19 @@ public final class UploadCardPhotoAction implements android.view.View.OnClickLis
     public final void onClick(View view) {
         switch ($id) {
             case 0:
-                int i = UploadCardPhotoActivity.DEFAULT_INDEX;
                 activity.finish();
                 return;
             case 1:
-                int i2 = UploadCardPhotoActivity.DEFAULT_INDEX;
                 LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
-                UploadCardPhotoActivity currentActivity = activity;
                 loginAuthManager.getClass();
                 // Customer service opens only when logged in. Otherwise a toast asks the user to
                 // log in first and the login screen starts.
                 if (SharePrefData.INSTANCE.isLogin()) {
-                    int i3 = UploadCardPhotoActivity.DEFAULT_INDEX;
-                    CustomerServiceLauncher.INSTANCE.startCustomerService(currentActivity, 0L, "");
+                    CustomerServiceLauncher.INSTANCE.startCustomerService(activity, 0L, "");
                 } else {
                     ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");
-                    LoginAuthManager.startLogin(currentActivity);
+                    LoginAuthManager.startLogin(activity);
                 }
                 return;
             case 2:
@@ -51,8 +47,8 @@ public final class UploadCardPhotoAction implements android.view.View.OnClickLis
         }
     }
 
-    public UploadCardPhotoAction(UploadCardPhotoActivity uploadCardPhotoActivity, int i) {
-        this.$id = i;
-        this.activity = uploadCardPhotoActivity;
+    public UploadCardPhotoAction(UploadCardPhotoActivity activity, int id) {
+        this.$id = id;
+        this.activity = activity;
     }
 }
