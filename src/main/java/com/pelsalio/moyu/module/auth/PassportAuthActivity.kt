@@ -160,10 +160,10 @@ class PassportAuthActivity : BaseActivity() {
         mBinding.mEtFirstName.apply {
             filters = arrayOf<InputFilter>(MaxLengthInputFilter(0))
             addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {}
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun afterTextChanged(s: Editable?) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(
-                    p0: CharSequence?, p1: Int, p2: Int, p3: Int
+                    s: CharSequence?, start: Int, before: Int, count: Int
                 ) {
                     updateCommitState()
                 }
@@ -172,10 +172,10 @@ class PassportAuthActivity : BaseActivity() {
         mBinding.mEtLastName.apply {
             filters = arrayOf<InputFilter>(MaxLengthInputFilter(0))
             addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {}
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun afterTextChanged(s: Editable?) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(
-                    p0: CharSequence?, p1: Int, p2: Int, p3: Int
+                    s: CharSequence?, start: Int, before: Int, count: Int
                 ) {
                     updateCommitState()
                 }
@@ -189,10 +189,10 @@ class PassportAuthActivity : BaseActivity() {
                 AddressInputFilter(3)
             )
             addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {}
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun afterTextChanged(s: Editable?) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(
-                    p0: CharSequence?, p1: Int, p2: Int, p3: Int
+                    s: CharSequence?, start: Int, before: Int, count: Int
                 ) {
                     updateCommitState()
                 }
@@ -285,21 +285,21 @@ class PassportAuthActivity : BaseActivity() {
         return mProgressDialog
     }
 
-    fun showPhoto(item2: MediaItem2) {
+    fun showPhoto(item: MediaItem2) {
         // Only one photo is kept; a new pick replaces the previous one, so the upload always sends
         // at most one item.
         mPhotoFile.clear()
-        item2.let {
+        item.let {
             mPhotoFile.add(it)
         }
         val imageLoaderView = mBinding.mImgFront
-        val _310 = this@PassportAuthActivity.dip(310)
-        val _155 = this@PassportAuthActivity.dip(155)
+        val width = this@PassportAuthActivity.dip(310)
+        val height = this@PassportAuthActivity.dip(155)
         // The image is requested at a fixed 310 by 155 target with FILL scaling; CENTER_CROP then
         // trims whatever overflows the frame.
-        val photoSize = Size(_310, _155)
+        val photoSize = Size(width, height)
         imageLoaderView.scaleType = ImageView.ScaleType.CENTER_CROP
-        imageLoaderView.load(item2.uriStr) {
+        imageLoaderView.load(item.uriStr) {
             size(photoSize)
             scale(Scale.FILL)
         }
