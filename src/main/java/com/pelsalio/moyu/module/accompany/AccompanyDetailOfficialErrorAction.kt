@@ -7,16 +7,13 @@ internal class AccompanyDetailOfficialErrorAction(private val activity: Accompan
      * exception. Every other kind is a refresh error.
      */
     override fun invoke(p1: Exception): Any {
-        val it = p1
-        val a = kind
-        val b = activity
-        return when (a) {
-            0 -> b.stopRefresh(b.mBinding.mSmartRefresh)
+        return when (kind) {
+            0 -> activity.stopRefresh(activity.mBinding.mSmartRefresh)
             1 -> {
-                b.dismissLoading()
+                activity.dismissLoading()
                 Unit
             }
-            else -> b.stopRefresh(b.mBinding.mSmartRefresh)
+            else -> activity.stopRefresh(activity.mBinding.mSmartRefresh)
         }
     }
 }

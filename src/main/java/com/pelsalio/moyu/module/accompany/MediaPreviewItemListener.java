@@ -30,8 +30,8 @@ public final class MediaPreviewItemListener implements OnItemClickListener2 {
     }
 
     @Override
-    public final void onItemClick(int position, Object obj) {
-        ((Number) obj).intValue();
+    public final void onItemClick(int position, Object item) {
+        ((Number) item).intValue();
         ArrayList iwList = new ArrayList<>();
         MediaFileUtils mediaFileUtils = MediaFileUtils.INSTANCE;
         String url = ((MediaFile) tab.getFileList().get(position)).getUrl();
@@ -43,7 +43,6 @@ public final class MediaPreviewItemListener implements OnItemClickListener2 {
         if (holder != null) {
             View itemView = holder.itemView;
             if (itemView != null) {
-                TeamImageAdapter adapter = this.adapter;
                 // The list holds one URL, so the browser starts at index 0.
                 ImageShareUtil.INSTANCE.showImageBrowser(adapter.getActivity(), iwList, itemView, 0, 0L);
             }

@@ -17,23 +17,21 @@ public final class OfficialAccompanyScheduleLambda implements Function3 {
     public final int kind;
     public final OfficialAccompanyDetailActivity activity;
 
-    public OfficialAccompanyScheduleLambda(OfficialAccompanyDetailActivity officialAccompanyDetailActivity, int i) {
-        this.kind = i;
-        this.activity = officialAccompanyDetailActivity;
+    public OfficialAccompanyScheduleLambda(OfficialAccompanyDetailActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.kind;
-        EscortSchedule escortSchedule = (EscortSchedule) obj;
-        CouponListResp couponListResp = (CouponListResp) obj2;
-        OfficialAccompanyDetailActivity activity = this.activity;
-        switch (i) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        EscortSchedule escortSchedule = (EscortSchedule) p1;
+        CouponListResp couponListResp = (CouponListResp) p2;
+        switch (this.kind) {
             case 0:
-                activity.signUpWithoutSchedule(escortSchedule, couponListResp, ((Number) obj3).intValue());
+                activity.signUpWithoutSchedule(escortSchedule, couponListResp, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             default:
-                activity.signUpBySchedule(escortSchedule, couponListResp, ((Number) obj3).intValue());
+                activity.signUpBySchedule(escortSchedule, couponListResp, ((Number) p3).intValue());
                 return Unit.INSTANCE;
         }
     }
