@@ -13,24 +13,21 @@ public final class NearbyPartnerFunction implements kotlin.jvm.functions.Functio
     public final int actionId;
     public final NearbyPartnerActivity activity;
 
-    public NearbyPartnerFunction(NearbyPartnerActivity nearbyPartnerActivity, int i) {
-        this.actionId = i;
-        this.activity = nearbyPartnerActivity;
+    public NearbyPartnerFunction(NearbyPartnerActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        NearbyPartnerActivity nearbyPartnerActivity = this.activity;
         switch (this.actionId) {
             case 0:
-                int i = NearbyPartnerActivity.DEFAULT_VALUE;
                 // Returns 0 when the intent has no "articleId" extra.
-                return nearbyPartnerActivity.getIntent().getLongExtra("articleId", 0L);
+                return activity.getIntent().getLongExtra("articleId", 0L);
             case 1:
-                return nearbyPartnerActivity.getAdapter();
+                return activity.getAdapter();
             default:
-                int i2 = NearbyPartnerActivity.DEFAULT_VALUE;
-                WindowUtilsKt.dispatchBackPressed(nearbyPartnerActivity);
+                WindowUtilsKt.dispatchBackPressed(activity);
                 return Unit.INSTANCE;
         }
     }

@@ -13,21 +13,18 @@ public final class SelectCountryFunction implements kotlin.jvm.functions.Functio
     public final int actionId;
     public final SelectCountryActivity activity;
 
-    public SelectCountryFunction(SelectCountryActivity selectCountryActivity, int i) {
-        this.actionId = i;
-        this.activity = selectCountryActivity;
+    public SelectCountryFunction(SelectCountryActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        SelectCountryActivity selectCountryActivity = this.activity;
         switch (this.actionId) {
             case 0:
-                int i = SelectCountryActivity.ZERO;
-                return new CountryCodeAdapter(selectCountryActivity);
+                return new CountryCodeAdapter(activity);
             default:
-                int i2 = SelectCountryActivity.ZERO;
-                selectCountryActivity.finish();
+                activity.finish();
                 return Unit.INSTANCE;
         }
     }
