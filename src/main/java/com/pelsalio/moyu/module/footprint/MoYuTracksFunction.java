@@ -15,36 +15,31 @@ public final class MoYuTracksFunction implements kotlin.jvm.functions.Function0 
     public final int actionId;
     public final MoYuTracksActivity activity;
 
-    public MoYuTracksFunction(MoYuTracksActivity moYuTracksActivity, int i) {
-        this.actionId = i;
-        this.activity = moYuTracksActivity;
+    public MoYuTracksFunction(MoYuTracksActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        MoYuTracksActivity moYuTracksActivity = this.activity;
         switch (this.actionId) {
             case 0:
-                int i = MoYuTracksActivity.DEFAULT_VALUE;
-                moYuTracksActivity.finish();
+                activity.finish();
                 return Unit.INSTANCE;
             case 1:
-                int i2 = MoYuTracksActivity.DEFAULT_VALUE;
                 // Opens ScanLocalPhotoActivity and then finishes this activity, so pressing back
                 // from the scan screen skips it.
-                AnkoInternals.internalStartActivity(moYuTracksActivity, ScanLocalPhotoActivity.class, new kotlin.Pair[0]);
-                moYuTracksActivity.finish();
+                AnkoInternals.internalStartActivity(activity, ScanLocalPhotoActivity.class, new kotlin.Pair[0]);
+                activity.finish();
                 return Unit.INSTANCE;
             case 2:
-                int i3 = MoYuTracksActivity.DEFAULT_VALUE;
-                AnkoInternals.internalStartActivity(moYuTracksActivity, ScanLocalPhotoActivity.class, new kotlin.Pair[0]);
-                moYuTracksActivity.finish();
+                AnkoInternals.internalStartActivity(activity, ScanLocalPhotoActivity.class, new kotlin.Pair[0]);
+                activity.finish();
                 return Unit.INSTANCE;
             default:
-                int i4 = MoYuTracksActivity.DEFAULT_VALUE;
-                String stringExtra = moYuTracksActivity.getIntent().getStringExtra("from");
+                String from = activity.getIntent().getStringExtra("from");
                 // A missing "from" extra comes back as an empty string, never null.
-                return stringExtra == null ? "" : stringExtra;
+                return from == null ? "" : from;
         }
     }
 }
