@@ -78,30 +78,30 @@ class CustomizationDetailsActivity : BaseActivity() {
 
             // bindTabLayout
             val itineraryInfo = detail.itineraryInfo
-            val fragment1 = CharacteristicSchemeFragment().apply {
+            val schemeFragment = CharacteristicSchemeFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable("info", itineraryInfo)
                 }
             }
-            val fragment2 = QuotationDetailsFragment().apply {
+            val quotationFragment = QuotationDetailsFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable("detail", detail)
                 }
             }
             val destination = detail.tripList
-            val fragment3 = SchedulingFragment().apply {
+            val schedulingFragment = SchedulingFragment().apply {
                 arguments = Bundle().apply {
                     putParcelableArrayList("trips", destination as ArrayList<out Parcelable>)
                 }
             }
             // tab 数据
             val tabList = activity.resources.getStringArray(ArrayRes.tab_scheme_details).toMutableList()
-            // Titles are matched by position, so this order (fragment1, fragment3, fragment2) must
-            // follow tab_scheme_details.
+            // Titles are matched by position, so this order (schemeFragment, schedulingFragment,
+            // quotationFragment) must follow tab_scheme_details.
             val tabFragmentList = ArrayList<Fragment>().apply {
-                add(fragment1)
-                add(fragment3)
-                add(fragment2)
+                add(schemeFragment)
+                add(schedulingFragment)
+                add(quotationFragment)
             }
             // The adapter must be set before attach(), which throws IllegalStateException without
             // one.

@@ -89,11 +89,11 @@ class TourismCustomizationActivity : BindingBaseActivity() {
         }
 
         mBinding.mEtDemand.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {}
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Null text counts as zero, so the counter reads "0/500".
-                val num = p0?.run { this.length } ?: 0
+                val num = s?.run { this.length } ?: 0
                 mBinding.mTvTxtNum.text = "$num/500"
             }
         })
@@ -177,10 +177,10 @@ class TourismCustomizationActivity : BindingBaseActivity() {
      * six characters makes insert throw.
      */
     private fun formatDate(date: String): String {
-        val str = StringBuffer(date)
+        val dashed = StringBuffer(date)
             .insert(4, "-")
             .insert(7, "-")
-        return str.toString()
+        return dashed.toString()
     }
 
     private fun resetValue() {
