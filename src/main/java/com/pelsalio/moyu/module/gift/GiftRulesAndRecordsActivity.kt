@@ -43,20 +43,20 @@ class GiftRulesAndRecordsActivity : BaseActivity() {
             if (viewPager != null) {
                 mBinding = TabPagerBinding(view as LinearLayout, tabLayout, viewPager)
                 setContentView(mBinding.root)
-                var i: android.view.WindowManager.LayoutParams = window.attributes
-                i.width = dip(300)
-                i.height = dip(421)
-                i.gravity = Gravity.CENTER
+                var attributes: android.view.WindowManager.LayoutParams = window.attributes
+                attributes.width = dip(300)
+                attributes.height = dip(421)
+                attributes.gravity = Gravity.CENTER
 
                 // Listed in the same order as the pages in fragmentList below.
                 val tabItemList = mutableListOf("活动规则", "收益记录")
-                val tab1: Fragment = FragmentGiftRules().apply {
+                val rulesFragment: Fragment = FragmentGiftRules().apply {
                     arguments= bundleOf("nid" to "groupActivityMoneyRule")
                 }
-                val tab2: Fragment = GiftRecordsFragment()
+                val recordsFragment: Fragment = GiftRecordsFragment()
                 val fragmentList = listOf<Fragment>(
-                    tab1,
-                    tab2
+                    rulesFragment,
+                    recordsFragment
                 )
                 mBinding.mViewPager2.adapter = FragmentListAdapter(this, fragmentList)
                 TabLayoutMediator(
@@ -95,7 +95,7 @@ class GiftRulesAndRecordsActivity : BaseActivity() {
         /**
          * Reselecting keeps the selected style already applied.
          */
-        override fun onTabReselected(p0: TabLayout.Tab?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
         }
 
     }
