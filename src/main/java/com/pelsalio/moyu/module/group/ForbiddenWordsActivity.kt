@@ -123,16 +123,16 @@ class ForbiddenWordsActivity : BaseActivity() {
             }
         }
         mBinding.mEtSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) = Unit
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Clearing the box resets both lists at once. Typing more text waits for the
                 // search action.
-                if (charSequence.isNullOrBlank()) {
+                if (s.isNullOrBlank()) {
                     mMemberListFragment.search("")
                     mLiftListFragment.search("")
                 }
             }
-            override fun afterTextChanged(editable: Editable?) = Unit
+            override fun afterTextChanged(s: Editable?) = Unit
         })
     }
 
