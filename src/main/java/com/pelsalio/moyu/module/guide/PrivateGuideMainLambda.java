@@ -12,9 +12,9 @@ public final class PrivateGuideMainLambda implements Function0 {
     public final int caseIndex;
     public final PrivateGuideMainActivity activity;
 
-    public PrivateGuideMainLambda(PrivateGuideMainActivity privateGuideMainActivity, int caseIndex) {
+    public PrivateGuideMainLambda(PrivateGuideMainActivity activity, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.activity = privateGuideMainActivity;
+        this.activity = activity;
     }
 
     /**
@@ -22,70 +22,61 @@ public final class PrivateGuideMainLambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int index = this.caseIndex;
-        PrivateGuideMainActivity privateGuideMainActivity = this.activity;
-        switch (index) {
+        switch (this.caseIndex) {
             case 0: {
-                int zeroValue = PrivateGuideMainActivity.ZERO_VALUE;
-                privateGuideMainActivity.finish();
+                activity.finish();
                 return Unit.INSTANCE;
             }
             case 1: {
-                int zeroValue = PrivateGuideMainActivity.ZERO_VALUE;
                 // Cases 1 to 4 open the order list with "index" 1, 2, 3 and 5 respectively, each
                 // flagged as a private-guide entry.
-                Intent intent = new Intent(privateGuideMainActivity, MyOrderActivityNew.class);
+                Intent intent = new Intent(activity, MyOrderActivityNew.class);
                 intent.putExtra("isGuideInto", true);
                 intent.putExtra("private_guide", true);
                 intent.putExtra("index", 1);
-                privateGuideMainActivity.startActivity(intent);
+                activity.startActivity(intent);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int zeroValue = PrivateGuideMainActivity.ZERO_VALUE;
-                Intent intent2 = new Intent(privateGuideMainActivity, MyOrderActivityNew.class);
-                intent2.putExtra("isGuideInto", true);
-                intent2.putExtra("private_guide", true);
-                intent2.putExtra("index", 2);
-                privateGuideMainActivity.startActivity(intent2);
+                Intent intent = new Intent(activity, MyOrderActivityNew.class);
+                intent.putExtra("isGuideInto", true);
+                intent.putExtra("private_guide", true);
+                intent.putExtra("index", 2);
+                activity.startActivity(intent);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int zeroValue = PrivateGuideMainActivity.ZERO_VALUE;
-                Intent intent3 = new Intent(privateGuideMainActivity, MyOrderActivityNew.class);
-                intent3.putExtra("isGuideInto", true);
-                intent3.putExtra("private_guide", true);
-                intent3.putExtra("index", 3);
-                privateGuideMainActivity.startActivity(intent3);
+                Intent intent = new Intent(activity, MyOrderActivityNew.class);
+                intent.putExtra("isGuideInto", true);
+                intent.putExtra("private_guide", true);
+                intent.putExtra("index", 3);
+                activity.startActivity(intent);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int zeroValue = PrivateGuideMainActivity.ZERO_VALUE;
-                Intent intent4 = new Intent(privateGuideMainActivity, MyOrderActivityNew.class);
-                intent4.putExtra("isGuideInto", true);
-                intent4.putExtra("private_guide", true);
+                Intent intent = new Intent(activity, MyOrderActivityNew.class);
+                intent.putExtra("isGuideInto", true);
+                intent.putExtra("private_guide", true);
                 // This case sends 5, not 4.
-                intent4.putExtra("index", 5);
-                privateGuideMainActivity.startActivity(intent4);
+                intent.putExtra("index", 5);
+                activity.startActivity(intent);
                 return Unit.INSTANCE;
             }
             case 5: {
-                int zeroValue = PrivateGuideMainActivity.ZERO_VALUE;
                 // No "index" extra is put, so the order screen falls back to its own default.
-                Intent intent5 = new Intent(privateGuideMainActivity, MyOrderActivityNew.class);
-                intent5.putExtra("isGuideInto", true);
-                intent5.putExtra("private_guide", true);
-                privateGuideMainActivity.startActivity(intent5);
+                Intent intent = new Intent(activity, MyOrderActivityNew.class);
+                intent.putExtra("isGuideInto", true);
+                intent.putExtra("private_guide", true);
+                activity.startActivity(intent);
                 return Unit.INSTANCE;
             }
             case 6: {
-                int zeroValue = PrivateGuideMainActivity.ZERO_VALUE;
                 // Opens the release screen with no extras.
-                privateGuideMainActivity.startActivity(new Intent(privateGuideMainActivity, PrivateGuideReleaseActivity.class));
+                activity.startActivity(new Intent(activity, PrivateGuideReleaseActivity.class));
                 return Unit.INSTANCE;
             }
             default:
-                return privateGuideMainActivity.getMAdapterService();
+                return activity.getMAdapterService();
         }
     }
 }

@@ -7,15 +7,15 @@ import com.pelsalio.moyu.widget.ToastHelper
 class SubmitGuideTask(private val body: PublishGuideData,
                       private val activity: PrivateGuideReleaseActivity) {
     suspend operator fun invoke() {
-        val r = MoyuApiService.saveGuideRelease(body)
+        val response = MoyuApiService.saveGuideRelease(body)
         // Dismissed before the code is checked, so the dialog closes on both success and failure.
         activity.mProgressDialog.dismiss()
-        if (r.code == 200) {
+        if (response.code == 200) {
             ToastHelper.showOnUiThread("发布成功，请等待审核通过")
             activity.finish()
         } else {
             // Any non-200 reply goes to a_2.j together with ToastHelper.
-            ToastHelper.showToast(r.msg)
+            ToastHelper.showToast(response.msg)
         }
     }
 }
