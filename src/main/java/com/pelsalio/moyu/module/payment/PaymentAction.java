@@ -24,51 +24,50 @@ public final class PaymentAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Object target;
 
-    public PaymentAction(Object obj, int caseIndex) {
+    public PaymentAction(Object target, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // Function0
     public final Object invoke() {
-        Object obj = this.target;
         switch (this.caseIndex) {
             case 0:
-                String stringExtra = ((AliMpCallbackActivity) obj).getIntent().getStringExtra("tradeNo");
+                String tradeNo = ((AliMpCallbackActivity) target).getIntent().getStringExtra("tradeNo");
                 // A missing "tradeNo" becomes an empty string, so callers never get null.
-                return stringExtra == null ? "" : stringExtra;
+                return tradeNo == null ? "" : tradeNo;
             case 1:
-                Context hostContext = (Context) obj;
+                Context hostContext = (Context) target;
                 // Opens RechargeActivity from the host context with no extras.
                 hostContext.startActivity(new Intent(hostContext, RechargeActivity.class));
                 return Unit.INSTANCE;
             case 4:
-                InformationView.InformationAdapter informationAdapter = (InformationView.InformationAdapter) obj;
+                InformationView.InformationAdapter informationAdapter = (InformationView.InformationAdapter) target;
                 // The click event is sent before navigating. It is sent even if the next steps
                 // throw.
                 PointTracker.INSTANCE.sendPointEvent("index_official_click", informationAdapter.getContext(), null, null, null, null, null);
                 Context context = informationAdapter.getContext();
                 Context intentContext = informationAdapter.getContext();
-                Intent intent = new Intent(intentContext, (Class<?>) MoYuInformationActivity.class);
+                Intent intent = new Intent(intentContext, MoYuInformationActivity.class);
                 // Only the first list item's userId is used. An empty list throws
                 // IndexOutOfBoundsException here, after the event was already sent.
                 intent.putExtra("userId", ((Information) informationAdapter.getList().get(0)).getUserId());
                 context.startActivity(intent);
                 return Unit.INSTANCE;
             case 5:
-                ((ServiceGuaranteeDialog) obj).dismiss();
+                ((ServiceGuaranteeDialog) target).dismiss();
                 return Unit.INSTANCE;
             case 7:
-                ((BottomCardTypeDialog) obj).dismiss();
+                ((BottomCardTypeDialog) target).dismiss();
                 return Unit.INSTANCE;
             case 14:
-                ((TopHelpDialog) obj).dismiss();
+                ((TopHelpDialog) target).dismiss();
                 return Unit.INSTANCE;
             case 15:
-                ((PriceBudgetDialog) obj).dismiss();
+                ((PriceBudgetDialog) target).dismiss();
                 return Unit.INSTANCE;
             case 16:
-                ((TextExpandDialog) obj).dismiss();
+                ((TextExpandDialog) target).dismiss();
                 return Unit.INSTANCE;
             // The other cases ran the popup's, share controller's, dialogs' and the database
             // framework's own deferred work; those now run in their own listeners and libraries.
