@@ -25,36 +25,30 @@ public final class DispatchRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DispatchRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object obj;
         switch (kind) {
             // Kinds 2 to 5 handle an upload failure the same way on four screens. Each dismisses
             // its progress dialog first, then shows the failure toast on the UI thread.
             case 2:
-                obj = this.target;
-                ((NewUserRegisterActivity) obj).getMProgressDialog().dismiss();
+                ((NewUserRegisterActivity) this.target).getMProgressDialog().dismiss();
                 ToastHelper.showOnUiThread("文件上传失败，请稍后重试");
                 return;
             case 3:
-                obj = this.target;
-                ((PublishDynamicActivity) obj).getProgressDialog().dismiss();
+                ((PublishDynamicActivity) this.target).getProgressDialog().dismiss();
                 ToastHelper.showOnUiThread("文件上传失败，请稍后重试");
                 return;
             case 4:
-                obj = this.target;
-                ((PublishReportActivity) obj).getProgressDialog().dismiss();
+                ((PublishReportActivity) this.target).getProgressDialog().dismiss();
                 ToastHelper.showOnUiThread("文件上传失败，请稍后重试");
                 return;
             case 5:
-                obj = this.target;
-                ((ReceptionistPublishActivity) obj).getProgressDialog().dismiss();
+                ((ReceptionistPublishActivity) this.target).getProgressDialog().dismiss();
                 ToastHelper.showOnUiThread("文件上传失败，请稍后重试");
                 return;
             case 6:

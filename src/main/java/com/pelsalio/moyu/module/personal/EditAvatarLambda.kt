@@ -27,7 +27,7 @@ class EditAvatarLambda(private val activity: EditAvatarActivity, private val kin
         else -> {
             // Any other kind expects an Exception. The cast throws otherwise, and the only effect
             // is closing the dialog.
-            val t = p1 as Exception
+            p1 as Exception
             activity.mProgressDialog.dismiss()
         }
     }
