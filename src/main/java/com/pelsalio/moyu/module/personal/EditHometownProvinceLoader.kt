@@ -9,16 +9,16 @@ import com.pelsalio.moyu.widget.ToastHelper
  */
 class EditHometownProvinceLoader(private val activity: EditHometownActivity) {
     suspend fun load() {
-        val data = MoyuApiService.listProvinces()
-        if (data.code == 200) {
-            val list = data.data?.list
+        val response = MoyuApiService.listProvinces()
+        if (response.code == 200) {
+            val list = response.data?.list
             if (list != null) {
                 activity.mDataList.clear()
                 activity.mDataList.addAll(list)
                 activity.mAdapter.notifyDataSetChanged()
             }
         } else {
-            ToastHelper.showToast(data.msg)
+            ToastHelper.showToast(response.msg)
         }
     }
 }
