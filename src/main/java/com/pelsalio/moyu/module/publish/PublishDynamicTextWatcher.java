@@ -14,16 +14,16 @@ public final class PublishDynamicTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Fires on every change, deletions and pastes included.
         this.publishActivity.updatePublishButton();
     }
 
     @Override // android.text.TextWatcher
-    public final void afterTextChanged(Editable editable) {
+    public final void afterTextChanged(Editable s) {
     }
 }

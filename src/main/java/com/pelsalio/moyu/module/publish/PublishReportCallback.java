@@ -12,22 +12,21 @@ public final class PublishReportCallback implements Function1 {
     public final int caseIndex;
     public final PublishReportActivity activity;
 
-    public PublishReportCallback(PublishReportActivity publishReportActivity, int i) {
-        this.caseIndex = i;
-        this.activity = publishReportActivity;
+    public PublishReportCallback(PublishReportActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        PublishReportActivity publishReportActivity = this.activity;
+    public final Object invoke(Object p1) {
         // Case 0 expects an Exception and every other index expects a List. Passing the other type
         // throws ClassCastException at the cast.
         switch (this.caseIndex) {
             case 0:
-                publishReportActivity.onSubmitReportError((Exception) obj);
+                activity.onSubmitReportError((Exception) p1);
                 return Unit.INSTANCE;
             default:
-                publishReportActivity.onMediaListResult((List) obj);
+                activity.onMediaListResult((List) p1);
                 return Unit.INSTANCE;
         }
     }
