@@ -10,22 +10,21 @@ public final class ReceptionistProfileCallback implements Function1 {
     public final int caseIndex;
     public final ReceptionistProfileActivity activity;
 
-    public ReceptionistProfileCallback(ReceptionistProfileActivity receptionistProfileActivity, int i) {
-        this.caseIndex = i;
-        this.activity = receptionistProfileActivity;
+    public ReceptionistProfileCallback(ReceptionistProfileActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        ReceptionistProfileActivity receptionistProfileActivity = this.activity;
-        // Index 0 routes request errors and any other index routes evaluation errors. obj must be
+    public final Object invoke(Object p1) {
+        // Index 0 routes request errors and any other index routes evaluation errors. p1 must be
         // an Exception or the cast throws.
         switch (this.caseIndex) {
             case 0:
-                receptionistProfileActivity.onRequestError((Exception) obj);
+                activity.onRequestError((Exception) p1);
                 return Unit.INSTANCE;
             default:
-                receptionistProfileActivity.onRequestError((Exception) obj);
+                activity.onRequestError((Exception) p1);
                 return Unit.INSTANCE;
         }
     }

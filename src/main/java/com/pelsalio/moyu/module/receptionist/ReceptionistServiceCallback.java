@@ -10,22 +10,21 @@ public final class ReceptionistServiceCallback implements Function1 {
     public final int caseIndex;
     public final ReceptionistServiceActivity activity;
 
-    public ReceptionistServiceCallback(ReceptionistServiceActivity receptionistServiceActivity, int i) {
-        this.caseIndex = i;
-        this.activity = receptionistServiceActivity;
+    public ReceptionistServiceCallback(ReceptionistServiceActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        ReceptionistServiceActivity receptionistServiceActivity = this.activity;
-        // Index 0 routes submit errors and any other index routes order errors. obj must be an
+    public final Object invoke(Object p1) {
+        // Index 0 routes submit errors and any other index routes order errors. p1 must be an
         // Exception or the cast throws.
         switch (this.caseIndex) {
             case 0:
-                receptionistServiceActivity.onOrderError((Exception) obj);
+                activity.onOrderError((Exception) p1);
                 return Unit.INSTANCE;
             default:
-                receptionistServiceActivity.onOrderError((Exception) obj);
+                activity.onOrderError((Exception) p1);
                 return Unit.INSTANCE;
         }
     }

@@ -13,26 +13,25 @@ public final class ReceptionistServiceScheduleCallback implements Function3 {
     public final int caseIndex;
     public final ReceptionistServiceActivity activity;
 
-    public ReceptionistServiceScheduleCallback(ReceptionistServiceActivity receptionistServiceActivity, int i) {
-        this.caseIndex = i;
-        this.activity = receptionistServiceActivity;
+    public ReceptionistServiceScheduleCallback(ReceptionistServiceActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ReceptionistServiceActivity receptionistServiceActivity = this.activity;
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // All three arguments are cast before the switch, so a wrong type throws in both cases.
         // The third must be a non-null Integer or unboxing fails.
-        EscortSchedule schedule = (EscortSchedule) obj;
-        CouponListResp resp = (CouponListResp) obj2;
-        int intValue = ((Integer) obj3).intValue();
+        EscortSchedule schedule = (EscortSchedule) p1;
+        CouponListResp resp = (CouponListResp) p2;
+        int num = ((Integer) p3).intValue();
         // Index 0 confirms the schedule and every other index handles a selection.
         switch (this.caseIndex) {
             case 0:
-                receptionistServiceActivity.onScheduleConfirmed(schedule, resp, intValue);
+                activity.onScheduleConfirmed(schedule, resp, num);
                 return Unit.INSTANCE;
             default:
-                receptionistServiceActivity.onScheduleSelected(schedule, resp, intValue);
+                activity.onScheduleSelected(schedule, resp, num);
                 return Unit.INSTANCE;
         }
     }
