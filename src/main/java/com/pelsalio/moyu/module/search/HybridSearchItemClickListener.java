@@ -12,21 +12,21 @@ public final class HybridSearchItemClickListener implements BaseQuickAdapter.OnI
     public final int $caseId;
     public final HybridSearchActivity this$0;
 
-    public HybridSearchItemClickListener(HybridSearchActivity hybridSearchActivity, int i) {
-        this.$caseId = i;
-        this.this$0 = hybridSearchActivity;
+    public HybridSearchItemClickListener(HybridSearchActivity activity, int caseId) {
+        this.$caseId = caseId;
+        this.this$0 = activity;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        HybridSearchActivity hybridSearchActivity = this.this$0;
-        int i2 = this.$caseId;
-        if (i2 == 0) {
-            hybridSearchActivity.onHistoryClick(i);
-        } else if (i2 == 1) {
-            hybridSearchActivity.onHotClick(i);
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        HybridSearchActivity activity = this.this$0;
+        int caseId = this.$caseId;
+        if (caseId == 0) {
+            activity.onHistoryClick(position);
+        } else if (caseId == 1) {
+            activity.onHotClick(position);
         } else {
-            hybridSearchActivity.onResultClick(i);
+            activity.onResultClick(position);
         }
     }
 }
