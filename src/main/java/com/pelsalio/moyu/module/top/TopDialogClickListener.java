@@ -37,14 +37,13 @@ public final class TopDialogClickListener implements View.OnClickListener {
     public final int id;
     public final Object target;
 
-    public TopDialogClickListener(Object obj, int id) {
+    public TopDialogClickListener(Object target, int id) {
         this.id = id;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        Object target = this.target;
         // Most ids only dismiss a dialog or finish an activity. Ids 1, 7, 8, 9, 14, 15 and 27 hand
         // off to a handler on the target.
         switch (this.id) {
