@@ -17,15 +17,15 @@ public final class TopicDataObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Both branches cast the value to ResponseData, so any other type throws
         // ClassCastException.
         switch (this.mode) {
             case 0:
-                this.activity.applyTopicTitle((ResponseData) obj);
+                this.activity.applyTopicTitle((ResponseData) value);
                 return;
             default:
-                this.activity.handleDynamicList((ResponseData) obj);
+                this.activity.handleDynamicList((ResponseData) value);
                 return;
         }
     }
