@@ -24,37 +24,32 @@ public final class LineGoTogetherProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj;
-        LineGoTogetherActivity lineGoTogetherActivity = this.activity;
         switch (this.mode) {
             case 0:
-                return LineGoTogetherActivity.createAdapter(lineGoTogetherActivity);
+                return LineGoTogetherActivity.createAdapter(activity);
             case 1:
-                int i = LineGoTogetherActivity.DEFAULT_VALUE;
                 // This is null when the intent carries no "route_detail" extra.
-                return lineGoTogetherActivity.getIntent().getParcelableExtra("route_detail");
+                return activity.getIntent().getParcelableExtra("route_detail");
             case 2:
-                int i3 = LineGoTogetherActivity.DEFAULT_VALUE;
-                lineGoTogetherActivity.finish();
+                activity.finish();
                 return Unit.INSTANCE;
             case 3:
-                LineGoTogetherActivity.checkLoginAndPublish(lineGoTogetherActivity);
+                LineGoTogetherActivity.checkLoginAndPublish(activity);
                 return Unit.INSTANCE;
             default:
-                int i2 = LineGoTogetherActivity.DEFAULT_VALUE;
-                RouteDetail routeDetail = lineGoTogetherActivity.getMRouteDetail();
+                RouteDetail routeDetail = activity.getMRouteDetail();
+                Object productId;
                 // With no route detail, productId is still sent, with a null value.
                 if (routeDetail != null) {
-                    obj = routeDetail.getId();
+                    productId = routeDetail.getId();
                 } else {
-                    obj = null;
+                    productId = null;
                 }
                 Pair[] pairArr = new Pair[2];
-                pairArr[0] = new Pair("productId", obj);
+                pairArr[0] = new Pair("productId", productId);
                 // productType is always the boxed Integer 0 on this path.
-                Object obj2 = 0;
-                pairArr[1] = new Pair("productType", obj2);
-                AnkoInternals.internalStartActivity(lineGoTogetherActivity, PublishTogetherActivity.class, pairArr);
+                pairArr[1] = new Pair("productType", 0);
+                AnkoInternals.internalStartActivity(activity, PublishTogetherActivity.class, pairArr);
                 return Unit.INSTANCE;
         }
     }
