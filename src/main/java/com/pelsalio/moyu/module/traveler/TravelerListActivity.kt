@@ -111,7 +111,7 @@ class TravelerListActivity : BaseActivity() {
     fun onTabsLoaded(list: List<Article>) {
         mTabList.clear()
         mTabList.addAll(list)
-        val list2 = ArrayList<Fragment>()
+        val fragmentList = ArrayList<Fragment>()
         var selIndex = 0
         list.forEach { article ->
             val userId = if (article.selected == true) {
@@ -122,24 +122,24 @@ class TravelerListActivity : BaseActivity() {
             } else {
                 0L
             }
-            val fragmentTravel = TravelerListFragment().also { f ->
-                f.arguments = Bundle().also {
+            val fragmentTravel = TravelerListFragment().also { fragment ->
+                fragment.arguments = Bundle().also {
                     // A null article id is sent as 0.
                     it.putLong("tabId", article.id ?: 0L)
                     it.putLong("userId", userId)
                 }
             }
-            list2.add(fragmentTravel)
+            fragmentList.add(fragmentTravel)
         }
         mBinding.mTabLayout.removeAllTabs()
         // The listener is detached while the mediator creates and selects tabs, so setup fires no
         // tracking or permission request. It is attached again after attach().
         mBinding.mTabLayout.removeOnTabSelectedListener(mTabLayoutListener)
-        mBinding.mViewPage2.adapter = FragmentListAdapter(this, list2)
-        if (list2.size > 1) {
+        mBinding.mViewPage2.adapter = FragmentListAdapter(this, fragmentList)
+        if (fragmentList.size > 1) {
             // ViewPager2 rejects a limit of 0, hence the size check. For example, 4 tabs give a
             // limit of 3, which keeps every page alive.
-            mBinding.mViewPage2.offscreenPageLimit = (list2.size - 1)
+            mBinding.mViewPage2.offscreenPageLimit = (fragmentList.size - 1)
         }
         TabLayoutMediator(
             mBinding.mTabLayout,
