@@ -55,9 +55,9 @@ class BuyGoodsDialog : BaseDialogFragment() {
         // The total is unit price × quantity in BigDecimal, so "19.90" × 3 gives exactly 59.70
         // with no float rounding.
         mPrice?.let {
-            mNum?.let { it1 ->
+            mNum?.let { count ->
                 val price = BigDecimal(it)
-                val num = BigDecimal(it1)
+                val num = BigDecimal(count)
                 val decimal = price.multiply(num)
                 mTvAllPrice.text = "¥" + PriceUtils.formatDecimal(decimal)
             }
