@@ -71,8 +71,8 @@ class MoYuWebActivity : BaseActivity() {
         if (status == "pay_success_refresh_web") {
             mWebView.reload()
         } else if (status == "pay_web_callback") {
-            val str: String = "{\"success\":\"${event.id}\"}"
-            val js = "javascript:payFinish($str)"
+            val json: String = "{\"success\":\"${event.id}\"}"
+            val js = "javascript:payFinish($json)"
             mWebView.evaluateJavascript(js) { }
         }
     }
@@ -87,8 +87,8 @@ class MoYuWebActivity : BaseActivity() {
                         val countryCode = data.getStringExtra("countryCode")
                         val countryName = data.getStringExtra("countryName")
                         val countryNamePy = data.getStringExtra("countryNamePy")
-                        val str: String = "{\"name\":\"$countryName\",\"no\":\"$countryCode\"}"
-                        val js = "javascript:acceptNational($str)"
+                        val json: String = "{\"name\":\"$countryName\",\"no\":\"$countryCode\"}"
+                        val js = "javascript:acceptNational($json)"
                         mWebView.evaluateJavascript(js) { }
                     }
                 }
