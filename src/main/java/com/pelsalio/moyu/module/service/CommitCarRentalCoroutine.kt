@@ -10,11 +10,11 @@ import com.pelsalio.moyu.widget.dialog.ContactQrCodeDialog
  * ToastHelper.
  */
 suspend fun CarRentalServiceActivity.commitCarRental(body: CarRental) {
-    val data = MoyuApiService.saveCarRental(body)
-    if (data.code == 200) {
-        val mCarRentalContactDialog = ContactQrCodeDialog(this, "/app/car_consulting.jpeg", 3)
-        mCarRentalContactDialog.show()
+    val response = MoyuApiService.saveCarRental(body)
+    if (response.code == 200) {
+        val contactDialog = ContactQrCodeDialog(this, "/app/car_consulting.jpeg", 3)
+        contactDialog.show()
         return
     }
-    ToastHelper.showToast(data.msg)
+    ToastHelper.showToast(response.msg)
 }
