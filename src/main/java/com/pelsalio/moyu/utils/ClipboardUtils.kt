@@ -51,10 +51,10 @@ object ClipboardUtils {
             2 -> {
                 val data = resd.data
                 if (SharePrefData.isLogin()) {
-                    val themeIds = (data)?.businessData
-                    themeIds?.let {
+                    val bargainOrderId = (data)?.businessData
+                    bargainOrderId?.let {
                         val url =
-                            "https://www.app.example/h5/packageActivity/bargainActivity/detail?bargainOrderId=$themeIds&token="
+                            "https://www.app.example/h5/packageActivity/bargainActivity/detail?bargainOrderId=$bargainOrderId&token="
                         WebViewOpen.openUrl(activity, url)
                     }
                 } else {
@@ -269,8 +269,8 @@ object ClipboardUtils {
         return ""
     }
 
-    fun copyAndToast(context: Context,s: String) {
-        copyToClipboard(context, s, true)
+    fun copyAndToast(context: Context,content: String) {
+        copyToClipboard(context, content, true)
     }
 
 
