@@ -54,13 +54,13 @@ object CountFormatter {
             if (index == -1) {
                 resultBuffer.append(resultCount).append(countUnity)
             } else {
-                val c = resultCount.substring(index + 1, index + 2)
-                if (c != "0") {
-                    val c2 = resultCount.substring(0, index + 2)
-                    resultBuffer.append(c2).append(countUnity)
+                val decimalDigit = resultCount.substring(index + 1, index + 2)
+                if (decimalDigit != "0") {
+                    val oneDecimal = resultCount.substring(0, index + 2)
+                    resultBuffer.append(oneDecimal).append(countUnity)
                 } else {
-                    val c3 = resultCount.substring(0, index)
-                    resultBuffer.append(c3).append(countUnity)
+                    val integerPart = resultCount.substring(0, index)
+                    resultBuffer.append(integerPart).append(countUnity)
                 }
             }
         }
