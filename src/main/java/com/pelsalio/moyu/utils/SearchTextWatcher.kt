@@ -8,16 +8,16 @@ class SearchTextWatcher(customSearchView: CustomSearchView) : TextWatcher {
     private val customSearchView: CustomSearchView = customSearchView
 
     @Override
-    override fun afterTextChanged(editable: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
     }
 
     @Override
-    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
     @Override
-    override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
-        if (charSequence?.length!! > 0) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        if (s?.length!! > 0) {
             customSearchView.llSerachClose.setVisibility(View.VISIBLE)
         } else {
             customSearchView.llSerachClose.setVisibility(View.GONE)
