@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelsalio.moyu.adapter.TeamImageAdapter;
-import com.pelsalio.moyu.entity.MediaFile;
 import com.pelsalio.moyu.entity.OfficialTab;
 import com.pelsalio.moyu.utils.ImageShareUtil;
 import com.pelsalio.moyu.utils.MediaFileUtils;
@@ -34,7 +33,7 @@ public final class MediaPreviewItemListener implements OnItemClickListener2 {
         ((Number) item).intValue();
         ArrayList iwList = new ArrayList<>();
         MediaFileUtils mediaFileUtils = MediaFileUtils.INSTANCE;
-        String url = ((MediaFile) tab.getFileList().get(position)).getUrl();
+        String url = tab.getFileList().get(position).getUrl();
         mediaFileUtils.getClass();
         iwList.add(MediaFileUtils.toFullUrl(url));
         // If the row at that position isn't laid out, for example because it is scrolled away,
