@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.pelsalio.moyu.activity.recharge.RechargeActivity;
-import com.pelsalio.moyu.bean.Information;
 import com.pelsalio.moyu.module.information.MoYuInformationActivity;
 import com.pelsalio.moyu.utils.PointTracker;
 import com.pelsalio.moyu.widget.InformationView;
@@ -51,7 +50,7 @@ public final class PaymentAction implements kotlin.jvm.functions.Function0 {
                 Intent intent = new Intent(intentContext, MoYuInformationActivity.class);
                 // Only the first list item's userId is used. An empty list throws
                 // IndexOutOfBoundsException here, after the event was already sent.
-                intent.putExtra("userId", ((Information) informationAdapter.getList().get(0)).getUserId());
+                intent.putExtra("userId", informationAdapter.getList().get(0).getUserId());
                 context.startActivity(intent);
                 return Unit.INSTANCE;
             case 5:
