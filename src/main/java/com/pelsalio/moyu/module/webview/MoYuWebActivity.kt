@@ -83,10 +83,8 @@ class MoYuWebActivity : BaseActivity() {
             when (requestCode) {
                 2 -> {   //国籍
                     if (data != null) {
-                        val countryId = data.getIntExtra("countryId", -1)
                         val countryCode = data.getStringExtra("countryCode")
                         val countryName = data.getStringExtra("countryName")
-                        val countryNamePy = data.getStringExtra("countryNamePy")
                         val json: String = "{\"name\":\"$countryName\",\"no\":\"$countryCode\"}"
                         val js = "javascript:acceptNational($json)"
                         mWebView.evaluateJavascript(js) { }
