@@ -12,9 +12,9 @@ class JsonUtils {
         /**
          * Malformed json gives 0, and through optInt a missing or non-numeric key gives 0 too.
          */
-        fun  getJsonInt(key:String?,str:String?):Int{
+        fun  getJsonInt(key:String?,jsonString:String?):Int{
             return try {
-                val json = JSONObject(str)
+                val json = JSONObject(jsonString)
                 json.optInt(key)
             }catch (e: JSONException){
                 e.printStackTrace()
