@@ -58,10 +58,10 @@ class PaymentHelper(payContext: Context, private var orderId: Long) {
         }
     }
 
-    fun startAliSdkPay(s: String){
+    fun startAliSdkPay(orderInfo: String){
         // start the   sdk payment process
         val alipay = PayTask(context as Activity)
-        val result = alipay.payV2(s, true)
+        val result = alipay.payV2(orderInfo, true)
         val msg = Message()
         msg.what = SDK_PAY_FLAG
         msg.obj = result
@@ -112,16 +112,16 @@ class PaymentHelper(payContext: Context, private var orderId: Long) {
     fun loadOrderAndPay() {
         NetModule.Holder.getInstance().sApi.getPayInfo(orderId)
             .compose(RxUtils.io_mainObservable())
-            .subscribe({ t ->
-                if (t.code == 200) {
-                    if ((t.data as PayInfo?)?.price != null) {
-                        payType = (t.data as PayInfo).payTypes
-                        totalPrice = (t.data as PayInfo?)?.price!!
-                        tradeNo = (t.data as PayInfo?)?.tradeNo ?: ""
+            .subscribe({ response ->
+                if (response.code == 200) {
+                    if ((response.data as PayInfo?)?.price != null) {
+                        payType = (response.data as PayInfo).payTypes
+                        totalPrice = (response.data as PayInfo?)?.price!!
+                        tradeNo = (response.data as PayInfo?)?.tradeNo ?: ""
                         showPayDialog()
                     }
                 } else {
-                    Toast.makeText(context, t.msg!!, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, response.msg!!, Toast.LENGTH_SHORT).show()
                 }
             }, {
 
