@@ -52,7 +52,6 @@ object TxtToolkit {
         // Only API 29 and above get the gradient; lower versions fall back to a solid colour.
         if (Build.VERSION.SDK_INT > 28) {
             val width = textView.paint.measureText(textView.text.toString())
-            val height = textView.paint.textSize
             // 两种颜色
             val startColor = Color.parseColor("#46A8FD")
             val endColor = Color.parseColor("#F7729F")
@@ -70,7 +69,6 @@ object TxtToolkit {
     fun colourText2(textView: TextView) {
         if (Build.VERSION.SDK_INT > 28) {
             val width = textView.paint.measureText(textView.text.toString())
-            val height = textView.paint.textSize
             val startColor = Color.parseColor("#3BACFF")
             val endColor = Color.parseColor("#FF7098")
             // 线性混合
@@ -85,28 +83,28 @@ object TxtToolkit {
     }
 
     fun encryptionPhone(phone: String):String{
-        var str = phone
+        var masked = phone
         // Only exactly 11 characters are masked, keeping the first 3 and last 2: "12345678901"
         // becomes "123******01". Any other length is returned unchanged.
-        if(str.length == 11){
-            val s1 = str.subSequence(0,3)
-            val s2 = str.subSequence(9,11)
-            str = "$s1******$s2"
+        if(masked.length == 11){
+            val head = masked.subSequence(0,3)
+            val tail = masked.subSequence(9,11)
+            masked = "$head******$tail"
         }
 
-        return str
+        return masked
     }
     fun encryptionIdCard(cardNum: String):String{
-        var str = cardNum
+        var masked = cardNum
         // Only 18 characters are masked, keeping the first 6 and last 4: "123456789012345678"
         // becomes "123456********5678".
-        if(str.length == 18){
-            val s1 = str.subSequence(0,6)
-            val s2 = str.subSequence(14,18)
-            str = "$s1********$s2"
+        if(masked.length == 18){
+            val head = masked.subSequence(0,6)
+            val tail = masked.subSequence(14,18)
+            masked = "$head********$tail"
         }
 
-        return str
+        return masked
     }
 
 }
