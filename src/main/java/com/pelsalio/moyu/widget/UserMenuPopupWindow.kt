@@ -49,7 +49,7 @@ class UserMenuPopupWindow(
 
         // Outside touches are consumed here, so a tap outside does not close the menu. All other
         // events fall through to normal handling.
-        setTouchInterceptor(OnTouchListener { p0, event ->
+        setTouchInterceptor(OnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_OUTSIDE) {
                 return@OnTouchListener true
             }
