@@ -37,22 +37,22 @@ public final class MultiCallback implements OSSProgressCallback, BaseQuickAdapte
      * The second argument becomes target and the third payload, the reverse of the field
      * declaration order.
      */
-    public MultiCallback(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public MultiCallback(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     // The IM kit's group pages (member lists, follows, transfer, search) and CameraX's capture
     // session, flash, zoom and focus steps run inside their libraries; no class of theirs that
     // these branches reach is public.
     @Override // io.rong.imkit.usermanage.interfaces.OnActionClickListener
-    public final void onActionClick(Object obj) {
+    public final void onActionClick(Object item) {
         throw new UnsupportedOperationException("IM group member action");
     }
 
     @Override
-    public final ListenableFuture apply(Object obj) {
+    public final ListenableFuture apply(Object input) {
         throw new UnsupportedOperationException("capture session step");
     }
 
@@ -62,15 +62,15 @@ public final class MultiCallback implements OSSProgressCallback, BaseQuickAdapte
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Kinds 1 and 2 pass dialog and builder in opposite order: kind 1 expects the builder as
         // target, kind 2 the dialog.
         switch (this.kind) {
             case 1:
-                BankSelectDialog.BankSelectDialogBuilder.selectBank((BankSelectDialog.BankSelectDialogBuilder) this.target, (BankSelectDialog) this.payload, i);
+                BankSelectDialog.BankSelectDialogBuilder.selectBank((BankSelectDialog.BankSelectDialogBuilder) this.target, (BankSelectDialog) this.payload, position);
                 break;
             case 2:
-                CardTypeDialog.CardTypeDialogBuilder.onCardTypeSelected((CardTypeDialog) this.target, (CardTypeDialog.CardTypeDialogBuilder) this.payload, i);
+                CardTypeDialog.CardTypeDialogBuilder.onCardTypeSelected((CardTypeDialog) this.target, (CardTypeDialog.CardTypeDialogBuilder) this.payload, position);
                 break;
             default:
                 // An option list dialog's tap; no such dialog is in the tree.
@@ -79,11 +79,11 @@ public final class MultiCallback implements OSSProgressCallback, BaseQuickAdapte
     }
 
     @Override // com.alibaba.sdk.android.oss.callback.OSSProgressCallback
-    public final void onProgress(Object obj, long currentSize, long totalSize) {
+    public final void onProgress(Object request, long currentSize, long totalSize) {
         int underscoreIndex;
         int fIndex;
         int partNumber;
-        PutObjectRequest putObjectRequest = (PutObjectRequest) obj;
+        PutObjectRequest putObjectRequest = (PutObjectRequest) request;
         int total = 0;
         if (putObjectRequest == null) {
             underscoreIndex = 0;
@@ -94,19 +94,19 @@ public final class MultiCallback implements OSSProgressCallback, BaseQuickAdapte
         if (putObjectRequest == null) {
             fIndex = 0;
         } else {
-            String objectKey2 = putObjectRequest.getObjectKey();
-            fIndex = objectKey2 != null ? kotlin.text.StringsKt.indexOf(objectKey2, "f", 0, false) : 0;
+            String objectKey = putObjectRequest.getObjectKey();
+            fIndex = objectKey != null ? kotlin.text.StringsKt.indexOf(objectKey, "f", 0, false) : 0;
         }
         // The part number is the key text after underscoreIndex and before fIndex; parseInt throws
         // if that text is not a plain integer. A null request or key counts as part 0.
         if (putObjectRequest == null) {
             partNumber = 0;
         } else {
-            String objectKey3 = putObjectRequest.getObjectKey();
-            CharSequence partSequence = objectKey3 == null ? null : objectKey3.subSequence(underscoreIndex + 1, fIndex);
+            String objectKey = putObjectRequest.getObjectKey();
+            CharSequence partSequence = objectKey == null ? null : objectKey.subSequence(underscoreIndex + 1, fIndex);
             if (partSequence != null) {
-                String string = partSequence.toString();
-                partNumber = string == null ? 0 : Integer.parseInt(string);
+                String partText = partSequence.toString();
+                partNumber = partText == null ? 0 : Integer.parseInt(partText);
             } else {
                 partNumber = 0;
             }
@@ -132,7 +132,7 @@ public final class MultiCallback implements OSSProgressCallback, BaseQuickAdapte
     }
 
     @Override // io.rong.imkit.usermanage.component.SearchComponent.OnSearchQueryListener
-    public final void onSearch(String str) {
+    public final void onSearch(String query) {
         throw new UnsupportedOperationException("IM group search");
     }
 
