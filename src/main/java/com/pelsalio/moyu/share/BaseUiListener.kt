@@ -8,15 +8,15 @@ import com.tencent.tauth.UiError
  * Listener for Tencent share callbacks; every callback returns without doing anything.
  */
 class BaseUiListener (context: Context, shareData: ShareData) : IUiListener {
-    override fun onWarning(p0: Int) {
+    override fun onWarning(code: Int) {
 
     }
 
-    override fun onComplete(p0: Any?) {
+    override fun onComplete(response: Any?) {
 
     }
 
-    override fun onError(p0: UiError?) {
+    override fun onError(error: UiError?) {
 
     }
 

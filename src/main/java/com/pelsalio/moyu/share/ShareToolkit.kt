@@ -200,7 +200,7 @@ object ShareToolkit : IUiListener {
         LogUtil.logDebug("QQ分享Error:${error?.errorMessage}")
     }
 
-    override fun onWarning(p0: Int) {
+    override fun onWarning(code: Int) {
         logChunk("QQ分享onWarning", "debug_d_tag")
     }
 
