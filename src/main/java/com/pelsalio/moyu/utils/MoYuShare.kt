@@ -245,11 +245,11 @@ object MoYuShare : IUiListener{
     /**
      * These callbacks only log, so the caller never learns the result.
      */
-    override fun onComplete(p0: Any?) {
+    override fun onComplete(response: Any?) {
         debugLog_d("")
     }
 
-    override fun onError(p0: UiError?) {
+    override fun onError(error: UiError?) {
         debugLog_d("")
     }
 
@@ -257,6 +257,6 @@ object MoYuShare : IUiListener{
         debugLog_d("")
     }
 
-    override fun onWarning(p0: Int) {
+    override fun onWarning(code: Int) {
     }
 }
