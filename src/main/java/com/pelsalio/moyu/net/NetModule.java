@@ -85,17 +85,17 @@ public class NetModule {
     static final Interceptor HEADERS = chain -> {
 
         String data = new Gson().toJson(CommonUtil.INSTANCE.setPoint(null, MoYuAPP.AppHolder.getContext()));
-        String data2 = SafeUtil.INSTANCE.aesData(data);
+        String encryptedData = SafeUtil.INSTANCE.aesData(data);
 
-        data2 = data2.replace("\n", "");
-        data2 = data2.replace("\r", "");
+        encryptedData = encryptedData.replace("\n", "");
+        encryptedData = encryptedData.replace("\r", "");
         Request.Builder requestBuilder = chain.request()
                 .newBuilder()
                 .addHeader("sourceType", "1")
                 .addHeader("Cuttlefish-Token",SharePrefData.INSTANCE.getMToken())
                 .addHeader("Cuttlefish-Version", AppUtils.INSTANCE.getAppVersionName(MoYuAPP.AppHolder.getInstance()))
                 .addHeader("idfa", "moyu_channel")
-                .addHeader("Cuttlefish-Data",data2)
+                .addHeader("Cuttlefish-Data",encryptedData)
                 .addHeader("Time-Zone", ZoneId.systemDefault().getId());
         Request request = requestBuilder.build();
 
@@ -105,7 +105,7 @@ public class NetModule {
         String time = String.valueOf(System.currentTimeMillis());
         Log.d("RRRR", time);
 
-        String str = "";
+        String sign = "";
         if (request.method().equals("POST")) {
 
             if (!request.url().queryParameterNames().isEmpty()) {
@@ -124,19 +124,19 @@ public class NetModule {
                 StringBuilder stringBuilder = new StringBuilder(jsonObject.toString().replace("\"", ""))
                         .append("::").append("SIGN_SECRET_PLACEHOLDER")
                         .append("::").append(time);
-                str = SafeUtil.INSTANCE.md5(stringBuilder.toString());
+                sign = SafeUtil.INSTANCE.md5(stringBuilder.toString());
             } else if (request.body() instanceof FormBody) {
-                FormBody b = (FormBody) request.body();
+                FormBody formBody = (FormBody) request.body();
                 Map<String, String> formData = new TreeMap<String, String>((x, y) -> x.compareTo(y));
-                for (int i = 0; i < b.size(); i++) {
-                    formData.put(b.encodedName(i), b.encodedValue(i));
+                for (int i = 0; i < formBody.size(); i++) {
+                    formData.put(formBody.encodedName(i), formBody.encodedValue(i));
                 }
                 String formStr = new Gson().toJson(formData);
                 Log.d("RRRR", formStr.replace("\"", ""));
                 StringBuilder formStrBuilder = new StringBuilder(formStr.replace("\"", ""))
                         .append("::").append("SIGN_SECRET_PLACEHOLDER")
                         .append("::").append(time);
-                str = SafeUtil.INSTANCE.md5(formStrBuilder.toString());
+                sign = SafeUtil.INSTANCE.md5(formStrBuilder.toString());
             } else if (!(request.body() instanceof MultipartBody)) {
                 RequestBody originalRequestBody = request.body();
                 Buffer mbuffer = new Buffer();
@@ -155,7 +155,7 @@ public class NetModule {
                 StringBuilder jsonStrBuilder = new StringBuilder(element.toString().replace("\"", ""))
                         .append("::").append("SIGN_SECRET_PLACEHOLDER")
                         .append("::").append(time);
-                str = SafeUtil.INSTANCE.md5(jsonStrBuilder.toString());
+                sign = SafeUtil.INSTANCE.md5(jsonStrBuilder.toString());
             }
 
 
@@ -175,13 +175,13 @@ public class NetModule {
             StringBuilder stringBuilder = new StringBuilder(jsonObject.toString().replace("\"", ""))
                     .append("::").append("SIGN_SECRET_PLACEHOLDER")
                     .append("::").append(time);
-            str = SafeUtil.INSTANCE.md5(stringBuilder.toString());
+            sign = SafeUtil.INSTANCE.md5(stringBuilder.toString());
         }
 
-        Log.d("RRRR", str);
+        Log.d("RRRR", sign);
 
         request = request.newBuilder()
-                .addHeader("Cuttlefish-Sign", str)
+                .addHeader("Cuttlefish-Sign", sign)
                 .addHeader("Cuttlefish-Sign-Timestamp", time)
                 .build();
         return loginExpired(chain.proceed(request));
