@@ -179,58 +179,58 @@ class MoYuMediaBanner(context: Context, attr: AttributeSet?) : BannerViewPager<B
      * params type before it is added.
      */
     init {
-        val view =
+        val mixRoot =
             LayoutInflater.from(context).inflate(R.layout.view_media_flag_mix, this, false).also {
                 addView(it)
             }
         // Fails fast if the mix flag layout lacks a required child.
-        val mIvVideo = ViewBindings.findChildViewById<View>(view, R.id.mIvVideo) as ImageView?
+        val mIvVideo = ViewBindings.findChildViewById<View>(mixRoot, R.id.mIvVideo) as ImageView?
             ?: throw NullPointerException(
-                "Missing required view with ID: " + view.resources.getResourceName(R.id.mIvVideo)
+                "Missing required view with ID: " + mixRoot.resources.getResourceName(R.id.mIvVideo)
             )
-        val mTvImg = ViewBindings.findChildViewById<View>(view, R.id.mTvImg) as TextView?
+        val mTvImg = ViewBindings.findChildViewById<View>(mixRoot, R.id.mTvImg) as TextView?
             ?: throw NullPointerException(
-                "Missing required view with ID: " + view.resources.getResourceName(R.id.mTvImg)
+                "Missing required view with ID: " + mixRoot.resources.getResourceName(R.id.mTvImg)
             )
-        mBindingMix = VideoItemBinding3(view as LinearLayout, mIvVideo, mTvImg)
-        val view2 =
+        mBindingMix = VideoItemBinding3(mixRoot as LinearLayout, mIvVideo, mTvImg)
+        val imgFlag =
             LayoutInflater.from(context).inflate(R.layout.view_media_flag_img, this, false).also {
                 addView(it)
             }
-        if (view2 == null) {
+        if (imgFlag == null) {
             throw NullPointerException("rootView")
         }
-        val imgRoot = view2 as TextView
+        val imgRoot = imgFlag as TextView
         mBindingImg = ImageTextBinding(imgRoot, imgRoot)
-        val view3 = LayoutInflater.from(context).inflate(R.layout.view_media_flag_video, this, false).also {
+        val videoFlag = LayoutInflater.from(context).inflate(R.layout.view_media_flag_video, this, false).also {
             addView(it)
         }
-        if (view3 == null) {
+        if (videoFlag == null) {
             throw NullPointerException("rootView")
         }
-        val videoRoot = view3 as ImageView
+        val videoRoot = videoFlag as ImageView
         mBindingVideo = VideoItemBinding4(videoRoot, videoRoot)
         val margin = context.dip(10)
         val topMargin = context.dip(10)
         // The cast relies on the inflated params being RelativeLayout.LayoutParams.
-        val layoutParams = mBindingMix.root.layoutParams as RelativeLayout.LayoutParams
-        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END, TRUE)
-        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, TRUE)
+        val mixParams = mBindingMix.root.layoutParams as RelativeLayout.LayoutParams
+        mixParams.addRule(RelativeLayout.ALIGN_PARENT_END, TRUE)
+        mixParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, TRUE)
         // Pins the flag to the top-end corner, inset from the top and right edges.
-        layoutParams.setMargins(0, margin, topMargin, 0)
-        mBindingMix.root.layoutParams = layoutParams
+        mixParams.setMargins(0, margin, topMargin, 0)
+        mBindingMix.root.layoutParams = mixParams
 
-        val layoutParams2 = mBindingImg.root.layoutParams as RelativeLayout.LayoutParams
-        layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_END, TRUE)
-        layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_TOP, TRUE)
-        layoutParams2.setMargins(0, margin, topMargin, 0)
-        mBindingImg.root.layoutParams = layoutParams2
+        val imgParams = mBindingImg.root.layoutParams as RelativeLayout.LayoutParams
+        imgParams.addRule(RelativeLayout.ALIGN_PARENT_END, TRUE)
+        imgParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, TRUE)
+        imgParams.setMargins(0, margin, topMargin, 0)
+        mBindingImg.root.layoutParams = imgParams
 
-        val layoutParams3 = mBindingVideo.root.layoutParams as RelativeLayout.LayoutParams
-        layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_END, TRUE)
-        layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_TOP, TRUE)
-        layoutParams3.setMargins(0, margin, topMargin, 0)
-        mBindingVideo.root.layoutParams = layoutParams3
+        val videoParams = mBindingVideo.root.layoutParams as RelativeLayout.LayoutParams
+        videoParams.addRule(RelativeLayout.ALIGN_PARENT_END, TRUE)
+        videoParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, TRUE)
+        videoParams.setMargins(0, margin, topMargin, 0)
+        mBindingVideo.root.layoutParams = videoParams
 
         // All flags start hidden until setData picks one.
         mBindingMix.root.visibility = View.GONE
