@@ -154,9 +154,9 @@ public class TitleBar extends FrameLayout {
         setTitleBold(this.titleIsBold);
     }
 
-    private void setSubtitleVisibility(boolean b) {
-        this.mSubtitleVisibility = b;
-        if (b) {
+    private void setSubtitleVisibility(boolean visible) {
+        this.mSubtitleVisibility = visible;
+        if (visible) {
             this.mTvSubTitle.setVisibility(View.VISIBLE);
         } else {
             this.mTvSubTitle.setVisibility(View.GONE);
@@ -166,8 +166,8 @@ public class TitleBar extends FrameLayout {
     /**
      * Fake bold is drawn by the paint itself, so it works with any typeface.
      */
-    private void setTitleBold(boolean b) {
-        this.mTvTitle.getPaint().setFakeBoldText(b);
+    private void setTitleBold(boolean bold) {
+        this.mTvTitle.getPaint().setFakeBoldText(bold);
     }
 
     public int getBackgroundColor() {
@@ -275,9 +275,9 @@ public class TitleBar extends FrameLayout {
      * Hidden views use GONE rather than INVISIBLE, so they take no space and neighbouring views
      * shift.
      */
-    public void setLeftIconVisibility(boolean z) {
-        this.mLeftIconVisibility = z;
-        if (z) {
+    public void setLeftIconVisibility(boolean visible) {
+        this.mLeftIconVisibility = visible;
+        if (visible) {
             this.mIvLeft.setVisibility(VISIBLE);
         } else {
             this.mIvLeft.setVisibility(GONE);
@@ -311,9 +311,9 @@ public class TitleBar extends FrameLayout {
         this.mTvLeft.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) size);
     }
 
-    public void setLeftTextVisibility(boolean z) {
-        this.mLeftTextVisibility = z;
-        if (z) {
+    public void setLeftTextVisibility(boolean visible) {
+        this.mLeftTextVisibility = visible;
+        if (visible) {
             this.mTvLeft.setVisibility(VISIBLE);
         } else {
             this.mTvLeft.setVisibility(GONE);
@@ -329,9 +329,9 @@ public class TitleBar extends FrameLayout {
         this.mIvRight.setOnClickListener(onClickListener);
     }
 
-    public void setRightIconVisibility(boolean z) {
-        this.mRightIconVisibility = z;
-        if (z) {
+    public void setRightIconVisibility(boolean visible) {
+        this.mRightIconVisibility = visible;
+        if (visible) {
             this.mIvRight.setVisibility(VISIBLE);
         } else {
             this.mIvRight.setVisibility(GONE);
@@ -362,9 +362,9 @@ public class TitleBar extends FrameLayout {
         this.mTvRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) size);
     }
 
-    public void setRightTextVisibility(boolean z) {
-        this.mRightTextVisibility = z;
-        if (z) {
+    public void setRightTextVisibility(boolean visible) {
+        this.mRightTextVisibility = visible;
+        if (visible) {
             this.mTvRight.setVisibility(VISIBLE);
             // Padding is cleared only while the icon is also shown, and hiding the icon later does
             // not restore it.
@@ -382,9 +382,9 @@ public class TitleBar extends FrameLayout {
         this.mSearchView = searchView;
     }
 
-    public void setSearchViewVisibility(boolean z) {
-        this.mSearchViewVisibility = z;
-        if (z) {
+    public void setSearchViewVisibility(boolean visible) {
+        this.mSearchViewVisibility = visible;
+        if (visible) {
             this.mSearchView.setVisibility(VISIBLE);
         } else {
             this.mSearchView.setVisibility(GONE);
@@ -423,9 +423,9 @@ public class TitleBar extends FrameLayout {
         this.mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) titleSize);
     }
 
-    public void setTitleVisibility(boolean z) {
-        this.mTitleVisibility = z;
-        if (z) {
+    public void setTitleVisibility(boolean visible) {
+        this.mTitleVisibility = visible;
+        if (visible) {
             this.mTvTitle.setVisibility(VISIBLE);
         } else {
             this.mTvTitle.setVisibility(GONE);
