@@ -49,14 +49,14 @@ class BottomCircleReportDialog(
         mBinding.mTvReport.setOnClickListener {
             // The report is sent only through the isLogin block.
             LoginManager.isLogin(activity, block = {
-                var str=""
+                var joined=""
                 for (mBean in list){
                     if(mBean.isSelected){
-                        str=str+mBean.content+","
+                        joined=joined+mBean.content+","
                     }
                 }
                 //去掉末尾的逗号
-                val tag = if(str.isNotEmpty()) str.dropLast(1) else str
+                val tag = if(joined.isNotEmpty()) joined.dropLast(1) else joined
                 report(tag)
 
                 dismiss()

@@ -83,8 +83,8 @@ class BottomParticipantListDialog constructor(
             }
             when(response.code){
                 200 -> {
-                    val d = response.data
-                    d?.list?.let {
+                    val page = response.data
+                    page?.list?.let {
                         // New rows are appended after the existing ones, and only that range is
                         // notified.
                         val position = mData.size
@@ -92,8 +92,7 @@ class BottomParticipantListDialog constructor(
                         mAdapter.notifyItemRangeInserted(position,it.size)
                     }
 
-                    val d2 = response.data
-                    val tSize = d2?.list?.size ?: 0
+                    val tSize = page?.list?.size ?: 0
 
                     // A page shorter than 15 rows, or a null list (counted as 0), ends paging. For
                     // example, 15 rows and then 7 rows stops after the second page. An error

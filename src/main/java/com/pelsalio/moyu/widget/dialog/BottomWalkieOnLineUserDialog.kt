@@ -189,9 +189,9 @@ class BottomWalkieOnLineUserDialog(val activity: AppCompatActivity,val channelId
             init {
                 mBinding.root.onPreventDoubleClick({
                     // layoutPosition is read at click time. A user without an id opens nothing.
-                    list[layoutPosition].userId?.let { it1 ->
+                    list[layoutPosition].userId?.let { userId ->
                         activity.startActivity(Intent(activity, EscortUserInfoActivity::class.java).apply {
-                            putExtra("userId", it1)
+                            putExtra("userId", userId)
                         })
 
                     }
