@@ -48,30 +48,30 @@ class FootprintAuthDialog(private val activity: BaseActivity, private val desc: 
         // The six required views are checked in turn. The first one missing aborts onCreate with a
         // NullPointerException naming its resource, so the binding is only built when all of them
         // exist.
-        val view = ViewBindings.findChildViewById<View>(root, ViewIds.mCenterLine)
-        if (view != null) {
-            val view2 = ViewBindings.findChildViewById<View>(root, ViewIds.mIvImg) as ImageView?
-            if (view2 != null) {
-                val textView = ViewBindings.findChildViewById<View>(root, ViewIds.mTitle) as TextView?
-                if (textView != null) {
-                    val textView2 = ViewBindings.findChildViewById<View>(root, ViewIds.mTvAgree) as TextView?
-                    if (textView2 != null) {
-                        val textView3 = ViewBindings.findChildViewById<View>(root, ViewIds.mTvCancel) as TextView?
-                        if (textView3 != null) {
-                            val view3 = ViewBindings.findChildViewById<View>(root, ViewIds.mViewLine)
-                            if (view3 != null) {
-                                this.mBinding = ConfirmDialogBinding2(root as ConstraintLayout, view, view2, textView, textView2, textView3, view3)
+        val centerLine = ViewBindings.findChildViewById<View>(root, ViewIds.mCenterLine)
+        if (centerLine != null) {
+            val ivImg = ViewBindings.findChildViewById<View>(root, ViewIds.mIvImg) as ImageView?
+            if (ivImg != null) {
+                val title = ViewBindings.findChildViewById<View>(root, ViewIds.mTitle) as TextView?
+                if (title != null) {
+                    val tvAgree = ViewBindings.findChildViewById<View>(root, ViewIds.mTvAgree) as TextView?
+                    if (tvAgree != null) {
+                        val tvCancel = ViewBindings.findChildViewById<View>(root, ViewIds.mTvCancel) as TextView?
+                        if (tvCancel != null) {
+                            val viewLine = ViewBindings.findChildViewById<View>(root, ViewIds.mViewLine)
+                            if (viewLine != null) {
+                                this.mBinding = ConfirmDialogBinding2(root as ConstraintLayout, centerLine, ivImg, title, tvAgree, tvCancel, viewLine)
                                 setContentView(this.mBinding.root)
-                                val it = window
-                                if (it != null) {
-                                    val it2 = it.attributes
-                                    if (it2 != null) {
+                                val dialogWindow = window
+                                if (dialogWindow != null) {
+                                    val attributes = dialogWindow.attributes
+                                    if (attributes != null) {
                                         // Width is activity.dip(300). -2 is WRAP_CONTENT, so
                                         // height follows the content. Nothing is changed if the
                                         // window or its attributes are null.
-                                        it2.width = activity.dip(300)
-                                        it2.height = -2
-                                        it2.gravity = Gravity.CENTER
+                                        attributes.width = activity.dip(300)
+                                        attributes.height = -2
+                                        attributes.gravity = Gravity.CENTER
                                     }
                                 }
                                 // A null desc leaves the title empty.
@@ -85,19 +85,19 @@ class FootprintAuthDialog(private val activity: BaseActivity, private val desc: 
                             val resourceName = root.resources.getResourceName(ViewIds.mViewLine)
                             throw java.lang.NullPointerException("Missing required view with ID: $resourceName")
                         }
-                        val resourceName2 = root.resources.getResourceName(ViewIds.mTvCancel)
-                        throw java.lang.NullPointerException("Missing required view with ID: $resourceName2")
+                        val resourceName = root.resources.getResourceName(ViewIds.mTvCancel)
+                        throw java.lang.NullPointerException("Missing required view with ID: $resourceName")
                     }
-                    val resourceName3 = root.resources.getResourceName(ViewIds.mTvAgree)
-                    throw java.lang.NullPointerException("Missing required view with ID: $resourceName3")
+                    val resourceName = root.resources.getResourceName(ViewIds.mTvAgree)
+                    throw java.lang.NullPointerException("Missing required view with ID: $resourceName")
                 }
-                val resourceName4 = root.resources.getResourceName(ViewIds.mTitle)
-                throw java.lang.NullPointerException("Missing required view with ID: $resourceName4")
+                val resourceName = root.resources.getResourceName(ViewIds.mTitle)
+                throw java.lang.NullPointerException("Missing required view with ID: $resourceName")
             }
-            val resourceName5 = root.resources.getResourceName(ViewIds.mIvImg)
-            throw java.lang.NullPointerException("Missing required view with ID: $resourceName5")
+            val resourceName = root.resources.getResourceName(ViewIds.mIvImg)
+            throw java.lang.NullPointerException("Missing required view with ID: $resourceName")
         }
-        val resourceName6 = root.resources.getResourceName(ViewIds.mCenterLine)
-        throw java.lang.NullPointerException("Missing required view with ID: $resourceName6")
+        val resourceName = root.resources.getResourceName(ViewIds.mCenterLine)
+        throw java.lang.NullPointerException("Missing required view with ID: $resourceName")
     }
 }
