@@ -158,20 +158,20 @@ class FullScreenGiftDialog(
         LogUtil.logDebug("parent:$parent--child:$child")
         // ViewPager2 keeps its pages in an internal RecyclerView at child 0, and this cast depends
         // on it.
-        val recyclerView2 = binding.mViewPage2.getChildAt(0) as RecyclerView
-        val view = recyclerView2.findViewHolderForLayoutPosition(parent)
-        if (view is GiftPageAdapter.GiftPageViewHolder) {
-            val recyclerView = view.getBinding().mRvList
+        val pages = binding.mViewPage2.getChildAt(0) as RecyclerView
+        val pageHolder = pages.findViewHolderForLayoutPosition(parent)
+        if (pageHolder is GiftPageAdapter.GiftPageViewHolder) {
+            val recyclerView = pageHolder.getBinding().mRvList
             if (recyclerView != null) {
-                val a = (recyclerView.adapter as GiftAdapter)
+                val giftAdapter = (recyclerView.adapter as GiftAdapter)
                 if (showAnim) {
                     // With showAnim set, the item adapter's selected index is reset to -1 before
                     // the old marker is hidden directly.
-                    a.mSelectedIndex = -1
+                    giftAdapter.mSelectedIndex = -1
                 }
-                val view1 = recyclerView.findViewHolderForLayoutPosition(child)
-                if (view1 is GiftAdapter.GiftViewHolder) {
-                    view1.mBinding.mViewSelected.visibility = View.INVISIBLE
+                val itemHolder = recyclerView.findViewHolderForLayoutPosition(child)
+                if (itemHolder is GiftAdapter.GiftViewHolder) {
+                    itemHolder.mBinding.mViewSelected.visibility = View.INVISIBLE
                 }
             }
         }
@@ -207,8 +207,8 @@ class FullScreenGiftDialog(
         // ViewPager2 rejects a limit of 0, so fewer than four gifts still keep one neighbour page.
         // For example, 10 gifts give 2 and 3 gifts give 1. Pages kept attached can be found by
         // findViewHolderForLayoutPosition below.
-        val a = if (list.size / 4 != 0) list.size / 4 else 1
-        binding.mViewPage2.offscreenPageLimit = a
+        val pageLimit = if (list.size / 4 != 0) list.size / 4 else 1
+        binding.mViewPage2.offscreenPageLimit = pageLimit
         val mIndicatorView = binding.mIndicatorView
         //设置indicator的样式与滑动模式
         mIndicatorView.setIndicatorStyle(4)
@@ -228,18 +228,18 @@ class FullScreenGiftDialog(
         if ((mList[position].giftUserNum ?: 0) == 0) {
             return
         }
-        val recyclerView2 = binding.mViewPage2.getChildAt(0) as RecyclerView
+        val pages = binding.mViewPage2.getChildAt(0) as RecyclerView
         // Gifts are laid out four per page, so position 9 maps to page 2, slot 1.
         val parent = position / 4
         val child = position % 4
         // A page or item that is not laid out returns null, and nothing is updated, including the
         // count in mList.
-        val view = recyclerView2.findViewHolderForLayoutPosition(parent)
-        if (view is GiftPageAdapter.GiftPageViewHolder) {
-            val recyclerView = view.getBinding().mRvList ?: return
-            val view1 = recyclerView.findViewHolderForLayoutPosition(child)
-            if (view1 is GiftAdapter.GiftViewHolder) {
-                val mTvDesc = view1.mBinding.mTvDesc ?: return
+        val pageHolder = pages.findViewHolderForLayoutPosition(parent)
+        if (pageHolder is GiftPageAdapter.GiftPageViewHolder) {
+            val recyclerView = pageHolder.getBinding().mRvList ?: return
+            val itemHolder = recyclerView.findViewHolderForLayoutPosition(child)
+            if (itemHolder is GiftAdapter.GiftViewHolder) {
+                val mTvDesc = itemHolder.mBinding.mTvDesc ?: return
                 // giftUserNum is non-null here because a null count returned early above.
                 mList[position].giftUserNum = mList[position].giftUserNum!! - 1
                 // When the count reaches zero, the price replaces the remaining count and is
