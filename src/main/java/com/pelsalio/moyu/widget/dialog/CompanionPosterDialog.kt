@@ -718,8 +718,8 @@ class CompanionPosterDialog(private val activity: AppCompatActivity, private val
                 codeLayout.element!!.draw(canvas)
                 // Compression runs in the background; sharing and dismissing come back to the UI
                 // thread because they touch the activity and the dialog.
-                BitmapUtils.compressInBackground(bitmap) { bitmap1 ->
-                shareBitmapAndDismiss(dialog, bitmap1!!, type)
+                BitmapUtils.compressInBackground(bitmap) { compressed ->
+                shareBitmapAndDismiss(dialog, compressed!!, type)
                 }
 
             }
@@ -727,8 +727,8 @@ class CompanionPosterDialog(private val activity: AppCompatActivity, private val
         }
 
         //根据类型分享并关闭弹窗
-        fun shareBitmapAndDismiss(dialog: CompanionPosterDialog, bitmap1: Bitmap, type: Int) {
-            ShareToolkit.shareBitmapByType(dialog.activity, bitmap1, type)
+        fun shareBitmapAndDismiss(dialog: CompanionPosterDialog, bitmap: Bitmap, type: Int) {
+            ShareToolkit.shareBitmapByType(dialog.activity, bitmap, type)
             // Type 5 is the cancel button's code and skips the share callback, as does a null id;
             // the id is widened to Long before the call.
             if (type != 5)dialog.mData.id?.let { ShareToolkit.shareCallback(dialog.activity, it.toLong(), 4) }

@@ -75,11 +75,11 @@ class FootprintsShareDialog(val activity: AppCompatActivity, val data: Footprint
             mBinding.mUserName.text = data.userBaseVo?.name ?: ""
         }
         // Null lists count as zero; for example 3 countries and 5 cities show as "3国5城".
-        var str = ""
+        var countText = ""
         val cityCount: Int = data.cityList?.size ?: 0
         val countryCount: Int = data.countryList?.size ?: 0
-        str = "${countryCount}国${cityCount}城"
-        mBinding.mTvCity.text = str
+        countText = "${countryCount}国${cityCount}城"
+        mBinding.mTvCity.text = countText
         mBinding.mTvCountryNum.text =
             SpannableStringBuilder().append("点亮").append(setColorTxt(data.countryList?.size ?: 0))
                 .append("个国家")
@@ -173,28 +173,28 @@ class FootprintsShareDialog(val activity: AppCompatActivity, val data: Footprint
         val canvas = Canvas(capture)
         mBinding.mContentLayout.draw(canvas)
         //文件太大需要裁剪
-        BitmapUtils.zoomInBackground(capture, 4096) { bitmap1 ->
+        BitmapUtils.zoomInBackground(capture, 4096) { zoomed ->
             // Dialog type and ShareToolkit type differ for 2 and 3: moments is sent as 3 and
             // QQ as 2.
             when (type) {
                 1 -> ShareToolkit.shareBitmapByType(
                     activity,
-                    bitmap1,
+                    zoomed,
                     1
                 ) // 微信好友
                 2 -> ShareToolkit.shareBitmapByType(
                     activity,
-                    bitmap1,
+                    zoomed,
                     3
                 ) // 朋友圈
                 3 -> ShareToolkit.shareBitmapByType(
                     activity,
-                    bitmap1,
+                    zoomed,
                     2
                 ) // QQ分享
                 4 -> ShareToolkit.shareBitmapByType(
                     activity,
-                    bitmap1,
+                    zoomed,
                     4
                 ) // QQ空间
             }
