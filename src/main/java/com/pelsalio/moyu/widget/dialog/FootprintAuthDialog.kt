@@ -35,9 +35,9 @@ class FootprintAuthDialog(private val activity: BaseActivity, private val desc: 
          */
         private fun openFootprints(footprintAuthDialog: FootprintAuthDialog) {
             val activity = footprintAuthDialog.activity
-            val mUserId = SharePrefData.mUserId
-            val pairArr = arrayOf<Pair<String, Any?>>(Pair("userId", mUserId))
-            AnkoInternals.internalStartActivity(activity, MoYuTracksActivity::class.java, pairArr)
+            val userId = SharePrefData.mUserId
+            val extras = arrayOf<Pair<String, Any?>>(Pair("userId", userId))
+            AnkoInternals.internalStartActivity(activity, MoYuTracksActivity::class.java, extras)
             footprintAuthDialog.dismiss()
         }
     }
