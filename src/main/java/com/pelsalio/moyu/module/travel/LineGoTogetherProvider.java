@@ -45,11 +45,11 @@ public final class LineGoTogetherProvider implements Function0 {
                 } else {
                     productId = null;
                 }
-                Pair[] pairArr = new Pair[2];
-                pairArr[0] = new Pair("productId", productId);
+                Pair[] extras = new Pair[2];
+                extras[0] = new Pair("productId", productId);
                 // productType is always the boxed Integer 0 on this path.
-                pairArr[1] = new Pair("productType", 0);
-                AnkoInternals.internalStartActivity(activity, PublishTogetherActivity.class, pairArr);
+                extras[1] = new Pair("productType", 0);
+                AnkoInternals.internalStartActivity(activity, PublishTogetherActivity.class, extras);
                 return Unit.INSTANCE;
         }
     }
