@@ -36,7 +36,7 @@ public final class OrderListBinding implements ViewBinding {
     }
 
     /**
-     * Same root as getRootView, exposed as View for callers typed on a_2.
+     * Same root as getRootView, exposed as View for callers typed on ViewBinding.
      */
     @Override
     public View getRoot() {

@@ -24,8 +24,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class PublishFormBinding2 implements ViewBinding {
   /**
-   * Kept private. Callers reach it only through getRoot() or b(), which both return this same
-   * object.
+   * Kept private. Callers reach it only through getRoot(), which returns this same object.
    */
   @NonNull
   private final ConstraintLayout rootView;
@@ -278,7 +277,8 @@ public final class PublishFormBinding2 implements ViewBinding {
   }
 
   /**
-   * Returns the root typed as ConstraintLayout. b() returns the same object typed as View for a_2.
+   * Returns the root typed as ConstraintLayout. Callers typed on ViewBinding get the same object
+   * as a View.
    */
   @NonNull
   public ConstraintLayout getRoot() {

@@ -34,7 +34,7 @@ class CircleActivitiesAdapter(val list: List<ChatGroupEntity>, activity: CircleA
 	override fun onBindViewHolder(holder: CircleActivityHolder, i: Int) {
 		val binding = holder.binding
 		val item = list[i]
-		// The avatar is decoded at the size z_2.q gives for 51.
+		// The avatar is decoded at dip(51) in both directions.
 		Glide.with(binding.mCivIcon).load(MediaFileUtils.toFullUrl(item.photo)).override(activity.dip(51), activity.dip(51)).centerInside().into(binding.mCivIcon)
 		binding.mTvTitle.text = item.groupName ?: ""
 		binding.mTvGroupNum.text = "群成员${item.memberNum}人"

@@ -236,8 +236,8 @@ class CircleHybridAdapter(
 
     /**
      * A coupon without an id sends no request. On code 200 the item is set to status 1 and
-     * rebound, so the button shows the claimed state. Any other code is passed to a_2.j with
-     * ToastHelper.
+     * rebound, so the button shows the claimed state. Any other code shows response.msg through
+     * ToastHelper.showToast.
      */
     private fun receiveCoupon(position: Int, groupNo: String) {
         HttpToolkit.executeRequest(activity) {

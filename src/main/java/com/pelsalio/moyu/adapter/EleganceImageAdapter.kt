@@ -39,7 +39,7 @@ class EleganceImageAdapter(
         holder as EleganceImageHolder
         val data = list[position]
 
-        // Two columns share the screen width minus the spacing, using integer division. If z_2.q
+        // Two columns share the screen width minus the spacing, using integer division. If dip(25)
         // returns 75 on a 1080 px screen, each cell is (1080 - 75) / 2 = 502 px.
         val itemWidth = (activity.getScreenWidth() - activity.dip(25)) / 2 // 减去间距
         // proportion is width divided by height, and null is treated as square. For example, 502 /

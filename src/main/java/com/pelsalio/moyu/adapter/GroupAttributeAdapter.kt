@@ -37,7 +37,7 @@ class GroupAttributeAdapter(
     override fun onBindViewHolder(holder: GroupAttributeHolder, position: Int) {
         val binding = holder.binding
         val item = list[position]
-        // The icon is decoded at the size z_2.q gives for 20 in both directions.
+        // The icon is decoded at dip(20) in both directions.
         Glide.with(binding.mIvImg)
             .load(MediaFileUtils.toFullUrl(item.url))
             .override(activity.dip(20), activity.dip(20))

@@ -26,7 +26,7 @@ class GuideServiceAdapter(
 ) : RecyclerView.Adapter<GuideServiceAdapter.GuideServiceViewHolder>() {
     /**
      * The constructor takes PrivateGuideHomeActivity but keeps it as BaseActivity, which covers
-     * the uses here: layoutInflater and z_2.q.
+     * the uses here: layoutInflater and dip.
      */
     val activity: BaseActivity = activity
 

@@ -247,7 +247,7 @@ class MixedDataAdapter(activity: BaseActivity, list: MutableList<RecyclerMixedDa
         @JvmStatic
         fun image_width_delegate(adapter: MixedDataAdapter): Int {
             // Integer division floors the result. For example, with a 1080 screen and 75 from
-            // z_2.q, (1080 - 75) / 2 = 502.
+            // dip(25), (1080 - 75) / 2 = 502.
             return (adapter.activity.getScreenWidth() -
                     adapter.activity
                     .dip(25)) / 2

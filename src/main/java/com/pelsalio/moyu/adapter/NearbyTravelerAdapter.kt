@@ -25,7 +25,7 @@ import com.pelsalio.moyu.ext.dip
 class NearbyTravelerAdapter(val list: MutableList<NearbyUser>, activity: NearbyTravelerActivity) : RecyclerView.Adapter<NearbyTravelerAdapter.NearbyTravelerViewHolder>() {
     /**
      * The constructor takes NearbyTravelerActivity but keeps it as BaseActivity, which is what the
-     * inflater, z_2.q, getDrawable and navigation calls here use.
+     * inflater, dip, getDrawable and navigation calls here use.
      */
     val activity: BaseActivity = activity
 

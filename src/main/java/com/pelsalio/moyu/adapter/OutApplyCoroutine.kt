@@ -14,7 +14,7 @@ suspend fun outApply(escortId: Long, participantId: Long, view: View, adapter: A
     val response = MoyuApiService.applyParticipantOut(map)
     // The view is re-enabled whatever the outcome, including failure codes.
     view.isEnabled = true
-    // Only 200 and 2000 count as success. Other codes go to a_2.j and leave the row unchanged.
+    // Only 200 and 2000 count as success. Other codes toast response.msg and keep the row as is.
     if (response.code != 200 && response.code != 2000) {
         ToastHelper.showToast(response.msg)
         return

@@ -10,7 +10,7 @@ suspend fun editPrivacy(settingId: Int, optionId: Int, view: View, block: () -> 
         linkedMapOf<String, Any>("dataList" to arrayListOf(mapOf("privacySettingId" to settingId, "privacySettingOptionId" to optionId)))
     )
     // The view is enabled again whatever the result. Only code 200 runs block, and any other code
-    // goes to a_2.j.
+    // toasts response.msg.
     view.isEnabled=true
     if (response.code != 200) ToastHelper.showToast(response.msg)
     else block()

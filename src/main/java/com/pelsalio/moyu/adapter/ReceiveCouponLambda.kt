@@ -17,7 +17,7 @@ suspend fun AdapterCircleHybrid.receiveCoupon(position: Int, groupNo: String) {
         put("couponSceneType", 0)
     }).let {
         // Only code 200 marks the coupon received (status 1) and redraws that row; any other
-        // response goes to a_2.j.
+        // response toasts its msg.
         if (it.code == 200) {
             (list[position] as CircleHybridData).coupon?.status = 1
             notifyItemChanged(position)

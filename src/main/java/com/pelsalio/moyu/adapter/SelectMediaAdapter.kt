@@ -98,7 +98,7 @@ class SelectMediaAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Cells are square and three span the row. For example, a width of 1080 minus 180 from
-        // z_2.q gives 300 per side.
+        // dip(60) gives 300 per side.
         val size = (activity.getScreenWidth() - activity.dip(60)) / 3
         holder.itemView.layoutParams = (holder.itemView.layoutParams as RecyclerView.LayoutParams).apply {
             width = size

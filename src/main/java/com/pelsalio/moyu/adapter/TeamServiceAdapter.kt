@@ -45,7 +45,7 @@ class TeamServiceAdapter(val activity: BaseActivity, val list: ArrayList<EscortB
 		val mIvImg = binding.mIvImg
 		// A null crowdJsonObj passes null to toFullUrl.
 		val url = MediaFileUtils.toFullUrl(bean.crowdJsonObj?.daiwanBannerImg)
-		// Fixed target box from z_2.q for 110 by 90.
+		// Fixed target box of dip(110) by dip(90).
 		val size = Size(activity.dip(110), activity.dip(90))
 		val imageLoader = SingletonImageLoader.get(mIvImg.context)
 		// CENTER_CROP with Scale.FILL makes the image cover the whole box, and the overflow is

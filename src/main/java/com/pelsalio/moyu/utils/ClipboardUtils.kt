@@ -84,7 +84,7 @@ object ClipboardUtils {
             5 -> {
                 val data = resd.data
                 // The id is converted and the screen opened only when businessData is non-null and
-                // z_2.E accepts it. The later branches follow the same rule.
+                // isInteger() accepts it. The later branches follow the same rule.
                 if (data?.businessData != null && data?.businessData!!.isInteger()) {
                     activity.startActivity<ActivitySolitaireDetail>(
                         "id" to (data?.businessData!!.toLong())
@@ -140,8 +140,8 @@ object ClipboardUtils {
             }
             11 -> {
                 val data = resd.data
-                // Unlike the other id branches, this one runs with no z_2.E check. The extra is
-                // null when data or businessData is null.
+                // Unlike the other id branches, this one runs with no isInteger() check. The extra
+                // is null when data or businessData is null.
                 activity.startActivity<TouristRouteDetailsActivity>(
                     "id" to data?.businessData?.toLong()
                 )

@@ -7,8 +7,8 @@ import io.rong.imlib.model.Conversation
 
 suspend fun requestGroupPermission(activity: AppCompatActivity, groupNo: String, groupName: String) {
     val hasPermission = MoyuApiService.hasGroupPermission()
-    // Only code 200 opens the group conversation; every other code passes the whole response to
-    // a_2.j with ToastHelper.
+    // Only code 200 opens the group conversation; every other code shows hasPermission.msg through
+    // ToastHelper.showToast.
     when (hasPermission.code) {
         200 -> {
             ChatLauncher.startConversationActivity(

@@ -8,7 +8,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 suspend fun PayHelper.tourRemainderCreate(orderId: Long) {
     val orderId = OrderId(orderId)
     val resultData = MoyuApiService.createTourRemainderPayment(orderId)
-    // Any code other than 200 is passed to a_2.j together with ToastHelper.
+    // Any code other than 200 shows resultData.msg through ToastHelper.showToast.
     when (resultData.code) {
         200 -> {
             // The dialog opens only when totalPrice is present, with payType defaulting to 0 and

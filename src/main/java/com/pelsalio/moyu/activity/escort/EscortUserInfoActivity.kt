@@ -681,8 +681,7 @@ class EscortUserInfoActivity : BaseActivity() {
                 `this`,
                 popupWindow
             ))
-            // The menu drops below the toolbar, aligned to its end and shifted left by the z_2.q
-            // result for 15.
+            // The menu drops below the toolbar, aligned to its end and shifted left by dip(15).
             popupWindow.showAsDropDown(`this`.mBinding.mToolbarLayout, -`this`.dip(15), 0, Gravity.END)
         }
 

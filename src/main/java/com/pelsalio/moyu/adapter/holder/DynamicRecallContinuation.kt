@@ -6,8 +6,8 @@ import com.pelsalio.moyu.widget.ToastHelper
 import org.greenrobot.eventbus.EventBus
 
 /**
- * On a 200 response, posts "refresh_works_list" so works lists reload. Otherwise the response,
- * possibly null, goes to a_2.j.
+ * On a 200 response, posts "refresh_works_list" so works lists reload. Otherwise the response's
+ * msg, possibly null, goes to ToastHelper.showToast.
  */
 internal suspend fun dynamicRecall(productId: Long, productType: Int) {
     val data = MoyuApiService.recallListByUser(productId, productType)

@@ -61,7 +61,7 @@ class AccompanyMessageProvider : BaseMessageItemProvider<AccompanyMessage>() {
         // input, the cover and texts are cleared.
         val escortBean = Gson().fromJson(t.extra, ShareEscort::class.java)
         escortBean?.let {
-            // Load size comes from z_2.q of 245 and 145; corners are rounded with 5f.
+            // Load size is dip(245) by dip(145); corners are rounded with 5f.
             Glide.with(ivCover).load(MediaFileUtils.toFullUrl(it.showImg)).override(holder.context.dip(245), holder.context.dip(145)).transform(CenterCrop(),
                 RoundedCornersTransformation2(holder.context, 5f, 5f)).into(ivCover)
             tvContent.text = escortBean.title ?: ""

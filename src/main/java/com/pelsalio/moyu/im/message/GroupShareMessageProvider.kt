@@ -58,7 +58,7 @@ class GroupShareMessageProvider : BaseMessageItemProvider<GroupShareMessage>() {
         val mIvImg = holder.getView<ImageView>(ViewIds.mIvImg)
         val mTvContent = holder.getView<TextView>(ViewIds.mTvContent)
         if (item2 != null) {
-            // Image loaded at a fixed z_2.q size of 60 on both sides. CenterCrop runs before
+            // Image loaded at a fixed size of dip(60) on both sides. CenterCrop runs before
             // RoundedCornerTransform(5), so the corners are rounded on the already-cropped image.
             Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(item2.groupImageURL))
                 .override(holder.context.dip(60), holder.context.dip(60))

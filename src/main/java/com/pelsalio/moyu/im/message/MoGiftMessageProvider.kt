@@ -74,7 +74,7 @@ class MoGiftMessageProvider : BaseMessageItemProvider<MoGiftMessage>() {
             mRootView.setBackgroundResource(DrawableIds.bg_white_corners12)
         }
         if (item2 != null) {
-            // Loaded at a fixed z_2.q size of 70 on both sides.
+            // Loaded at a fixed size of dip(70) on both sides.
             Glide.with(mIvImg).load(MediaFileUtils.toFullUrl(item2.imageUri))
                 .override(holder.context.dip(70), holder.context.dip(70))
                 .centerInside()

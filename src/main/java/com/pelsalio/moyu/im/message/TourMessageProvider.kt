@@ -90,7 +90,7 @@ class TourMessageProvider : BaseMessageItemProvider<TourMessage> {
 
         var shareTour = Gson().fromJson(t.extra, ShareTour::class.java)
         shareTour?.apply {
-            // The image is loaded at a fixed target size from z_2.q for 245 and 138. Center-crop
+            // The image is loaded at a fixed target size of dip(245) by dip(138). Center-crop
             // runs before the rounded corners, so the corners are cut on the cropped image.
             Glide.with(mIvImg)
                 .load(MediaFileUtils.toFullUrl(tourtUrl))

@@ -16,7 +16,7 @@ import com.pelsalio.moyu.ext.dip
 
 // Loads the lucky-draw activity and fills the page with its conditions, prizes and content.
 internal suspend fun loadActivityDetail(activity: LuckDrawMainActivity) {
-    // Only code 200 fills the page. Any other code goes to a_2.j and the page stays unchanged.
+    // Only code 200 fills the page. Any other code toasts data.msg and the page stays unchanged.
     val data = MoyuApiService.getActivity()
     if (data.code == 200) {
         // The activity is stored even when data is null. The null-safe reads below then fall back

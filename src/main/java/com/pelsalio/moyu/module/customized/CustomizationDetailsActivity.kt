@@ -32,7 +32,7 @@ class CustomizationDetailsActivity : BaseActivity() {
 
     companion object {
         fun bindDetail(activity: CustomizationDetailsActivity, data: ResponseData<TourCustomDetail>){
-            // Non-200 responses stop here after a_2.j; a null body binds nothing.
+            // Non-200 responses stop here after toasting data.msg; a null body binds nothing.
             if (data.code != 200) {
                 ToastHelper.showToast(data.msg)
                 return

@@ -23,7 +23,7 @@ class GuideReleaseDetailLoader(private val activity: PrivateGuideServiceActivity
     suspend fun load() {
         val params = linkedMapOf("id" to activity.mId,"type" to 3)
         val response = MoyuApiService.getGuideReleaseDetail(params)
-        // Any non-200 code shows the response through a_2.j and returns before any view is filled
+        // Any non-200 code toasts response.msg and returns before any view is filled
         // or any click listener is attached.
         if (response.code != 200) {
             ToastHelper.showToast(response.msg)

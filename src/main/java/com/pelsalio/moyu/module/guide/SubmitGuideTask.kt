@@ -14,7 +14,7 @@ class SubmitGuideTask(private val body: PublishGuideData,
             ToastHelper.showOnUiThread("发布成功，请等待审核通过")
             activity.finish()
         } else {
-            // Any non-200 reply goes to a_2.j together with ToastHelper.
+            // Any non-200 reply shows response.msg through ToastHelper.showToast.
             ToastHelper.showToast(response.msg)
         }
     }

@@ -70,7 +70,7 @@ class MoYuInformationActivity : BaseActivity() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Sticky-header push-up: when the next item starts a new time group, the header
-                // slides up by how far that item (plus the z_2.q offset) overlaps it. With
+                // slides up by how far that item (plus the dip(5) offset) overlaps it. With
                 // headerHeight 40 and offsetTop 25, y becomes -15; in every other case the header
                 // rests at 0.
                 if (currentFirstPosition+ 1 < data.size && adapter.isNewTimeGroup(currentFirstPosition + 1)) {

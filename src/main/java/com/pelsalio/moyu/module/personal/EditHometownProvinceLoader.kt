@@ -5,7 +5,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 
 /**
  * Loads provinces into the activity's list. A 200 with no list keeps the current rows, and any
- * other code is passed to a_2.j.
+ * other code toasts response.msg.
  */
 class EditHometownProvinceLoader(private val activity: EditHometownActivity) {
     suspend fun load() {

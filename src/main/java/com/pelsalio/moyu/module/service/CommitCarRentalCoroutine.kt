@@ -6,8 +6,8 @@ import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.widget.dialog.ContactQrCodeDialog
 
 /**
- * Only a 200 response shows the contact QR dialog; any other code is passed to a_2.j with
- * ToastHelper.
+ * Only a 200 response shows the contact QR dialog; any other code shows response.msg through
+ * ToastHelper.showToast.
  */
 suspend fun CarRentalServiceActivity.commitCarRental(body: CarRental) {
     val response = MoyuApiService.saveCarRental(body)

@@ -257,7 +257,7 @@ class TopPurchaseActivity : BaseActivity() {
                 // A null balance is treated as 0 coins.
                 val coin = response.data ?: 0L
                 val priceText = mBinding.mTvPrice.text.toString()
-                // The price text is parsed only when it is non-blank and z_2.E accepts it.
+                // The price text is parsed only when it is non-blank and isInteger() accepts it.
                 // Otherwise the cost is taken as 0.
                 val needCoin = if (priceText.isNotBlank() && priceText.isInteger()) priceText.toLong() else 0L
                 // With 30 coins and a price of 50, the confirm button reads "好的，去充值". With 50 or

@@ -9,7 +9,7 @@ import com.pelsalio.moyu.widget.ToastHelper
 internal class AppointmentCollectionLambda(private val dialog: CenterAppointmentTipDialog) {
 
     /**
-     * On 200 this shows a toast, runs the callback, then dismisses. Any other code goes to a_2.j,
+     * On 200 this shows a toast, runs the callback, then dismisses. Any other code toasts res.msg,
      * and the dialog stays open without the callback.
      */
     suspend operator fun invoke() {

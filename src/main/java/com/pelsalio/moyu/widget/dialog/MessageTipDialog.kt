@@ -43,8 +43,8 @@ class MessageTipDialog(
         if (window != null) {
             val layoutParams = window.attributes
             if (layoutParams != null) {
-                // Both width and height are fixed through z_2.q, so the window does not grow with
-                // the content.
+                // Width and height are fixed at dip(280) by dip(168), so the window does not grow
+                // with the content.
                 layoutParams.width = activity.dip(280)
                 layoutParams.height = activity.dip(168)
                 layoutParams.gravity = Gravity.CENTER

@@ -128,7 +128,7 @@ class UserCardDialog(
         
         // 设置弹窗宽度和高度
         window?.attributes?.apply {
-            // The width is fixed at 355, passed through z_2.q. The height follows the content.
+            // The width is fixed at dip(355). The height follows the content.
             width = activity.dip(355)
             height = WindowManager.LayoutParams.WRAP_CONTENT
         }
@@ -167,7 +167,7 @@ class UserCardDialog(
         // 生成二维码并设置到ImageView
         val qrCodeBitmap = BitmapFactory.decodeResource(activity.resources, DrawableIds.fx_logo)
         val uri = "https://www.app-host.example/" + userInfo.qrCode
-        // The QR code encodes uri at 48 by 48 through z_2.q, with the fx_logo bitmap as the last
+        // The QR code encodes uri at dip(48) by dip(48), with the fx_logo bitmap as the last
         // argument.
         val qrScaleBtm = CodeCreator.createQRCode(
             uri,

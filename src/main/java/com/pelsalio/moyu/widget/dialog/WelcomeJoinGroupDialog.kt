@@ -55,7 +55,7 @@ class WelcomeJoinGroupDialog(private val activity: BaseActivity, private val nam
         setCanceledOnTouchOutside(false)
 
         window?.apply {
-            // The size is fixed at 324 by 167, each passed through z_2.q.
+            // The size is fixed at dip(324) by dip(167).
             attributes.width = activity.dip(324)
             attributes.height = activity.dip(167)
         }
