@@ -36,8 +36,8 @@ public final class ImActivityAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 LoginAuthManager.INSTANCE.getClass();
-                // The final 6 is the flags argument of the $default helper, so the trailing
-                // defaulted parameters keep their defaults.
+                // lineId 0 and the empty custom string are the parameters' own defaults, passed
+                // explicitly.
                 CustomerServiceLauncher.INSTANCE.startCustomerService(this.activity, 0L, "");
                 return Unit.INSTANCE;
         }

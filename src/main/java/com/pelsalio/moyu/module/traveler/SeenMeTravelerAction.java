@@ -29,8 +29,8 @@ public final class SeenMeTravelerAction implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                // 124 is binary 1111100. It marks the five trailing null arguments as defaulted,
-                // while the event name and context are passed explicitly.
+                // The five nulls are passed explicitly for groupNo, issueId, escortId, paramStr and
+                // productType, so only the event name and context carry values.
                 PointTracker.INSTANCE.sendPointEvent("whosee_unlock_click", this.activity, null, null, null, null, null);
                 AnkoInternals.internalStartActivity(this.activity, MembershipCenterActivity.class, new kotlin.Pair[0]);
                 return kotlin.Unit.INSTANCE;

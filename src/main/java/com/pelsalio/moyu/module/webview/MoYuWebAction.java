@@ -35,8 +35,8 @@ public final class MoYuWebAction implements kotlin.jvm.functions.Function0 {
                 return "&type=1&statusBar=" + (WindowUtilsKt.getStatusBarHeight(moYuWebActivity) / 3);
             }
             case 3: {
-                // prepare() is called before each new manager is constructed, and this order is
-                // kept.
+                // checkMainThread() is called before each new manager is constructed, and this
+                // order is kept.
                 ScreenShotListenManager.checkMainThread();
                 return new ScreenShotListenManager(moYuWebActivity);
             }
