@@ -7,16 +7,16 @@ import com.pelsalio.moyu.widget.ToastHelper;
 import kotlin.Unit;
 
 /**
- * Holds several no-argument callbacks for AuthResultActivity in one class; the $id given to the
+ * Holds several no-argument callbacks for AuthResultActivity in one class; the id given to the
  * constructor picks which branch invoke runs, and it never changes afterwards.
  */
 public final class AuthResultAction implements kotlin.jvm.functions.Function0 {
-    public final int $id;
+    public final int id;
     public final AuthResultActivity activity;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        switch ($id) {
+        switch (id) {
             case 0:
                 activity.finish();
                 return Unit.INSTANCE;
@@ -40,13 +40,13 @@ public final class AuthResultAction implements kotlin.jvm.functions.Function0 {
                 // Boxed to Integer; gives 0 when the launching Intent has no "type" extra.
                 return activity.getIntent().getIntExtra("type", 0);
             default:
-                // Any $id other than 0 to 3 lands here, and each call creates a new timer.
+                // Any id other than 0 to 3 lands here, and each call creates a new timer.
                 return new AuthResultActivity.AuthResultCountDownTimer(activity);
         }
     }
 
     public AuthResultAction(AuthResultActivity activity, int id) {
-        this.$id = id;
+        this.id = id;
         this.activity = activity;
     }
 }

@@ -10,16 +10,16 @@ import com.pelsalio.moyu.utils.HttpToolkit;
 import kotlin.Unit;
 
 /**
- * Holds several no-argument callbacks for CaptainAuthStateActivity; the constructor's $id fixes
+ * Holds several no-argument callbacks for CaptainAuthStateActivity; the constructor's id fixes
  * which branch invoke runs.
  */
 public final class CaptainAuthStateAction implements kotlin.jvm.functions.Function0 {
-    public final int $id;
+    public final int id;
     public final CaptainAuthStateActivity activity;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        switch ($id) {
+        switch (id) {
             case 0:
                 activity.finish();
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class CaptainAuthStateAction implements kotlin.jvm.functions.Functi
     }
 
     public CaptainAuthStateAction(CaptainAuthStateActivity activity, int id) {
-        this.$id = id;
+        this.id = id;
         this.activity = activity;
     }
 }

@@ -11,16 +11,16 @@ import com.pelsalio.moyu.widget.ToastHelper;
 import kotlin.Unit;
 
 /**
- * Holds several no-argument callbacks for CardAuthActivity; $id is fixed at construction and picks
+ * Holds several no-argument callbacks for CardAuthActivity; id is fixed at construction and picks
  * the branch.
  */
 public final class CardAuthAction implements kotlin.jvm.functions.Function0 {
-    public final int $id;
+    public final int id;
     public final CardAuthActivity activity;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        switch ($id) {
+        switch (id) {
             case 0:
                 activity.finish();
                 return Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class CardAuthAction implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             default:
                 // The loading indicator is shown before the request starts. The request gets both
-                // the coroutine and an error handler, so failures go to ErrorDispatcher. Any $id
+                // the coroutine and an error handler, so failures go to ErrorDispatcher. Any id
                 // other than 0 to 5 runs this branch.
                 activity.showLoading();
                 HttpToolkit requestExecutor = HttpToolkit.INSTANCE;
@@ -67,7 +67,7 @@ public final class CardAuthAction implements kotlin.jvm.functions.Function0 {
     }
 
     public CardAuthAction(CardAuthActivity activity, int id) {
-        this.$id = id;
+        this.id = id;
         this.activity = activity;
     }
 }

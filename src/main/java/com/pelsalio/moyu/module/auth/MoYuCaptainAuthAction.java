@@ -8,16 +8,16 @@ import com.pelsalio.moyu.widget.ToastHelper;
 import kotlin.Unit;
 
 /**
- * Holds several no-argument callbacks for MoYuCaptainAuthActivity; the constructor's $id selects
+ * Holds several no-argument callbacks for MoYuCaptainAuthActivity; the constructor's id selects
  * the branch.
  */
 public final class MoYuCaptainAuthAction implements kotlin.jvm.functions.Function0 {
-    public final int $id;
+    public final int id;
     public final MoYuCaptainAuthActivity activity;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        switch ($id) {
+        switch (id) {
             case 0:
                 // Creates a new web view on every call, using the activity as its context.
                 return new MoYuWebView(activity, null);
@@ -49,7 +49,7 @@ public final class MoYuCaptainAuthAction implements kotlin.jvm.functions.Functio
     }
 
     public MoYuCaptainAuthAction(MoYuCaptainAuthActivity activity, int id) {
-        this.$id = id;
+        this.id = id;
         this.activity = activity;
     }
 }

@@ -9,16 +9,16 @@ import com.pelsalio.moyu.widget.dialog.CircleProgressDialog;
 import kotlin.Unit;
 
 /**
- * Holds several no-argument callbacks for PassAuthActivity; $id, set once in the constructor,
+ * Holds several no-argument callbacks for PassAuthActivity; id, set once in the constructor,
  * picks the branch.
  */
 public final class PassAuthAction implements kotlin.jvm.functions.Function0 {
-    public final int $id;
+    public final int id;
     public final PassAuthActivity activity;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        switch ($id) {
+        switch (id) {
             case 0:
                 activity.finish();
                 return Unit.INSTANCE;
@@ -48,13 +48,13 @@ public final class PassAuthAction implements kotlin.jvm.functions.Function0 {
                 // Builds a new dialog on each call. Its listener is bound to the same activity.
                 return new BottomMediaTypeDialog(activity, new PassAuthActivity.TypeChoiceListener(activity));
             default:
-                // Any $id outside 0 to 5 ends here with a new progress dialog.
+                // Any id outside 0 to 5 ends here with a new progress dialog.
                 return new CircleProgressDialog(activity);
         }
     }
 
     public PassAuthAction(PassAuthActivity activity, int id) {
-        this.$id = id;
+        this.id = id;
         this.activity = activity;
     }
 }

@@ -9,16 +9,16 @@ import com.pelsalio.moyu.widget.dialog.CircleProgressDialog;
 import kotlin.Unit;
 
 /**
- * Holds several no-argument callbacks for PassportAuthActivity; the constructor's $id picks the
+ * Holds several no-argument callbacks for PassportAuthActivity; the constructor's id picks the
  * branch.
  */
 public final class PassportAuthAction implements kotlin.jvm.functions.Function0 {
-    public final int $id;
+    public final int id;
     public final PassportAuthActivity activity;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        switch ($id) {
+        switch (id) {
             case 0:
                 activity.finish();
                 return Unit.INSTANCE;
@@ -44,14 +44,14 @@ public final class PassportAuthAction implements kotlin.jvm.functions.Function0 
             case 4:
                 return new CircleProgressDialog(activity);
             default:
-                // Any $id outside 0 to 4 uploads.
+                // Any id outside 0 to 4 uploads.
                 activity.uploadPhotos();
                 return Unit.INSTANCE;
         }
     }
 
     public PassportAuthAction(PassportAuthActivity activity, int id) {
-        this.$id = id;
+        this.id = id;
         this.activity = activity;
     }
 }

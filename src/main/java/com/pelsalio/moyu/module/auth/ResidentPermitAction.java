@@ -7,15 +7,15 @@ import com.pelsalio.moyu.widget.ToastHelper;
 import kotlin.Unit;
 
 /**
- * Holds several no-argument callbacks for ResidentPermitActivity; $id is fixed at construction.
+ * Holds several no-argument callbacks for ResidentPermitActivity; id is fixed at construction.
  */
 public final class ResidentPermitAction implements kotlin.jvm.functions.Function0 {
-    public final int $id;
+    public final int id;
     public final ResidentPermitActivity activity;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        switch ($id) {
+        switch (id) {
             case 0:
                 activity.finish();
                 return Unit.INSTANCE;
@@ -36,14 +36,14 @@ public final class ResidentPermitAction implements kotlin.jvm.functions.Function
                 ResidentPermitActivity.showCardDialog(activity);
                 return Unit.INSTANCE;
             default:
-                // Any $id other than 0 to 2 submits the form.
+                // Any id other than 0 to 2 submits the form.
                 ResidentPermitActivity.submitForm(activity);
                 return Unit.INSTANCE;
         }
     }
 
     public ResidentPermitAction(ResidentPermitActivity activity, int id) {
-        this.$id = id;
+        this.id = id;
         this.activity = activity;
     }
 }

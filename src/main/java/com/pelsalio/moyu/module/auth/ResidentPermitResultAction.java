@@ -1,15 +1,15 @@
 package com.pelsalio.moyu.module.auth;
 
 /**
- * Holds one-argument callbacks for ResidentPermitActivity; $id picks the branch.
+ * Holds one-argument callbacks for ResidentPermitActivity; id picks the branch.
  */
 public final class ResidentPermitResultAction implements kotlin.jvm.functions.Function1 {
-    public final int $id;
+    public final int id;
     public final ResidentPermitActivity activity;
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
-        switch ($id) {
+        switch (id) {
             case 0:
                 // Unboxing means a null argument throws NullPointerException, and a value that is
                 // not an Integer throws ClassCastException.
@@ -23,7 +23,7 @@ public final class ResidentPermitResultAction implements kotlin.jvm.functions.Fu
     }
 
     public ResidentPermitResultAction(ResidentPermitActivity activity, int id) {
-        this.$id = id;
+        this.id = id;
         this.activity = activity;
     }
 }

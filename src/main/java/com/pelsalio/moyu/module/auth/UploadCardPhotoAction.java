@@ -8,16 +8,16 @@ import com.pelsalio.moyu.utils.CustomerServiceLauncher;
 import com.pelsalio.moyu.widget.ToastHelper;
 
 /**
- * Click listener shared by several views of UploadCardPhotoActivity. $id picks the action, and the
+ * Click listener shared by several views of UploadCardPhotoActivity. id picks the action, and the
  * clicked view is never read.
  */
 public final class UploadCardPhotoAction implements android.view.View.OnClickListener {
-    public final int $id;
+    public final int id;
     public final UploadCardPhotoActivity activity;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch ($id) {
+        switch (id) {
             case 0:
                 activity.finish();
                 return;
@@ -41,14 +41,14 @@ public final class UploadCardPhotoAction implements android.view.View.OnClickLis
                 activity.showBackSelectDialog();
                 return;
             default:
-                // Any $id other than 0 to 3 submits the cards.
+                // Any id other than 0 to 3 submits the cards.
                 activity.submitCards();
                 return;
         }
     }
 
     public UploadCardPhotoAction(UploadCardPhotoActivity activity, int id) {
-        this.$id = id;
+        this.id = id;
         this.activity = activity;
     }
 }
