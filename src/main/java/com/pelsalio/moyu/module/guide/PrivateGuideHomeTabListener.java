@@ -14,15 +14,15 @@ import java.util.List;
 
 /** Styles the selected service tab and reloads the guide list for its service type. */
 public final class PrivateGuideHomeTabListener implements TabLayout.OnTabSelectedListener {
-    final List<ServiceType> $list;
-    final PrivateGuideHomeActivity this$0;
+    final List<ServiceType> serviceTypes;
+    final PrivateGuideHomeActivity activity;
 
     /**
-     * $list must match the tabs in count and order, because tab.getPosition() is used as an index into it.
+     * serviceTypes must match the tabs in count and order, because tab.getPosition() is used as an index into it.
      */
     public PrivateGuideHomeTabListener(PrivateGuideHomeActivity privateGuideHomeActivity, List list) {
-        this.$list = list;
-        this.this$0 = privateGuideHomeActivity;
+        this.serviceTypes = list;
+        this.activity = privateGuideHomeActivity;
     }
 
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
@@ -41,18 +41,18 @@ public final class PrivateGuideHomeTabListener implements TabLayout.OnTabSelecte
             textView.setTextColor(-1);
             textView.getPaint().setFakeBoldText(true);
         }
-        // A tab.getPosition() outside $list throws; a null service id leaves the tab highlighted but skips the
+        // A tab.getPosition() outside serviceTypes throws; a null service id leaves the tab highlighted but skips the
         // reload.
-        Number id = this.$list.get(tab.getPosition()).getId();
+        Number id = this.serviceTypes.get(tab.getPosition()).getId();
         if (id == null) {
             return;
         }
         long longValue = id.longValue();
         // The page counter is reset and the service id stored before the request, so the request
         // reads both.
-        this.this$0.setMPageNum(1);
-        this.this$0.getMParams().put("serviceArticleId", Long.valueOf(longValue));
-        this.this$0.guidePrivateServiceList();
+        this.activity.setMPageNum(1);
+        this.activity.getMParams().put("serviceArticleId", Long.valueOf(longValue));
+        this.activity.guidePrivateServiceList();
     }
 
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
