@@ -21,15 +21,15 @@ import com.bumptech.glide.request.BaseRequestOptions;
  * into the view.
  */
 public final class ImageResourceTarget extends CustomTarget<Bitmap> {
-    final RecyclerView.LayoutParams $params;
+    final RecyclerView.LayoutParams params;
     final   AdapterImg adapter;
     final String url;
-    final int $width;
+    final int fullWidth;
     final ImageView imageView;
 
     public ImageResourceTarget(RecyclerView.LayoutParams params, int width, ImageView imageView, String url, AdapterImg adapter) {
-        this.$params = params;
-        this.$width = width;
+        this.params = params;
+        this.fullWidth = width;
         this.imageView = imageView;
         this.url = url;
         this.adapter = adapter;
@@ -52,17 +52,17 @@ public final class ImageResourceTarget extends CustomTarget<Bitmap> {
         float ratio = (float) width / height;
         // landscape images take the full width, portrait ones half of it
         if (width >= height) {
-            this.$params.width = this.$width;
-            this.$params.height = (int) (this.$params.width / ratio);
+            this.params.width = this.fullWidth;
+            this.params.height = (int) (this.params.width / ratio);
         } else {
-            this.$params.width = this.$width / 2;
-            this.$params.height = (int) (this.$params.width / ratio);
+            this.params.width = this.fullWidth / 2;
+            this.params.height = (int) (this.params.width / ratio);
         }
         RequestManager requestManager = Glide.with(this.imageView);
 
         BaseRequestOptions request = MediaFileUtils.INSTANCE.loadGlideImage(this.url, requestManager);
         // The second load is requested at exactly the computed layout size.
-        BaseRequestOptions sized = (RequestBuilder) request.override(this.$params.width, this.$params.height);
+        BaseRequestOptions sized = (RequestBuilder) request.override(this.params.width, this.params.height);
 
         CenterCrop centerCrop = new CenterCrop();
         ((RequestBuilder) sized.transform(centerCrop, new RoundedCornerTransform(6)))
