@@ -18,23 +18,23 @@ public final class SelectCouponExtraReader implements kotlin.jvm.functions.Funct
   @Override
   public final  java.lang.Object invoke() {
     int i;
-    SelectCouponActivity $activity = this.activity;
+    SelectCouponActivity selectCouponActivity = this.activity;
     switch (this.mode) {
       case 0: {
         i = SelectCouponActivity.DEFAULT_VALUE;
         // Returns null when the extra is absent.
-        return $activity.getIntent().getStringExtra("bookDate");
+        return selectCouponActivity.getIntent().getStringExtra("bookDate");
       }
       case 1: {
         i = SelectCouponActivity.DEFAULT_VALUE;
-        String string = $activity.getIntent().getStringExtra("depositAmount");
+        String string = selectCouponActivity.getIntent().getStringExtra("depositAmount");
         // A missing depositAmount becomes "0", so this mode never returns null.
         return string == null ? "0" : (java.lang.Object)string;
       }
       default: {
         i = SelectCouponActivity.DEFAULT_VALUE;
         // A missing couponSceneId yields 0, returned as a boxed Long.
-        return $activity.getIntent().getLongExtra("couponSceneId", (long) ((int) 0));
+        return selectCouponActivity.getIntent().getLongExtra("couponSceneId", (long) ((int) 0));
       }
     }
   }

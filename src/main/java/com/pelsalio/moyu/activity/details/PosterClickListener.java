@@ -16,17 +16,17 @@ public final class PosterClickListener implements kotlin.jvm.functions.Function0
 
   @Override
   public final  java.lang.Object invoke() {
-    PosterOtherActivity $activity = this.activity;
+    PosterOtherActivity posterOtherActivity = this.activity;
     switch (this.mode) {
       case 0: {
         int i = PosterOtherActivity.defaultCode;
-        $activity.getClass();
-        ActivityNavUtils.closeWithSlideOut($activity, $activity);
+        posterOtherActivity.getClass();
+        ActivityNavUtils.closeWithSlideOut(posterOtherActivity, posterOtherActivity);
         // Closing returns kotlin.Unit.INSTANCE, while capture returns whatever captureCard returns.
         return kotlin.Unit.INSTANCE;
       }
       default: {
-        PosterOtherActivity.Companion.captureCard($activity);
+        PosterOtherActivity.Companion.captureCard(posterOtherActivity);
         return kotlin.Unit.INSTANCE;
       }
     }
