@@ -21,8 +21,7 @@ public final class AuthResultAction implements kotlin.jvm.functions.Function0 {
                 activity.finish();
                 return Unit.INSTANCE;
             case 1:
-                LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
-                loginAuthManager.getClass();
+                LoginAuthManager.INSTANCE.getClass();
                 // Customer service opens only for a logged-in user; otherwise a toast asks the
                 // user to log in first and the login screen is started instead.
                 if (SharePrefData.INSTANCE.isLogin()) {

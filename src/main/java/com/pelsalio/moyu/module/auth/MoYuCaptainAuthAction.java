@@ -25,8 +25,7 @@ public final class MoYuCaptainAuthAction implements kotlin.jvm.functions.Functio
                 activity.finish();
                 return Unit.INSTANCE;
             case 2:
-                LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
-                loginAuthManager.getClass();
+                LoginAuthManager.INSTANCE.getClass();
                 // Customer service opens only when logged in. Otherwise a toast asks the user to
                 // log in first and the login screen starts.
                 if (SharePrefData.INSTANCE.isLogin()) {

@@ -26,8 +26,7 @@ public final class PassAuthAction implements kotlin.jvm.functions.Function0 {
                 PassAuthActivity.pickPhoto(activity);
                 return Unit.INSTANCE;
             case 2:
-                LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
-                loginAuthManager.getClass();
+                LoginAuthManager.INSTANCE.getClass();
                 // Customer service opens only when logged in. Otherwise a toast asks the user to
                 // log in first and the login screen starts.
                 if (SharePrefData.INSTANCE.isLogin()) {

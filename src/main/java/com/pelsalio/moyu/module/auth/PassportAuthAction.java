@@ -23,8 +23,7 @@ public final class PassportAuthAction implements kotlin.jvm.functions.Function0 
                 activity.finish();
                 return Unit.INSTANCE;
             case 1:
-                LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
-                loginAuthManager.getClass();
+                LoginAuthManager.INSTANCE.getClass();
                 // Customer service opens only when logged in. Otherwise a toast asks the user to
                 // log in first and the login screen starts.
                 if (SharePrefData.INSTANCE.isLogin()) {

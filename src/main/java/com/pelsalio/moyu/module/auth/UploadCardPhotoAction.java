@@ -22,8 +22,7 @@ public final class UploadCardPhotoAction implements android.view.View.OnClickLis
                 activity.finish();
                 return;
             case 1:
-                LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
-                loginAuthManager.getClass();
+                LoginAuthManager.INSTANCE.getClass();
                 // Customer service opens only when logged in. Otherwise a toast asks the user to
                 // log in first and the login screen starts.
                 if (SharePrefData.INSTANCE.isLogin()) {

@@ -37,8 +37,7 @@ public final class TravelCustomizationFunction implements kotlin.jvm.functions.F
                 activity.finish();
                 return Unit.INSTANCE;
             case 2:
-                LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
-                loginAuthManager.getClass();
+                LoginAuthManager.INSTANCE.getClass();
                 // Customer service opens only for a logged-in user. Otherwise the user gets a
                 // toast asking them to log in and the login flow starts. This call does not retry
                 // after login.
