@@ -26,13 +26,11 @@ public final class EscortFragmentArgumentProvider implements kotlin.jvm.function
         ServicesListFragment servicesListFragment = this.fragment;
         switch (this.type) {
             case 0:
-                ServicesListFragment.Companion companion = ServicesListFragment.Companion;
                 BaseBundle arguments = servicesListFragment.getArguments();
                 // Without arguments the user id is 0. Bundle.getLong also returns 0 when the key
                 // is absent.
                 return arguments != null ? arguments.getLong("userId") : 0L;
             case 1:
-                ServicesListFragment.Companion companion2 = ServicesListFragment.Companion;
                 Bundle arguments2 = servicesListFragment.getArguments();
                 // Missing arguments or a missing "service" list both yield a new empty ArrayList,
                 // so the result is never null.

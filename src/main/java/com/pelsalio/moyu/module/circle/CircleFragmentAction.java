@@ -25,7 +25,6 @@ public final class CircleFragmentAction implements kotlin.jvm.functions.Function
                 return circleListFragment.createAdapter();
             }
         }
-        CircleListFragment.Companion companion = CircleListFragment.Companion;
 
         Bundle arguments = circleListFragment.getArguments();
         // Null when the fragment has no arguments or no query entry.

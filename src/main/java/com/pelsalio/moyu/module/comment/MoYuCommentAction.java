@@ -63,11 +63,10 @@ public final class MoYuCommentAction implements kotlin.jvm.functions.Function0 {
         sendComment.setIssueId(comment2 != null ? Long.valueOf(comment2.getTargetId()) : defaultId);
         CommentQuery comment3 = moYuCommentActivity.getQuery();
         sendComment.setSceneType(comment3 != null ? comment3.getSceneType() : 0);
-        BottomCommentEditDialog.Companion companion = BottomCommentEditDialog.Companion;
 
         // The same empty tag is used on every show, so repeated taps add another dialog under that
         // tag.
-        BottomCommentEditDialog bottomCommentEditDialog = companion.newInstance(sendComment, "");
+        BottomCommentEditDialog bottomCommentEditDialog = BottomCommentEditDialog.Companion.newInstance(sendComment, "");
         FragmentManager fragmentManager = moYuCommentActivity.getSupportFragmentManager();
         bottomCommentEditDialog.show(fragmentManager, "");
         return Unit.INSTANCE;
