@@ -60,14 +60,12 @@ public final class AccompanyManagementLambda implements Function0 {
                     int zero5 = AccompanyManagementActivity.ZERO;
                     CustomerServiceLauncher.INSTANCE.startCustomerService(activity2, 0L, "");
                 } else {
-                    ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");
                     LoginAuthManager.startLogin(activity2);
                 }
                 return Unit.INSTANCE;
             case 5:
                 int zero6 = AccompanyManagementActivity.ZERO;
-                MoYuWebActivity.Companion.getClass();
                 // Opens the creator help page in the in-app web page.
                 MoYuWebActivity.Companion.start(activity, "https://www.company.example/word?id=escort_creator_help");
                 return Unit.INSTANCE;
@@ -78,7 +76,6 @@ public final class AccompanyManagementLambda implements Function0 {
                     int zero8 = AccompanyManagementActivity.ZERO;
                     activity.startActivity(new Intent(activity, AmountWithdrawActivity.class));
                 } else {
-                    ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");
                     LoginAuthManager.startLogin(activity);
                 }

@@ -47,14 +47,12 @@ public final class MyJoinAccompanyLambda implements Function0 {
                     int initialState3 = MyJoinAccompanyActivity.INITIAL_STATE;
                     CustomerServiceLauncher.INSTANCE.startCustomerService(activity2, 0L, "");
                 } else {
-                    ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");
                     LoginAuthManager.startLogin(activity2);
                 }
                 return Unit.INSTANCE;
             default:
                 int initialState4 = MyJoinAccompanyActivity.INITIAL_STATE;
-                MoYuWebActivity.Companion.getClass();
                 MoYuWebActivity.Companion.start(activity, "https://www.company.example/word?id=escort_joiner_help");
                 return Unit.INSTANCE;
         }

@@ -40,14 +40,12 @@ public final class CaptainAuthStateAction implements kotlin.jvm.functions.Functi
                 // the request and any payment run.
                 AppConstants.toOrderView = 5;
                 PayNewUtils payHelper = new PayNewUtils(activity, 0L);
-                HttpToolkit.INSTANCE.getClass();
                 HttpToolkit.INSTANCE.executeRequest(activity, c -> CreateCaptainAuthOrderContinuationKt.createCaptainAuthOrder(payHelper, c));
                 return Unit.INSTANCE;
             case 5:
                 // Runs the same steps as case 4.
                 AppConstants.toOrderView = 5;
                 PayNewUtils payHelper2 = new PayNewUtils(activity, 0L);
-                HttpToolkit.INSTANCE.getClass();
                 HttpToolkit.INSTANCE.executeRequest(activity, c -> CreateCaptainAuthOrderContinuationKt.createCaptainAuthOrder(payHelper2, c));
                 return Unit.INSTANCE;
             default:

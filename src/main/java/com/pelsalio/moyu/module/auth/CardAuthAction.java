@@ -31,7 +31,6 @@ public final class CardAuthAction implements kotlin.jvm.functions.Function0 {
                 if (SharePrefData.INSTANCE.isLogin()) {
                     CustomerServiceLauncher.INSTANCE.startCustomerService(activity, 0L, "");
                 } else {
-                    ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");
                     LoginAuthManager.startLogin(activity);
                 }

@@ -32,7 +32,6 @@ public final class PassAuthAction implements kotlin.jvm.functions.Function0 {
                 if (SharePrefData.INSTANCE.isLogin()) {
                     CustomerServiceLauncher.INSTANCE.startCustomerService(activity, 0L, "");
                 } else {
-                    ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");
                     LoginAuthManager.startLogin(activity);
                 }

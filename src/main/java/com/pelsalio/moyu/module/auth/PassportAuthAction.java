@@ -29,7 +29,6 @@ public final class PassportAuthAction implements kotlin.jvm.functions.Function0 
                 if (SharePrefData.INSTANCE.isLogin()) {
                     CustomerServiceLauncher.INSTANCE.startCustomerService(activity, 0L, "");
                 } else {
-                    ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");
                     LoginAuthManager.startLogin(activity);
                 }

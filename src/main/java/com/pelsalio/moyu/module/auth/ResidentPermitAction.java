@@ -26,7 +26,6 @@ public final class ResidentPermitAction implements kotlin.jvm.functions.Function
                 if (SharePrefData.INSTANCE.isLogin()) {
                     CustomerServiceLauncher.INSTANCE.startCustomerService(activity, 0L, "");
                 } else {
-                    ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");
                     LoginAuthManager.startLogin(activity);
                 }

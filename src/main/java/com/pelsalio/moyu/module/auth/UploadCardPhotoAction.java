@@ -28,7 +28,6 @@ public final class UploadCardPhotoAction implements android.view.View.OnClickLis
                 if (SharePrefData.INSTANCE.isLogin()) {
                     CustomerServiceLauncher.INSTANCE.startCustomerService(activity, 0L, "");
                 } else {
-                    ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");
                     LoginAuthManager.startLogin(activity);
                 }

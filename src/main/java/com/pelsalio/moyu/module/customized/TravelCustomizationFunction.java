@@ -46,7 +46,6 @@ public final class TravelCustomizationFunction implements kotlin.jvm.functions.F
                     // parameters as defaulted, so the 0L and null passed here are ignored.
                     CustomerServiceLauncher.INSTANCE.startCustomerService(activity, 0L, "");
                 } else {
-                    ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");
                     LoginAuthManager.startLogin(activity);
                 }

@@ -55,7 +55,6 @@ public final class GroupMainLambda implements Function0 {
                 if (SharePrefData.INSTANCE.isLogin()) {
                     GroupMainActivity.onRightIconClick(groupMainActivity);
                 } else {
-                    ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");
                     LoginAuthManager.startLogin(groupMainActivity);
                 }
@@ -69,7 +68,6 @@ public final class GroupMainLambda implements Function0 {
                 if (SharePrefData.INSTANCE.isLogin()) {
                     GroupMainActivity.onJoinClick(groupMainActivity);
                 } else {
-                    ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");
                     LoginAuthManager.startLogin(groupMainActivity);
                 }

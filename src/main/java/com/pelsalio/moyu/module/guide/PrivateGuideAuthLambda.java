@@ -41,7 +41,6 @@ public final class PrivateGuideAuthLambda implements Function0 {
                     CustomerServiceLauncher.INSTANCE.startCustomerService(privateGuideAuthActivity, 0L, "");
                     Unit unit = Unit.INSTANCE;
                 } else {
-                    ToastHelper.INSTANCE.getClass();
                     ToastHelper.showOnUiThread("请先登录");
                     LoginAuthManager.startLogin(privateGuideAuthActivity);
                 }
