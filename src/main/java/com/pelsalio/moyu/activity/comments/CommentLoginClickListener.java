@@ -41,7 +41,6 @@ public final class CommentLoginClickListener implements View.OnClickListener {
                     commentActivity.sendComment();
                     return;
                 }
-                ToastHelper.INSTANCE.getClass();
                 ToastHelper.showToast("请先登录");
                 LoginManager.toLogin(commentActivity);
                 return;

@@ -37,7 +37,6 @@ public final class CommentSubmitConfirmListener implements SweetAlertDialog.OnSw
         // The delete request sends only workId. Position and ownerId go to DeleteCommentConsumer,
         // which receives the result.
         Observable observable = sApi.deleteComment(this.workId);
-        LifecycleTransformers.INSTANCE.getClass();
         // Responses pass through ApiResponseTransformer before they reach the consumer.
         observable.compose(LifecycleTransformers.bindToLifecycle(commentActivity)).subscribe(new DeleteCommentConsumer(commentActivity, this.position, this.workId, this.ownerId),
                 throwable -> Log.w("CommentSubmitConfirm", "deleteComment failed", (Throwable) throwable));

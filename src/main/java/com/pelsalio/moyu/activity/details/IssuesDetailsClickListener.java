@@ -34,7 +34,6 @@ public final class IssuesDetailsClickListener implements View.OnClickListener {
                     issiuesDetailsNew2Activity.onReportClick(issiuesDetailsNew2Activity);
                     return;
                 }
-                ToastHelper.INSTANCE.getClass();
                 ToastHelper.showToast("请先登录");
                 LoginManager.toLogin(issiuesDetailsNew2Activity);
                 return;

@@ -47,7 +47,6 @@ public final class AmountWithdrawClickListener implements View.OnClickListener {
             default:
                 PointTracker.INSTANCE.sendPointEvent("meet_my_set_wallet_apply_withdrawal_click", amountWithdrawActivity);
                 Observable observableCheck = NetModule.Holder.getInstance().sApi.checkIdentity();
-                LifecycleTransformers.INSTANCE.getClass();
                 observableCheck.compose(LifecycleTransformers.bindToLifecycle(amountWithdrawActivity)).subscribe(new IdentityResponseConsumer(amountWithdrawActivity), WithdrawErrorIgnoreConsumer.INSTANCE);
                 return;
         }

@@ -49,7 +49,6 @@ public final class ModifyGroupInfoProvider implements kotlin.jvm.functions.Funct
                                 // handed to NicNameSaveConsumer.
                                 String groupNicName = modifyGroupInfoActivity.getModifyNicNameFragment().getInputText();
                                 Observable observableUpdate = NetModule.Holder.getInstance().sApi.setGroupNickName(groupNo, groupNicName);
-                                LifecycleTransformers.INSTANCE.getClass();
                                 observableUpdate.compose(LifecycleTransformers.bindToLifecycle(modifyGroupInfoActivity)).subscribe(new NicNameSaveConsumer(modifyGroupInfoActivity, groupNicName), throwable -> Toast.makeText(modifyGroupInfoActivity, ((Throwable) throwable).getLocalizedMessage(), Toast.LENGTH_SHORT).show());
                             }
                         }

@@ -34,7 +34,6 @@ public final class FillInLineOrderAction implements kotlin.jvm.functions.Functio
                 LineOrderData lineOrderData = fillInLineOrderActivity.getLineOrderData();
                 // With no order loaded, a null id is passed on and the page is still opened.
                 String url = "https://www.app-host.example/word?id=" + (lineOrderData != null ? lineOrderData.getRefundNid() : null);
-                WebViewOpen.INSTANCE.getClass();
                 WebViewOpen.INSTANCE.openUrl(fillInLineOrderActivity, url);
                 return Unit.INSTANCE;
         }
