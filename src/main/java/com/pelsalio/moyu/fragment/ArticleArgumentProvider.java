@@ -24,7 +24,6 @@ public final class ArticleArgumentProvider implements Function0 {
         // value builds the tour tag adapter.
         switch (this.type) {
             case 0:
-                TabLineFragment.Companion companion = TabLineFragment.Companion;
                 Bundle arguments = tabLineFragment.getArguments();
                 if (arguments != null) {
                     // Null when the "article" key is absent, as well as when there are no
@@ -33,7 +32,6 @@ public final class ArticleArgumentProvider implements Function0 {
                 }
                 return null;
             case 1:
-                TabLineFragment.Companion companion2 = TabLineFragment.Companion;
                 BaseBundle arguments2 = tabLineFragment.getArguments();
                 if (arguments2 != null) {
                     // A missing "position" key yields 0, the same as having no arguments.

@@ -2,8 +2,6 @@ package com.pelsalio.moyu.fragment;
 
 import android.widget.PopupWindow;
 
-import com.pelsalio.moyu.module.ticket.PlanePlaceOrderActivity;
-
 // Dismisses a popup window for one of several screens.
 public final class DismissAction implements kotlin.jvm.functions.Function0 {
     public final int type;
@@ -21,23 +19,18 @@ public final class DismissAction implements kotlin.jvm.functions.Function0 {
         // same result. A new screen therefore needs no new case to close its popup.
         switch (this.type) {
             case 0:
-                EscortSearchFragment.Companion companion = EscortSearchFragment.Companion;
                 popupWindow.dismiss();
                 return kotlin.Unit.INSTANCE;
             case 1:
-                CaptainAccompanySearchFragment.Companion companion2 = CaptainAccompanySearchFragment.Companion;
                 popupWindow.dismiss();
                 return kotlin.Unit.INSTANCE;
             case 2:
-                LineSearchFragment.Companion companion3 = LineSearchFragment.Companion;
                 popupWindow.dismiss();
                 return kotlin.Unit.INSTANCE;
             case 3:
-                PlanePlaceOrderActivity.Companion companion4 = PlanePlaceOrderActivity.Companion;
                 popupWindow.dismiss();
                 return kotlin.Unit.INSTANCE;
             default:
-                PlanePlaceOrderActivity.Companion companion5 = PlanePlaceOrderActivity.Companion;
                 popupWindow.dismiss();
                 return kotlin.Unit.INSTANCE;
         }

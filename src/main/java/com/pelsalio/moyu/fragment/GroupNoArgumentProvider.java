@@ -21,7 +21,6 @@ public final class GroupNoArgumentProvider implements Function0 {
         switch (this.type) {
             case 0:
                 String string;
-                FragmentGroupMemberList.Companion companion = FragmentGroupMemberList.Companion;
                 BaseBundle arguments = groupMemberListFragment2.getArguments();
                 // Gives an empty string, never null, when there are no arguments or no "groupNo"
                 // entry.

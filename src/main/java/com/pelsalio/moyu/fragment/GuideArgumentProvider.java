@@ -23,21 +23,18 @@ public final class GuideArgumentProvider implements Function0 {
         Fragment host = this.fragment;
         switch (this.type) {
             case 0:
-                OrderListFragment.Companion companion = OrderListFragment.Companion;
                 BaseBundle arguments = host.getArguments();
                 if (arguments != null) {
                     flag = arguments.getBoolean("isPrivateGuide", false);
                 }
                 return Boolean.valueOf(flag);
             case 1:
-                OrderListFragment.Companion companion2 = OrderListFragment.Companion;
                 BaseBundle arguments2 = host.getArguments();
                 // Without arguments this returns the four-letter string "null", not a null
                 // reference. With arguments but no "choosePosition" key, getInt gives 0, so the
                 // result is "0".
                 return String.valueOf(arguments2 != null ? Integer.valueOf(arguments2.getInt("choosePosition")) : null);
             default:
-                OrderListFragment.Companion companion3 = OrderListFragment.Companion;
                 BaseBundle arguments3 = host.getArguments();
                 if (arguments3 != null) {
                     flag = arguments3.getBoolean("isGuideInto", false);

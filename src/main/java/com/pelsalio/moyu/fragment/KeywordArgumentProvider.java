@@ -21,7 +21,6 @@ public final class KeywordArgumentProvider implements Function0 {
         switch (this.type) {
             case 0:
                 String string;
-                FragmentComprehensiveSearch.Companion companion = FragmentComprehensiveSearch.Companion;
                 BaseBundle arguments = comprehensiveSearchFragment.getArguments();
                 // Gives an empty string, never null, when there are no arguments or no "keyWord"
                 // entry.

@@ -19,13 +19,11 @@ public final class LayoutManagerSupplier implements kotlin.jvm.functions.Functio
         MemberListFragment selectMembersFragment = this.fragment;
         switch (this.type) {
             case 0:
-                MemberListFragment.Companion companion = MemberListFragment.Companion;
                 BaseBundle arguments = selectMembersFragment.getArguments();
                 // Defaults to 1 when the "type" key is absent or there are no arguments, so this
                 // branch never returns null.
                 return arguments != null ? Integer.valueOf(arguments.getInt("type", 1)) : 1;
             case 1:
-                MemberListFragment.Companion companion2 = MemberListFragment.Companion;
                 BaseBundle arguments2 = selectMembersFragment.getArguments();
                 // Uses the same default of 1 for "operation", with or without arguments.
                 return arguments2 != null ? Integer.valueOf(arguments2.getInt("operation", 1)) : 1;
@@ -34,7 +32,6 @@ public final class LayoutManagerSupplier implements kotlin.jvm.functions.Functio
             // Any type above 2 lands here and returns a new vertical LinearLayoutManager built
             // from getActivity() on every call.
             default:
-                MemberListFragment.Companion companion3 = MemberListFragment.Companion;
                 return new LinearLayoutManager(selectMembersFragment.getActivity());
         }
     }

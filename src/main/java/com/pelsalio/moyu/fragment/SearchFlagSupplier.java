@@ -21,7 +21,6 @@ public final class SearchFlagSupplier implements kotlin.jvm.functions.Function0 
             case 0:
                 return dynamicCategoryFragment.createDynamicAdapter();
             default:
-                DynamicCategoryFragment.Companion companionHolder = DynamicCategoryFragment.Companion;
                 BaseBundle arguments = dynamicCategoryFragment.getArguments();
                 return arguments != null ? Boolean.valueOf(arguments.getBoolean("isSearch")) : null;
         }

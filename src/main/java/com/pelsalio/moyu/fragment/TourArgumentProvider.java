@@ -24,7 +24,6 @@ public final class TourArgumentProvider implements Function0 {
         // adapter. Both reads return null when arguments or the key are absent.
         switch (this.type) {
             case 0:
-                TourCalendarFragment.Companion companion = TourCalendarFragment.Companion;
                 Bundle arguments = tourCalendarFragment.getArguments();
                 if (arguments != null) {
                     // The cast expects a TourMonthPrice under this key. A different Parcelable
@@ -33,7 +32,6 @@ public final class TourArgumentProvider implements Function0 {
                 }
                 return null;
             case 1:
-                TourCalendarFragment.Companion companion2 = TourCalendarFragment.Companion;
                 Bundle arguments2 = tourCalendarFragment.getArguments();
                 if (arguments2 != null) {
                     return (LineOrderData) arguments2.getParcelable("lineOrder");
