@@ -26,12 +26,10 @@ public final class ImActivityAction implements Function0 {
         switch (this.action) {
             case 0:
                 RongImManager.INSTANCE.getClass();
-                LoginAuthManager.INSTANCE.getClass();
                 LoginAuthManager.startLogin(this.activity);
                 return Unit.INSTANCE;
             case 1:
                 RongImManager.INSTANCE.getClass();
-                LoginAuthManager.INSTANCE.getClass();
                 LoginAuthManager.startLogin(this.activity);
                 return Unit.INSTANCE;
             default:

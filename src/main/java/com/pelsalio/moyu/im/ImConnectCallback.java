@@ -25,7 +25,6 @@ public final class ImConnectCallback extends IRongCoreCallback.ConnectCallback {
         // Any status other than DATABASE_OPEN_SUCCESS, null included, shows the load-failure
         // toast.
         if (IRongCoreEnum.DatabaseOpenStatus.DATABASE_OPEN_SUCCESS != databaseOpenStatus) {
-            ToastHelper.INSTANCE.getClass();
             ToastHelper.showOnUiThread("聊天数据加载失败");
         }
     }
@@ -40,9 +39,7 @@ public final class ImConnectCallback extends IRongCoreCallback.ConnectCallback {
         // An expired or incorrect token shows a toast and then calls logout2.
         if (connectionErrorCode == IRongCoreEnum.ConnectionErrorCode.RC_CONN_TOKEN_EXPIRE
                 || connectionErrorCode == IRongCoreEnum.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT) {
-            ToastHelper.INSTANCE.getClass();
             ToastHelper.showOnUiThread("聊天登录已过期，请重新登录");
-            RongImManager.INSTANCE.getClass();
             RongImManager.logout2();
             return;
         }
@@ -51,14 +48,12 @@ public final class ImConnectCallback extends IRongCoreCallback.ConnectCallback {
         if (connectionErrorCode != IRongCoreEnum.ConnectionErrorCode.RC_CONNECT_TIMEOUT) {
             return;
         }
-        ToastHelper.INSTANCE.getClass();
         ToastHelper.showOnUiThread("聊天连接超时，请检查网络后重试");
     }
 
     @Override
     public final void onSuccess(String userId) {
         LogUtil.logDebug("RONG->onSuccess" + userId);
-        RongImManager.INSTANCE.getClass();
         // The connect result string is only logged; connectUser is given the activity.
         RongImManager.connectUser(this.activity);
     }

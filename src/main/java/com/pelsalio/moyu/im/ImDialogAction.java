@@ -27,7 +27,6 @@ public final class ImDialogAction implements Function0 {
         switch (this.action) {
             case 0:
                 String key = this.text;
-                PrefsHelper.INSTANCE.getClass();
                 // text is used as the preference key, and its value is set to false.
                 PrefsHelper.putBoolean(key, false);
                 return Unit.INSTANCE;
@@ -36,7 +35,6 @@ public final class ImDialogAction implements Function0 {
                 throw new UnsupportedOperationException("WebViewInteractiveJs has no handleText");
             default:
                 String text = this.text;
-                ActivityStack.Companion.getClass();
                 ActivityStack.Companion.getInstance();
                 Activity topActivity = ActivityStack.currentActivity();
                 // Without a current activity, no dialog is shown and nothing else happens.

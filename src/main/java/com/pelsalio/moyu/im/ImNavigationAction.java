@@ -34,7 +34,6 @@ public final class ImNavigationAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 MoYuImActivity activity = this.activity;
-                PointTracker.INSTANCE.getClass();
                 // Records the popup event before following, so it is logged even if parsing value
                 // then throws.
                 PointTracker.INSTANCE.sendPointEvent("private_chat_popup_follow_box", activity, null, null, null, null, null);

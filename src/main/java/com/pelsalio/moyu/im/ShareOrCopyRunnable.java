@@ -28,12 +28,10 @@ public final class ShareOrCopyRunnable implements Runnable {
         BaseActivity target = this.target;
         switch (this.action) {
             case 0:
-                ToastHelper.INSTANCE.getClass();
                 ToastHelper.showToast("分享成功");
                 target.finish();
                 break;
             default:
-                ClipboardUtils.INSTANCE.getClass();
                 String userClipboardCommand = ClipboardUtils.INSTANCE.readClipboardCommand(target);
                 // An empty command means nothing to handle, and the clipboard is left as it is.
                 if (userClipboardCommand.length() > 0) {
@@ -42,7 +40,6 @@ public final class ShareOrCopyRunnable implements Runnable {
                     // neither handled nor cleared.
                     ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
                     if (clipboardManager != null) {
-                        HttpToolkit.INSTANCE.getClass();
                         HttpToolkit.INSTANCE.executeRequest(target, continuation -> HandleClipTextContinuationKt.handleClipText(userClipboardCommand, target, clipboardManager, continuation));
                         // Clears the clipboard after queueing the request. The continuation
                         // already holds the command text, and the same text won't be read again on
