@@ -26,16 +26,13 @@ public final class WxMpCallbackAction implements kotlin.jvm.functions.Function0 
         WxMpCallbackActivity wxMpCallbackActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                WxMpCallbackActivity.Companion companion = WxMpCallbackActivity.Companion;
                 String stringExtra = wxMpCallbackActivity.getIntent().getStringExtra("tradeNo");
                 // Missing "tradeNo" and "price" extras both become empty strings.
                 return stringExtra == null ? "" : stringExtra;
             case 1:
-                WxMpCallbackActivity.Companion companion2 = WxMpCallbackActivity.Companion;
                 String stringExtra2 = wxMpCallbackActivity.getIntent().getStringExtra("price");
                 return stringExtra2 == null ? "" : stringExtra2;
             case 2:
-                WxMpCallbackActivity.Companion companion3 = WxMpCallbackActivity.Companion;
                 WxMpCallbackActivity wxMpCallbackActivity2 = this.activity;
                 // The actions for index 3 and index 4 are passed in the same order as the two
                 // button labels.
@@ -46,13 +43,11 @@ public final class WxMpCallbackAction implements kotlin.jvm.functions.Function0 
                 cuttlefishTipDialog.setCanceledOnTouchOutside(false);
                 return cuttlefishTipDialog;
             case 3:
-                WxMpCallbackActivity.Companion companion4 = WxMpCallbackActivity.Companion;
                 // Resets the shared toOrderView flag to 0 before closing.
                 AppConstants.toOrderView = 0;
                 wxMpCallbackActivity.finish();
                 return Unit.INSTANCE;
             default:
-                WxMpCallbackActivity.Companion companion5 = WxMpCallbackActivity.Companion;
                 // The other button starts a pay-check coroutine through RequestExecutor and does
                 // not finish the activity here.
                 HttpToolkit.INSTANCE.executeRequest(wxMpCallbackActivity, continuation -> WxMpPayCheckCoroutineKt.WxMpPayCheckCoroutine(wxMpCallbackActivity, continuation));
