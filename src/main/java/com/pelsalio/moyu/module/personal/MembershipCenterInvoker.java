@@ -40,7 +40,6 @@ public final class MembershipCenterInvoker implements Function0 {
         Drawable icon;
         switch (this.kind) {
             case 0:
-                int i = MembershipCenterActivity.initialIndex;
                 // Bounds must be set before a drawable can be drawn by hand. Here they use its
                 // minimum size. If the resource lookup gives null, null is returned.
                 icon = membershipCenterActivity.getDrawable(DrawableIds.check_vip_y);
@@ -50,7 +49,6 @@ public final class MembershipCenterInvoker implements Function0 {
                 }
                 return drawable;
             case 1:
-                int unusedForRecord = MembershipCenterActivity.initialIndex;
                 // In this Kotlin $default call, mask 124 (binary 1111100) marks the five trailing
                 // arguments as defaults. The nulls passed for them are ignored.
                 PointTracker.INSTANCE.sendPointEvent("meet_my_vip_recharge_record_click", membershipCenterActivity, null, null, null, null, null);
@@ -63,7 +61,6 @@ public final class MembershipCenterInvoker implements Function0 {
                 MembershipCenterActivity.onSelectBlueVip(membershipCenterActivity);
                 return Unit.INSTANCE;
             case 4:
-                int unusedForRecharge = MembershipCenterActivity.initialIndex;
                 // The click is tracked before the login check, so signed-out taps are recorded
                 // too.
                 PointTracker.INSTANCE.sendPointEvent("meet_my_vip_now_recharge_click", membershipCenterActivity, null, null, null, null, null);
@@ -82,7 +79,6 @@ public final class MembershipCenterInvoker implements Function0 {
                 MembershipCenterActivity.onAgreementAccepted(membershipCenterActivity);
                 return Unit.INSTANCE;
             case 7:
-                int unusedForCheckbox = MembershipCenterActivity.initialIndex;
                 // Same bounds rule as kind 0, applied to the agreement checkbox drawable.
                 icon = membershipCenterActivity.getDrawable(DrawableIds.checkbox_agreement_selector54);
                 if (icon != null) {
@@ -93,7 +89,6 @@ public final class MembershipCenterInvoker implements Function0 {
             case 8:
                 return MembershipCenterActivity.getFlagExtra(membershipCenterActivity);
             case 9:
-                int unusedForId = MembershipCenterActivity.initialIndex;
                 // A missing "id" extra gives an empty string.
                 String stringExtra = membershipCenterActivity.getIntent().getStringExtra("id");
                 return stringExtra == null ? "" : stringExtra;
@@ -102,20 +97,17 @@ public final class MembershipCenterInvoker implements Function0 {
             case 11:
                 return MembershipCenterActivity.createBlueAdapter(membershipCenterActivity);
             case 12:
-                int unusedForServiceTerms = MembershipCenterActivity.initialIndex;
                 SpannableString spannableString = new SpannableString("《星帆会员服务协议》");
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The span covers the whole title from 0 to
                 // length, so a tap anywhere on it reaches the service agreement span.
                 spannableString.setSpan(new VipServiceSpan(membershipCenterActivity), 0, spannableString.length(), 33);
                 return spannableString;
             case 13:
-                int unusedForRenewalTerms = MembershipCenterActivity.initialIndex;
                 SpannableString autoRenewString = new SpannableString("《自动续费协议》");
                 // Same full-length span, here for the auto-renewal agreement title.
                 autoRenewString.setSpan(new AutoMonthVipSpan(membershipCenterActivity), 0, autoRenewString.length(), 33);
                 return autoRenewString;
             default:
-                int unusedForFinish = MembershipCenterActivity.initialIndex;
                 membershipCenterActivity.finish();
                 return Unit.INSTANCE;
         }
