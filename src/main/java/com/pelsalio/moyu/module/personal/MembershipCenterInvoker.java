@@ -49,8 +49,7 @@ public final class MembershipCenterInvoker implements Function0 {
                 }
                 return drawable;
             case 1:
-                // In this Kotlin $default call, mask 124 (binary 1111100) marks the five trailing
-                // arguments as defaults. The nulls passed for them are ignored.
+                // The five trailing nulls are the parameters' own defaults, passed explicitly.
                 PointTracker.INSTANCE.sendPointEvent("meet_my_vip_recharge_record_click", membershipCenterActivity, null, null, null, null, null);
                 AnkoInternals.internalStartActivity(membershipCenterActivity, TransactionRecordActivity.class, new Pair[0]);
                 return Unit.INSTANCE;
