@@ -9,18 +9,18 @@ public final class ScreeningDestinationsTask implements Function0 {
      * Which body runs: 0 finishes the activity, 1 yields the region adapter, and every other value
      * yields the city adapter.
      */
-    public final int $caseId;
-    public final ScreeningDestinationsActivity this$0;
+    public final int caseId;
+    public final ScreeningDestinationsActivity activity;
 
     public ScreeningDestinationsTask(ScreeningDestinationsActivity screeningDestinationsActivity, int i) {
-        this.$caseId = i;
-        this.this$0 = screeningDestinationsActivity;
+        this.caseId = i;
+        this.activity = screeningDestinationsActivity;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ScreeningDestinationsActivity screeningDestinationsActivity = this.this$0;
-        int i = this.$caseId;
+        ScreeningDestinationsActivity screeningDestinationsActivity = this.activity;
+        int i = this.caseId;
         if (i == 0) {
             screeningDestinationsActivity.finish();
             // Finishing returns Unit so every case still fits Function0's Object result.

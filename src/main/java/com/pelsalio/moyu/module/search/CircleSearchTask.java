@@ -13,18 +13,18 @@ public final class CircleSearchTask implements Function0 {
      * Which body runs: 0 sends the search, 1 yields the adapter, and every other value yields the
      * "hint" extra.
      */
-    public final int $caseId;
-    public final CircleSearchActivity this$0;
+    public final int caseId;
+    public final CircleSearchActivity activity;
 
     public CircleSearchTask(CircleSearchActivity circleSearchActivity, int i) {
-        this.$caseId = i;
-        this.this$0 = circleSearchActivity;
+        this.caseId = i;
+        this.activity = circleSearchActivity;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        CircleSearchActivity circleSearchActivity = this.this$0;
-        int i = this.$caseId;
+        CircleSearchActivity circleSearchActivity = this.activity;
+        int i = this.caseId;
         if (i == 0) {
             // Sending needs a logged-in user; otherwise ask to log in first.
             if (SharePrefData.INSTANCE.isLogin()) {

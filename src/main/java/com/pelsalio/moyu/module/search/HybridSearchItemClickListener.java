@@ -9,18 +9,18 @@ public final class HybridSearchItemClickListener implements BaseQuickAdapter.OnI
     /**
      * Which list was clicked: 0 history, 1 hot, any other value the result list.
      */
-    public final int $caseId;
-    public final HybridSearchActivity this$0;
+    public final int caseId;
+    public final HybridSearchActivity activity;
 
     public HybridSearchItemClickListener(HybridSearchActivity activity, int caseId) {
-        this.$caseId = caseId;
-        this.this$0 = activity;
+        this.caseId = caseId;
+        this.activity = activity;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        HybridSearchActivity activity = this.this$0;
-        int caseId = this.$caseId;
+        HybridSearchActivity activity = this.activity;
+        int caseId = this.caseId;
         if (caseId == 0) {
             activity.onHistoryClick(position);
         } else if (caseId == 1) {

@@ -14,18 +14,18 @@ public final class HybridSearchListTask implements Function0 {
      * Which body runs: 0 the "query" extra, 1 finishes the activity, 2 the cancel view, any other
      * value opens the web page.
      */
-    public final int $caseId;
-    public final HybridSearchListActivity this$0;
+    public final int caseId;
+    public final HybridSearchListActivity activity;
 
     public HybridSearchListTask(HybridSearchListActivity hybridSearchListActivity, int i) {
-        this.$caseId = i;
-        this.this$0 = hybridSearchListActivity;
+        this.caseId = i;
+        this.activity = hybridSearchListActivity;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        HybridSearchListActivity hybridSearchListActivity = this.this$0;
-        int i = this.$caseId;
+        HybridSearchListActivity hybridSearchListActivity = this.activity;
+        int i = this.caseId;
         if (i == 0) {
             // Null when the intent carries no "query" extra.
             return (QuerySearch) hybridSearchListActivity.getIntent().getParcelableExtra("query");

@@ -11,18 +11,18 @@ public final class HybridSearchTask implements Function0 {
      * Which body runs: 0 back button, 1 cancel view, 2 history clearing, 3 the "query" extra, 4
      * history adapter, any other value the hot adapter.
      */
-    public final int $caseId;
-    public final HybridSearchActivity this$0;
+    public final int caseId;
+    public final HybridSearchActivity activity;
 
     public HybridSearchTask(HybridSearchActivity hybridSearchActivity, int i) {
-        this.$caseId = i;
-        this.this$0 = hybridSearchActivity;
+        this.caseId = i;
+        this.activity = hybridSearchActivity;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        HybridSearchActivity hybridSearchActivity = this.this$0;
-        int i = this.$caseId;
+        HybridSearchActivity hybridSearchActivity = this.activity;
+        int i = this.caseId;
         if (i == 0) {
             hybridSearchActivity.closeSearch();
             return Unit.INSTANCE;
