@@ -8,18 +8,18 @@ public final class GoodsPurchaseDialogClickListener implements View.OnClickListe
      * Which click: 0 and 1 run the two handlers set up in onViewCreated; any other value dismisses
      * the dialog.
      */
-    public final int $caseId;
-    public final BuyGoodsDialog this$0;
+    public final int caseId;
+    public final BuyGoodsDialog dialog;
 
     public GoodsPurchaseDialogClickListener(BuyGoodsDialog buyDialogFragment, int i) {
-        this.$caseId = i;
-        this.this$0 = buyDialogFragment;
+        this.caseId = i;
+        this.dialog = buyDialogFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BuyGoodsDialog buyDialogFragment = this.this$0;
-        int i = this.$caseId;
+        BuyGoodsDialog buyDialogFragment = this.dialog;
+        int i = this.caseId;
         if (i == 0) {
             buyDialogFragment.reduceGoodsNum();
         } else if (i == 1) {

@@ -13,18 +13,18 @@ public final class GoodsPurchaseDialogTask implements Function0 {
      * Which body runs: 0 the "goods" parcel, 1 the "num" count, 2 the "price" string, any other
      * value the buy-now view.
      */
-    public final int $caseId;
-    public final BuyGoodsDialog this$0;
+    public final int caseId;
+    public final BuyGoodsDialog dialog;
 
     public GoodsPurchaseDialogTask(BuyGoodsDialog buyDialogFragment, int i) {
-        this.$caseId = i;
-        this.this$0 = buyDialogFragment;
+        this.caseId = i;
+        this.dialog = buyDialogFragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        BuyGoodsDialog buyDialogFragment = this.this$0;
-        int i = this.$caseId;
+        BuyGoodsDialog buyDialogFragment = this.dialog;
+        int i = this.caseId;
         if (i == 0) {
             Bundle arguments = buyDialogFragment.getArguments();
             return arguments != null ? (ShopGoodsEntity) arguments.getParcelable("goods") : null;

@@ -17,18 +17,18 @@ public final class SolitaireDetailTask implements Function0 {
      * Which body runs: 0 the "id" extra, 1 rules page, 4 and 5 share and buy views; 2, 3 and any
      * other value run the same chains request.
      */
-    public final int $caseId;
-    public final ActivitySolitaireDetail this$0;
+    public final int caseId;
+    public final ActivitySolitaireDetail activity;
 
     public SolitaireDetailTask(ActivitySolitaireDetail activitySolitaireDetail, int i) {
-        this.$caseId = i;
-        this.this$0 = activitySolitaireDetail;
+        this.caseId = i;
+        this.activity = activitySolitaireDetail;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ActivitySolitaireDetail activitySolitaireDetail = this.this$0;
-        int i = this.$caseId;
+        ActivitySolitaireDetail activitySolitaireDetail = this.activity;
+        int i = this.caseId;
         if (i == 0) {
             // Defaults to 0 when there is no "id" extra; the long is boxed to Long for Function0.
             return activitySolitaireDetail.getIntent().getLongExtra("id", 0L);

@@ -9,19 +9,19 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * can be set as both listeners.
  */
 public final class SolitaireListRefreshListener implements OnRefreshListener, OnLoadMoreListener {
-    public final ActivitySolitaireList this$0;
+    public final ActivitySolitaireList activity;
 
-    public SolitaireListRefreshListener(ActivitySolitaireList this$0) {
-        this.this$0 = this$0;
+    public SolitaireListRefreshListener(ActivitySolitaireList activity) {
+        this.activity = activity;
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public void onLoadMore(RefreshLayout refreshLayout) {
-        this.this$0.onLoadMore(refreshLayout);
+        this.activity.onLoadMore(refreshLayout);
     }
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public void onRefresh(RefreshLayout refreshLayout) {
-        this.this$0.onRefresh(refreshLayout);
+        this.activity.onRefresh(refreshLayout);
     }
 }
