@@ -3,21 +3,21 @@ package com.pelsalio.moyu.utils.snackbar;
 import android.view.animation.Animation;
 
 public final class SnackbarAnimationListener implements Animation.AnimationListener {
-    final TSnackbar this$0;
+    final TSnackbar snackbar;
 
-    final int val$event;
+    final int event;
 
     public SnackbarAnimationListener(TSnackbar snackbar, int event) {
-        this.this$0 = snackbar;
-        this.val$event = event;
+        this.snackbar = snackbar;
+        this.event = event;
     }
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        TSnackbar snackbar = this.this$0;
+        TSnackbar snackbar = this.snackbar;
         int direction = TSnackbar.APPEAR_FROM_TOP_TO_DOWN;
         // The finish step runs only when the animation ends, never on start or repeat. It uses the
-        // enclosing snackbar held in this$0.
+        // snackbar this listener holds.
         snackbar.onAnimationFinished();
     }
 

@@ -1,17 +1,17 @@
 package com.pelsalio.moyu.utils.snackbar;
 
 public final class SnackbarDismissRunnable implements Runnable {
-    final TSnackbar.StateListener this$1;
+    final TSnackbar.StateListener listener;
 
     public SnackbarDismissRunnable(TSnackbar.StateListener listener) {
-        this.this$1 = listener;
+        this.listener = listener;
     }
 
     @Override
     public final void run() {
         // This reaches the snackbar through the listener's outer reference and runs the same
         // finish step as the animation-end path.
-        TSnackbar snackbar = this.this$1.this$0;
+        TSnackbar snackbar = this.listener.snackbar;
         int direction = TSnackbar.APPEAR_FROM_TOP_TO_DOWN;
         snackbar.onAnimationFinished();
     }

@@ -94,10 +94,10 @@ public class TSnackbar {
   }
 
   static class StateListener {
-    final TSnackbar this$0;
+    final TSnackbar snackbar;
 
     StateListener(TSnackbar snackbar) {
-      this.this$0 = snackbar;
+      this.snackbar = snackbar;
     }
   }
 
