@@ -85,7 +85,6 @@ class EmojiManager(context: MoYuAPP) {
     class EmojiSpan(drawable: Drawable?) : ImageSpan(drawable!!) {
         override fun draw(canvas: Canvas, text: CharSequence, start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {
             val drawable = drawable
-            val fm = paint.fontMetricsInt
 
             // transY代表了图片绘制时所需要向下移动的距离
             // (绘制区域下边y轴距离 - 绘制区域上边y轴距离 - 图片底部图像的位置) / 2 + 绘制区域上边y轴距离

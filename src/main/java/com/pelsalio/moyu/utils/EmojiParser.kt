@@ -64,8 +64,6 @@ class EmojiParser private constructor(val context: Context) {
     private class CenterImageSpan(draw: Drawable) : ImageSpan(draw) {
         override fun draw(canvas: Canvas, text: CharSequence, start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {
             val b = drawable
-            //获取文本的显示范围
-            val fm = paint.fontMetricsInt
             // Centres the image between line top and bottom. With top 0, bottom 60 and height 45,
             // this gives 7.
             val transY = (bottom - top - drawable.bounds.bottom) / 2 + top

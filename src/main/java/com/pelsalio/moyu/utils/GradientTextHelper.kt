@@ -11,7 +11,6 @@ object GradientTextHelper {
     fun applyGradientText(textView: TextView) {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             val width = textView.paint.measureText(textView.text.toString())
-            val textSize = textView.paint.textSize
             val shader = LinearGradient(
                 0f, 0f, width, 0f,
                 Color.parseColor(""), Color.parseColor(""),

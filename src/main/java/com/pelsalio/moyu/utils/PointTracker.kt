@@ -63,7 +63,6 @@ object PointTracker {
         val model = Build.MODEL
         val osVersion = Build.VERSION.RELEASE
         val versionName = ErrorReporter.getVersionName(context)
-        val channel = ErrorReporter.getChannel(context)
 
         // 构建基础点实体
         val pointEntity = PointEntity(
@@ -110,7 +109,6 @@ object PointTracker {
         val model = Build.MODEL
         val osVersion = Build.VERSION.RELEASE
         val versionName = ErrorReporter.getVersionName(context)
-        val channel = ErrorReporter.getChannel(context)
 
         // 构建PointEntity
         return PointEntity(

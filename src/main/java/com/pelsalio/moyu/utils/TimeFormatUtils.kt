@@ -110,7 +110,6 @@ object TimeFormatUtils {
             val days = duration.toDays()
             val hours = duration.toHours() % 24
             val minutes = duration.toMinutes() % 60
-            val seconds = duration.seconds % 60
             // Order matters: the yesterday check precedes the 24-hour one, so 20 hours ago across
             // midnight shows 昨天HH:mm, not hours. A future time gives a negative duration and shows
             // 刚刚.

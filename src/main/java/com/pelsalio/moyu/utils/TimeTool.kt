@@ -70,7 +70,6 @@ object TimeTool {
         return value?.let { ts ->
             val now = ZonedDateTime.now(ZoneId.of(zoneId))
             val now_year = now.year
-            val now_day = String.format(Locale.US, "%02d", now.dayOfMonth)
             val old = Instant.ofEpochMilli(ts).atZone(ZoneId.of(zoneId))
             val old_year = old.year
             val old_month = String.format(Locale.US, "%02d", old.monthValue)
@@ -83,7 +82,6 @@ object TimeTool {
             // in the branch where the larger unit is zero, so they equal the totals there.
             val hours = duration.toHours() % 24
             val minutes = duration.toMinutes() % 60
-            val seconds = duration.seconds % 60
             // Branch order matters. Under 60 s gives "刚刚" and under 60 min gives minutes. The
             // calendar "yesterday" check runs before the under-24 h check, so at 00:30 a 22:30
             // timestamp from the previous day shows "昨天22:30", not "2小时前".
