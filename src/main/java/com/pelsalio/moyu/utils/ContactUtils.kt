@@ -42,7 +42,7 @@ object ContactUtils {
             val phoneCursor = context.contentResolver
                 .query(
                     ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
-                    ContactsContract.CommonDataKinds.Phone.CONTACT_ID.toString() + "=" + id,
+                    ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + id,
                     null, null
                 )
             //一个联系人可能有多个号码，保留最后一个

@@ -739,7 +739,7 @@ class RongPushUtils private constructor() {
                 if (dataJson.length > 0) {
                     var pushDataJson = Gson().fromJson<PushDataJson>(dataJson ?: "", PushDataJson::class.java)
                     if (mContext is BaseActivity) {
-                        var aty = mContext as BaseActivity
+                        var aty = mContext
                         var quickTalkDialog = FlashChatDialog(aty, pushDataJson,45)
                         quickTalkDialog.show()
                     }
@@ -752,7 +752,7 @@ class RongPushUtils private constructor() {
 
                     var pushDataJson = Gson().fromJson<PushDataJson>(dataJson ?: "", PushDataJson::class.java)
                     if (mContext is BaseActivity) {
-                        var aty = mContext as BaseActivity
+                        var aty = mContext
                         var quickTalkDialog = FlashChatDialog(aty, pushDataJson,46)
                         quickTalkDialog.show()
                     }
