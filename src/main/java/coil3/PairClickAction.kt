@@ -34,17 +34,10 @@ import com.pelsalio.moyu.adapter.ArticleTitleAdapter
 import com.pelsalio.moyu.adapter.DynamicEntityAdapter
 import com.pelsalio.moyu.adapter.holder.StrategyViewHolder
 import com.pelsalio.moyu.adapter.BeerAndSkittlesAdapter
-import com.pelsalio.moyu.bean.Article
-import com.pelsalio.moyu.bean.Captain
 import com.pelsalio.moyu.bean.JoinEscort
-import com.pelsalio.moyu.bean.MixData
-import com.pelsalio.moyu.bean.UserPhoto
 import com.pelsalio.moyu.db.SharePrefData
-import com.pelsalio.moyu.entity.ChatGroupEntity
 import com.pelsalio.moyu.entity.ChatGroupNotice
-import com.pelsalio.moyu.entity.DynamicEntity
 import com.pelsalio.moyu.entity.ServiceGuaranteeVo
-import com.pelsalio.moyu.entity.ShopGoodsEntity
 import com.pelsalio.moyu.module.ai.AiStrategyDetailActivity
 import com.pelsalio.moyu.module.webview.WebViewOpen
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -52,7 +45,6 @@ import com.pelsalio.moyu.utils.BannerClickRouter
 import com.pelsalio.moyu.utils.IntentNavigator
 import com.pelsalio.moyu.utils.PointTracker
 import com.pelsalio.moyu.utils.HttpToolkit
-import com.pelsalio.moyu.utils.album.MediaItem2
 import com.pelsalio.moyu.widget.dialog.EarlyBookingDialog
 import com.pelsalio.moyu.widget.dialog.BottomWebViewDialog
 import com.pelsalio.moyu.widget.dialog.ServiceGuaranteeDialog
@@ -190,7 +182,7 @@ class PairClickAction(
       val adapter = this.first as ArticleTitleAdapter
       val activity = adapter.activity
       val position = (this.second as ArticleTitleAdapter.ViewHolder3).bindingAdapterPosition
-      val article = adapter.list[position] as Article
+      val article = adapter.list[position]
       BannerClickRouter.onBannerClick(activity, article)
       Unit
     }
@@ -204,7 +196,7 @@ class PairClickAction(
           "ai_strategy_list_click", activity, contentId = list[holder.layoutPosition].id.toString())
       val context: Context = adapter.activity
       val intent = Intent(adapter.activity, AiStrategyDetailActivity::class.java)
-      intent.putExtra("id", (adapter.list[holder.layoutPosition] as DynamicEntity).id)
+      intent.putExtra("id", adapter.list[holder.layoutPosition].id)
       context.startActivity(intent)
       Unit
     }
@@ -212,7 +204,7 @@ class PairClickAction(
       val adapter = this.first as BeerAndSkittlesAdapter
       val activity = adapter.activity
       val goodsId =
-          (adapter.list[(this.second as BeerAndSkittlesAdapter.ViewHolder2).layoutPosition] as ShopGoodsEntity).id
+          adapter.list[(this.second as BeerAndSkittlesAdapter.ViewHolder2).layoutPosition].id
       val params = arrayOf<Pair<String, Any?>>(Pair("goodsId", goodsId))
       AnkoInternals.internalStartActivity(activity, GoodsDetailsActivity::class.java, params)
       Unit
@@ -226,7 +218,7 @@ class PairClickAction(
           "group_avatar_click", activity, contentId = list[holder.layoutPosition].id.toString())
       val context: Context = adapter.activity
       val intent = Intent(adapter.activity, EscortUserInfoActivity::class.java)
-      intent.putExtra("userId", (adapter.list[holder.layoutPosition] as Captain).id)
+      intent.putExtra("userId", adapter.list[holder.layoutPosition].id)
       context.startActivity(intent)
       Unit
     }
@@ -239,9 +231,9 @@ class PairClickAction(
       val adapter = this.first as CardPhotoAdapter
       val position = (this.second as CardPhotoAdapter.CardPhotoViewHolder).bindingAdapterPosition
       val userId =
-          (adapter.list[position] as UserPhoto).userId
-      // An item with no userId opens nothing. The id is widened to Long for openUserInfo.
-      if (userId != null) IntentNavigator.openUserInfo(adapter.context, userId.toLong())
+          adapter.list[position].userId
+      // An item with no userId opens nothing.
+      if (userId != null) IntentNavigator.openUserInfo(adapter.context, userId)
       Unit
     }
     20 -> {
@@ -262,7 +254,7 @@ class PairClickAction(
         val item = adapter.list[holder.layoutPosition]
         listener!!.onItemClick(position, item)
       } else {
-        val groupNo = (adapter.list[holder.layoutPosition] as ChatGroupEntity).groupNo
+        val groupNo = adapter.list[holder.layoutPosition].groupNo
         if (groupNo != null) {
           val activity = adapter.activity
           val position = holder.layoutPosition
@@ -303,7 +295,7 @@ class PairClickAction(
         PointTracker.sendPointEvent("circle_index_activity_click", adapter.activity)
       }
       val activity = adapter.activity
-      val item = adapter.list[(this.second as GroupMixAdapter.TourViewHolder).layoutPosition] as MixData
+      val item = adapter.list[(this.second as GroupMixAdapter.TourViewHolder).layoutPosition]
       val productId = item.productId
       // The adapter's groupNo is passed as couponSceneId, converted to Long.
       val couponSceneId = adapter.groupNo.toLong()
@@ -322,7 +314,7 @@ class PairClickAction(
         PointTracker.sendPointEvent("circle_index_activity_click", adapter.activity)
       }
       val activity = adapter.activity
-      val item = adapter.list[(this.second as TourMixAdapter.TourViewHolder).layoutPosition] as MixData
+      val item = adapter.list[(this.second as TourMixAdapter.TourViewHolder).layoutPosition]
       val productId = item.productId
       val couponSceneId = adapter.groupNo.toLong()
       AnkoInternals.internalStartActivity(
@@ -356,10 +348,10 @@ class PairClickAction(
       val videoPath: String =
           if (adapter.list[holder.layoutPosition].httpFile ==
               null) {
-            (adapter.list[holder.layoutPosition] as MediaItem2).uriStr ?: ""
+            adapter.list[holder.layoutPosition].uriStr ?: ""
           } else {
             // Extract the actual resource URL using MediaFileUtils
-            val file = (adapter.list[holder.layoutPosition] as MediaItem2).httpFile
+            val file = adapter.list[holder.layoutPosition].httpFile
             MediaFileUtils.toFullUrl(file?.url)
           }
 
