@@ -123,7 +123,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                 val moyuUserInfo: MoYuUserInfo? = data as MoYuUserInfo?
                 moyuUserInfo?.userId?.let {
                     IntentNavigator.openUserInfo(argument as MoYuImActivity,
-                        it.toLong()
+                        it
                     )
                 }
                 return Unit
@@ -251,7 +251,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                     activity.startActivity(intent)
                 } else {
                     val intent = Intent(activity, CaptainAuthStateActivity::class.java)
-                    intent.putExtra("state", (target as ResponseData<PrivateGuideDetail?>).data?.authStatus)
+                    intent.putExtra("state", target.data?.authStatus)
                     intent.putExtra("type", 1)
                     activity.startActivity(intent)
                 }
@@ -271,7 +271,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                 guideService?.userId?.let{
                     val service = response.data as GuideService?
                     val userName = service?.userName ?: ""
-                    ChatLauncher.openPrivateChat(argument as PrivateGuideServiceActivity, it.toLong(), userName)
+                    ChatLauncher.openPrivateChat(argument as PrivateGuideServiceActivity, it, userName)
                 }
 
                 return Unit
@@ -282,7 +282,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                 guideService?.userId?.let{
                     val service = response.data as GuideService?
                     val userName = service?.userName ?: ""
-                    ChatLauncher.openPrivateChat(argument as PrivateOrderFillInActivity, it.toLong(), userName)
+                    ChatLauncher.openPrivateChat(argument as PrivateOrderFillInActivity, it, userName)
                 }
                 return Unit
             }
@@ -370,7 +370,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                 binding = activity.mBinding
                 // The hint comes from the hot key at the flipper's displayed child index, so that
                 // index must fall within the list.
-                search.searchHint = (hotKeys.get(binding.mFlipperSearch.getDisplayedChild()) as HotKey).value
+                search.searchHint = hotKeys.get(binding.mFlipperSearch.getDisplayedChild()).value
                 search.beforePage = "private_guide_district"
                 IntentNavigator.openHybridSearch(activity, search)
                 return Unit
