@@ -182,7 +182,7 @@ class EscortSearchFragment : BaseFragment() {
         val mCbScreen = ViewBindings.findChildViewById<View>(view, id) as CheckBox?
         if (mCbScreen != null) {
             id = ViewIds.mEmptyLayout
-            val mEmptyLayout = ViewBindings.findChildViewById<View>(view, id) as View?
+            val mEmptyLayout = ViewBindings.findChildViewById<View>(view, id)
             if (mEmptyLayout != null) {
                 val mEmptyBinding: EmptyTipBinding = EmptyTipBinding.bind(mEmptyLayout)
                 id = ViewIds.mRvList
@@ -192,7 +192,7 @@ class EscortSearchFragment : BaseFragment() {
                     val mSmartRefresh = ViewBindings.findChildViewById<View>(view, id) as SmartRefreshLayout?
                     if (mSmartRefresh != null) {
                         id = ViewIds.mViewTop
-                        val mViewTop = ViewBindings.findChildViewById<View>(view, id) as View?
+                        val mViewTop = ViewBindings.findChildViewById<View>(view, id)
                         if (mViewTop != null) {
                             mBinding = ScreenListBinding2(
                                 view as ConstraintLayout,

@@ -81,7 +81,7 @@ class FragmentCompanions : Fragment() {
                         requireActivity(),
                         EscortUserInfoActivity::class.java,
                         arrayOf(
-                            Pair("userId", it.id!!.toLong())
+                            Pair("userId", it.id!!)
                         )
                     )
                 }

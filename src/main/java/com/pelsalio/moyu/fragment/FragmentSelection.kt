@@ -144,7 +144,7 @@ class FragmentSelection : Fragment() {
             if (PreventRepeatedlyClickUtil.isInvalidClick(view))
                 return@setOnItemClickListener
             // Items without an id do not open the details screen.
-            mData[position].id?.toLong()?.let {
+            mData[position].id?.let {
                 AnkoInternals.internalStartActivity(
                     requireActivity(),
                     TouristRouteDetailsActivity::class.java,

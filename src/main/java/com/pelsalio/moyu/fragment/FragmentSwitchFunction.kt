@@ -76,8 +76,7 @@ class FragmentSwitchFunction(private val target: Any, private val kind: Int) : (
     // Kinds 15–18 yield null when arguments are missing or the key is absent.
     15 -> (target as CharacteristicSchemeFragment).arguments?.getParcelable<ItineraryInfo>("info")
     16 -> (target as QuotationDetailsFragment).arguments?.getParcelable<TourCustomDetail>("detail")
-    // The nullable cast lets a missing list pass through as null.
-    17 -> (target as SchedulingFragment).arguments?.getParcelableArrayList<Parcelable>("trips") as MutableList<Parcelable>?
+    17 -> (target as SchedulingFragment).arguments?.getParcelableArrayList<Parcelable>("trips")
     18 -> (target as FragmentGiftRules).arguments?.getString("nid")
     19 -> (target as FragmentLikeAccompany).createAdapter()
     20 -> (target as FragmentLikeDynamic).createAdapter()

@@ -287,7 +287,7 @@ class GlobalBuyRecommendFragment : Fragment() {
                 }
                 ChatLauncher.openPrivateChat(
                     requireActivity() as BaseActivity,
-                    mData[position].userBaseVo?.id?.toLong() ?: return,
+                    mData[position].userBaseVo?.id ?: return,
                     mData[position].userBaseVo?.name ?: "",
                     null
                 )
@@ -305,7 +305,7 @@ class GlobalBuyRecommendFragment : Fragment() {
                 // Blocks a second like request on this row while one is pending. Both the
                 // success and the error callback restore it.
                 view.isClickable = false
-                NetModule.getInstance().sApi.addLike(id.toLong(), mFavourGoodStatus!!, 4)
+                NetModule.getInstance().sApi.addLike(id, mFavourGoodStatus!!, 4)
                     .compose(LifecycleTransformers.bindToLifecycle(this))
                     .subscribe({
                         view.isClickable = true
@@ -336,7 +336,7 @@ class GlobalBuyRecommendFragment : Fragment() {
                 AnkoInternals.internalStartActivity(
                     requireActivity(), CommentActivity::class.java,
                     arrayOf(
-                        "id" to mData[position].id!!.toLong(),
+                        "id" to mData[position].id!!,
                         "userId" to mData[position].userBaseVo?.id,
                         "sceneType" to 2,
                         "position" to position,

@@ -29,7 +29,7 @@ private val fragment: GlobalBuyRecommendFragment, private val position: Int) : C
                         drawable.minimumHeight
                     )
                     like.setCompoundDrawables(drawable, null, null, null)
-                    (fragment.mData[position] as EscortBean).isLike = 1 //UI类改变值
+                    fragment.mData[position].isLike = 1 //UI类改变值
                     if (like.text == null || like.text.isBlank()) { //如果文本内容为空，如果为空设置为1
                         like.text = "1"
                     } else {
@@ -46,12 +46,12 @@ private val fragment: GlobalBuyRecommendFragment, private val position: Int) : C
                         drawable.minimumHeight
                     )
                     like.setCompoundDrawables(drawable, null, null, null)
-                    (fragment.mData[position] as EscortBean).isLike = 0 //UI类改变值
+                    fragment.mData[position].isLike = 0 //UI类改变值
                     // Blank text means zero likes, so "1" becomes blank while "5" becomes "4".
                     if (like.text.toString().toInt() - 1 == 0) { //如果点赞完为0则为空
                         like.text = ""
                     } else {
-                        like.text = (like.text.toString().toInt() - 1).toString().toString() //否则数字-1
+                        like.text = (like.text.toString().toInt() - 1).toString() //否则数字-1
                     }
                 }
             }

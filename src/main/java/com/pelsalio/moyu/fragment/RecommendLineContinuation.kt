@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.fragment
 
-import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.net.MoyuApiService
 import kotlin.jvm.internal.Ref
 
@@ -16,7 +15,7 @@ internal class RecommendLineContinuation(
         val data = MoyuApiService.listArticles("goPlay_hot")
         if (data.code == 200) {
             if (data.data != null && (data.data as List<*>).isNotEmpty()) {
-                for (article in data.data as List<Article>) {
+                for (article in data.data) {
                     // Articles without an introduction are mixed into the list at fixed positions,
                     // the others go to the top.
                     if (article.introduction.isNullOrBlank()) {

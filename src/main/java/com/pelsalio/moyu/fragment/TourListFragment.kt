@@ -144,7 +144,7 @@ class TourListFragment : Fragment() {
             AnkoInternals.internalStartActivity(
                 requireActivity(),
                 TouristRouteDetailsActivity::class.java,
-                arrayOf("" to it.toLong())
+                arrayOf("" to it)
             )
         }
     }

@@ -139,7 +139,7 @@ class FragmentFollowCircle : BindingBaseFragment(), AdapterFollowCircle.OnCircle
 
         if (!keyword.isNullOrBlank()) {
 
-            params["keyword"] = keyword.toString()
+            params["keyword"] = keyword
 
         }
 
