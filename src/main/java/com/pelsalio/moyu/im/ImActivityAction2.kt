@@ -34,7 +34,7 @@ class ImActivityAction2(
             7 -> activity.mMessageInterceptor
             8 -> {
                 // Does nothing when there is no match user or its id is null.
-                activity.getMatchUser()?.id?.let { IntentNavigator.openUserInfoWithGuide(activity, it.toLong(), 0) }
+                activity.getMatchUser()?.id?.let { IntentNavigator.openUserInfoWithGuide(activity, it, 0) }
                 Unit
             }
             9 -> {

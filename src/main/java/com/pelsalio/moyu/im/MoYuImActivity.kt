@@ -191,7 +191,7 @@ class MoYuImActivity : BaseActivity() {
             missingId = R.id.mTvUnReadNum
             val tvUnReadNum = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run null
             missingId = R.id.mViewAction
-            val viewAction = ViewBindings.findChildViewById<View>(view, missingId) as View? ?: return@run null
+            val viewAction = ViewBindings.findChildViewById<View>(view, missingId) ?: return@run null
             missingId = R.id.myToolbar
             val toolbar = ViewBindings.findChildViewById<View>(view, missingId) as MoYuToolbar? ?: return@run null
             MatchHomeBinding(

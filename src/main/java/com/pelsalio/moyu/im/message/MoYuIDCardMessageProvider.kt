@@ -118,7 +118,7 @@ class MoYuIDCardMessageProvider : BaseMessageItemProvider<MoYuIDCardMessage>() {
         idCardExtra.userId?.let {
             IntentNavigator.openUserInfo(
                 holder.context,
-                it.toLong(),
+                it,
                 0
             )
         }
