@@ -61,7 +61,7 @@ class NewPushReceiver : JPushMessageReceiver() {
         // A null message, or absent extras, end handling here; malformed extras still throw, and
         // nothing in this method catches it.
         val json = notificationMessage?.notificationExtras ?: return
-        val typeEntity = Gson().fromJson(json, TypeEntity::class.java) as? TypeEntity ?: return
+        val typeEntity = Gson().fromJson(json, TypeEntity::class.java) ?: return
         bundle.putString("id", typeEntity.id)
 
         //更新位置消息
