@@ -59,9 +59,9 @@ class CostBreakdownPopup constructor(
             missingId = ViewIds.mTvPrice
             val mTvPrice = ViewBindings.findChildViewById<View>(layoutView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mViewLine
-            val mViewLine = ViewBindings.findChildViewById<View>(layoutView, missingId) as View? ?: return@run null
+            val mViewLine = ViewBindings.findChildViewById<View>(layoutView, missingId) ?: return@run null
             missingId = ViewIds.mViewLine1
-            val mViewLine1 = ViewBindings.findChildViewById<View>(layoutView, missingId) as View? ?: return@run null
+            val mViewLine1 = ViewBindings.findChildViewById<View>(layoutView, missingId) ?: return@run null
             OrderItemBinding2(
                 rootView,
                 mRe,
