@@ -144,7 +144,6 @@ class TravelNotesFragment : Fragment() {
         } else {
             // mParams is built once in onCreateView, so only the page number is refreshed here.
             mParams["pageNum"] = pageNum
-            val id = arguments?.getInt("regionId")
             if (topicId == 0L) {
                 NetModule.getInstance().sApi.editPrivacyItem(mParams).compose(LifecycleTransformers.bindToLifecycle(this)).subscribe(
                     TravelNotesConsumer<Any>(this), RefreshErrorConsumer2(this)
