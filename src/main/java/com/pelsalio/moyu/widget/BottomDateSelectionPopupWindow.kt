@@ -167,7 +167,7 @@ class BottomDateSelectionPopupWindow private constructor(context: Context) : Pop
                 val month = mMonthList[mWheelMonth.currentItem].substring(0, mMonthList[mWheelMonth.currentItem].length - 1).toInt()
                 // This keeps the "日" suffix so it can be matched against the rebuilt list. It must
                 // be read before getDaysByYearMonth clears mDayList.
-                val day = mDayList[mWheelDay.currentItem].toString()
+                val day = mDayList[mWheelDay.currentItem]
 
                 val days = getDaysByYearMonth(year, month)
                 mWheelDay.adapter = ArrayWheelAdapter<String>(days)
@@ -185,7 +185,7 @@ class BottomDateSelectionPopupWindow private constructor(context: Context) : Pop
                 ).toInt()
                 val month =
                     mMonthList[position].substring(0, mMonthList[position].length - 1).toInt()
-                val day = mDayList[mWheelDay.currentItem].toString()
+                val day = mDayList[mWheelDay.currentItem]
 
                 val days = getDaysByYearMonth(year, month)
                 mWheelDay.adapter = ArrayWheelAdapter<String>(days)

@@ -134,8 +134,8 @@ class BottomDialogIsHaveCar : Dialog {
             cabinTypeTmp = cabin.getOrNull(positionTem) ?: cabinTypeTmp
             wheelView!!.setOnItemSelectedListener { position, item ->
                 positionTem = position
-                cabinTypeTmp = item.toString()
-                cabinType = item.toString()
+                cabinTypeTmp = item
+                cabinType = item
             }
             dialog.setContentView(layout, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             return dialog

@@ -3,7 +3,6 @@ package com.pelsalio.moyu.widget;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.exoplayer2.BasePlayer;
-import com.pelsalio.moyu.bean.BannerMedia;
 import com.pelsalio.moyu.utils.VideoPlayerManager;
 
 import app.ids.DrawableIds;
@@ -26,13 +25,13 @@ public final class MoYuMediaBannerPageListener extends ViewPager2.OnPageChangeCa
       }
 
       // A visibility of 0 is VISIBLE. Type 2 pages reset the mixed counter to the first image.
-      if (((BannerMedia)this.banner.getMListData().get(position)).getType() == 2 && this.banner.getMBindingMix().getRoot().getVisibility() == 0) {
+      if (this.banner.getMListData().get(position).getType() == 2 && this.banner.getMBindingMix().getRoot().getVisibility() == 0) {
          this.banner.getMBindingMix().mIvVideo.setImageResource(DrawableIds.flag_video_s);
          this.banner.getMBindingMix().mTvImg.setBackgroundColor(0);
          this.banner.getMBindingMix().mTvImg.setText("图片1/" + this.banner.getMListImg().size());
       }
 
-      if (((BannerMedia)this.banner.getMListData().get(position)).getType() == 1) {
+      if (this.banner.getMListData().get(position).getType() == 1) {
          if (this.banner.getMBindingMix().getRoot().getVisibility() == 0) {
             this.banner.getMBindingMix().mIvVideo.setImageResource(DrawableIds.flag_video_d);
             this.banner.getMBindingMix().mTvImg.setBackgroundResource(DrawableIds.bg_white_corners12);

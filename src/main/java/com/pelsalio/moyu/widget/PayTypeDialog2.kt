@@ -183,14 +183,14 @@ class PayTypeDialog2(context: Context, themeResId: Int) : Dialog(context, themeR
             mTvThreeTimesTotalPrice.text = "¥" + price.divide(BigDecimal.valueOf(3), 2, BigDecimal.ROUND_HALF_EVEN)
                 .add(
                     price.divide(BigDecimal.valueOf(3), 2, BigDecimal.ROUND_HALF_EVEN)
-                        .multiply(BigDecimal("0.023".toString())).setScale(
+                        .multiply(BigDecimal("0.023")).setScale(
                             2,
                             BigDecimal.ROUND_HALF_EVEN
                         )
                 ).setScale(2, BigDecimal.ROUND_HALF_EVEN) + "/期"
             // Fee on the rounded per-period amount. For 600: 200.00 × 0.023 = 4.60.
             mTvThreeTimesFee.text = "(手续费¥" + price.divide(BigDecimal.valueOf(3), 2, BigDecimal.ROUND_HALF_EVEN)
-                .multiply(BigDecimal("0.023".toString())).setScale(
+                .multiply(BigDecimal("0.023")).setScale(
                     2,
                     BigDecimal.ROUND_HALF_EVEN
                 ) + "/期)"
@@ -198,13 +198,13 @@ class PayTypeDialog2(context: Context, themeResId: Int) : Dialog(context, themeR
             mTvSixTimesTotalPrice.text = "¥" + price.divide(BigDecimal.valueOf(6), 2, BigDecimal.ROUND_HALF_EVEN)
                 .add(
                     price.divide(BigDecimal.valueOf(6), 2, BigDecimal.ROUND_HALF_EVEN)
-                        .multiply(BigDecimal("0.045".toString())).setScale(
+                        .multiply(BigDecimal("0.045")).setScale(
                             2,
                             BigDecimal.ROUND_HALF_EVEN
                         )
                 ).setScale(2, BigDecimal.ROUND_HALF_EVEN) + "/期"
             mTvSixTimesFee.text = "(手续费¥" + price.divide(BigDecimal.valueOf(6), 2, BigDecimal.ROUND_HALF_EVEN)
-                .multiply(BigDecimal("0.045".toString())).setScale(
+                .multiply(BigDecimal("0.045")).setScale(
                     2,
                     BigDecimal.ROUND_HALF_EVEN
                 ) + "/期)"
@@ -212,13 +212,13 @@ class PayTypeDialog2(context: Context, themeResId: Int) : Dialog(context, themeR
             mTvTwelveTimesTotalPrice.text = "¥" + price.divide(BigDecimal.valueOf(12), 2, BigDecimal.ROUND_HALF_EVEN)
                 .add(
                     price.divide(BigDecimal.valueOf(12), 2, BigDecimal.ROUND_HALF_EVEN)
-                        .multiply(BigDecimal("0.075".toString())).setScale(
+                        .multiply(BigDecimal("0.075")).setScale(
                             2,
                             BigDecimal.ROUND_HALF_EVEN
                         )
                 ).setScale(2, BigDecimal.ROUND_HALF_EVEN) + "/期"
             mTvTwelveTimesFee.text = "(手续费¥" + price.divide(BigDecimal.valueOf(12), 2, BigDecimal.ROUND_HALF_EVEN)
-                .multiply(BigDecimal("0.075".toString())).setScale(
+                .multiply(BigDecimal("0.075")).setScale(
                     2,
                     BigDecimal.ROUND_HALF_EVEN
                 ) + "/期)"

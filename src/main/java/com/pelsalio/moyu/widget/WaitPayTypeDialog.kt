@@ -91,7 +91,7 @@ class WaitPayTypeDialog:Dialog{
     private fun scanForActivity(cont: Context? ): Activity? {
         if (cont == null) return null
         if (cont is Activity) return cont
-        if (cont is ContextWrapper) return scanForActivity((cont as ContextWrapper).baseContext)
+        if (cont is ContextWrapper) return scanForActivity(cont.baseContext)
         return null
     }
 

@@ -207,7 +207,7 @@ class BottomAccompanySetMealDialog : BottomSheetDialogFragment() {
                         )
 
                         // A meal without an escortId reloads nothing and posts no event.
-                        data.escortId?.toLong()?.let {
+                        data.escortId?.let {
                             loadCalendarPrices(it)
                             EventBus.getDefault().post(EventBusMessage("refresh_by_new_id", it))
                         }
@@ -245,7 +245,7 @@ class BottomAccompanySetMealDialog : BottomSheetDialogFragment() {
         }
 
         // 加载价格日历
-        getSelectedMeal()?.escortId?.toLong()?.let {
+        getSelectedMeal()?.escortId?.let {
             loadCalendarPrices(it)
         }
 
@@ -284,7 +284,7 @@ class BottomAccompanySetMealDialog : BottomSheetDialogFragment() {
         // The head count is the sum of every price item's num. With zero people, nothing happens.
         var amount = 0
         mPriceList.forEach {
-            amount += (it.num?.toInt() ?: 0)
+            amount += (it.num ?: 0)
         }
         if (amount == 0) return
 
@@ -540,7 +540,7 @@ class BottomAccompanySetMealDialog : BottomSheetDialogFragment() {
         // 总人数
         var amount = 0
         mPriceList.forEach {
-            amount += (it.num?.toInt() ?: 0)
+            amount += (it.num ?: 0)
         }
 
         if (amount != 0) {

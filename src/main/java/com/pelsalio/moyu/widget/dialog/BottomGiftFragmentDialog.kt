@@ -216,7 +216,7 @@ class BottomGiftFragmentDialog : BottomSheetDialogFragment() {
                 .compose(RxUtils.io_mainLifeCycleObservable(this))
                 .subscribe({
                     if (it.code == 200 && it.data != null) {
-                        mBalance = it.data!!.toLong()
+                        mBalance = it.data!!
                         requireView().findViewById<TextView>(R.id.mTvBalance).setText(mBalance.toString())
                     }
                 }, {

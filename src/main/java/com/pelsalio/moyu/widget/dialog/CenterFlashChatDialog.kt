@@ -43,8 +43,8 @@ class CenterFlashChatDialog(
      */
     fun blockUserAndDismiss() {
         data.userVo?.id?.let { hostId ->
-            ApiNotify.memberUserLog(activity, hostId.toLong(), 1)
-            ChatLauncher.openPrivateChat(activity, hostId.toLong(), data.userVo?.name ?: "")
+            ApiNotify.memberUserLog(activity, hostId, 1)
+            ChatLauncher.openPrivateChat(activity, hostId, data.userVo?.name ?: "")
         }
         dismiss()
     }

@@ -94,7 +94,7 @@ class CenterGroupInvitationDialog(val activity: AppCompatActivity, private val d
         val tvName = ViewBindings.findChildViewById<View>(view, ViewIds.mTvName) as TextView? ?: missingView(ViewIds.mTvName)
         val tvPeopleNum = ViewBindings.findChildViewById<View>(view, ViewIds.mTvPeopleNum) as TextView? ?: missingView(ViewIds.mTvPeopleNum)
         val tvTitle = ViewBindings.findChildViewById<View>(view, ViewIds.mTvTitle) as TextView? ?: missingView(ViewIds.mTvTitle)
-        val viewBack = ViewBindings.findChildViewById<View>(view, ViewIds.mViewBack) as View? ?: missingView(ViewIds.mViewBack)
+        val viewBack = ViewBindings.findChildViewById<View>(view, ViewIds.mViewBack) ?: missingView(ViewIds.mViewBack)
         mBinding = JoinItemBinding(
             view as ConstraintLayout,
             civIcon,

@@ -228,7 +228,7 @@ class CircleShareDialog(val activity: BaseActivity, private val data: ShareData,
         ShareToolkit.shareBitmapByType(activity, bitmap, type)
         // Type 5 (QQ) skips the share callback. The callback also needs a non-null chatGroup id.
         if (type != 5) {
-            profile.chatGroup?.id?.toLong()?.let { id ->
+            profile.chatGroup?.id?.let { id ->
                 ShareToolkit.shareCallback(activity, id, 7)
             }
         }

@@ -20,7 +20,7 @@ class DialogSupplier(val owner: BottomAccompanySetMealDialog, val index: Int) : 
             12 -> {
                 // With no selected meal or escortId, nothing is started and the result is still
                 // Unit.
-                owner.getSelectedMeal()?.escortId?.toLong()?.let {
+                owner.getSelectedMeal()?.escortId?.let {
                     val intent = Intent(owner.requireActivity(), AccompanyManagementActivity::class.java)
                     intent.putExtra("id", it)
                     owner.startActivity(intent)

@@ -59,7 +59,7 @@ class FlashChatDialog constructor(
                     // The name loads asynchronously, so tapping chat before it returns passes the
                     // initial empty name.
                     activity.lifecycleScope.launch {
-                        val result =  AppService.getUserInfo(it.toLong())
+                        val result =  AppService.getUserInfo(it)
                         if (result.code == 200) {
                             result.data?.let { data ->
                                 mUserName = data.userInfo.userName
@@ -72,7 +72,7 @@ class FlashChatDialog constructor(
                 mBinding.mTvContent.text = "主动跟TA打个招呼表示友好吧！"
                 data.agreeUserId?.let {
                     activity.lifecycleScope.launch {
-                        val result =  AppService.getUserInfo(it.toLong())
+                        val result =  AppService.getUserInfo(it)
                         if (result.code == 200) {
                             result.data?.let { data ->
                                 mUserName = data.userInfo.userName

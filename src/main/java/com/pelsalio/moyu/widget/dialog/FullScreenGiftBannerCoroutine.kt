@@ -3,7 +3,6 @@ package com.pelsalio.moyu.widget.dialog
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.R
-import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.receptionist.ReceptionistTask
 import com.pelsalio.moyu.net.MoyuApiService
@@ -17,7 +16,7 @@ import com.pelsalio.moyu.ext.dip
 suspend fun FullScreenGiftDialog.getBanner() {
         val resp = MoyuApiService.listArticles("mo_yixia_banner")
         if (resp.code == 200 && resp.data.isNullOrEmpty().not()) {
-            (resp.data as List<Article>).forEach {
+            resp.data.forEach {
                 val view = layoutInflater.inflate(R.layout.view_flipper_mo, null)
                 val mIvImg: ImageView = view.findViewById(R.id.mIvImg)
                 Glide.with(activity)

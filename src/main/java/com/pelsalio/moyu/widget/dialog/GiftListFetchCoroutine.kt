@@ -16,7 +16,7 @@ suspend fun FullScreenGiftDialog.fetchGiftList() {
         put("userId", userId)
         val number = giftId
         if (number != null) {
-            put("paramId", number.toLong())
+            put("paramId", number)
         }
         fromTag?.let {
             put("fromTag", it)

@@ -58,7 +58,7 @@ class NearbyScreenDialog(private val activity: BaseActivity, listener: NearbyTra
             missingId = ViewIds.mTvTitle
             val tvTitle = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mViewVIP
-            val viewVip = ViewBindings.findChildViewById<View>(view, missingId) as View? ?: return@run null
+            val viewVip = ViewBindings.findChildViewById<View>(view, missingId) ?: return@run null
             GenderSettingBinding(
                 view as ConstraintLayout, ivBack, radioGroup, rbMan, rbUnlimited, rbWoman,
                 switchVip, tvComplete, tvContent, tvTitle, viewVip

@@ -39,8 +39,8 @@ class PhotoEditBottomDialog(private val activity: BaseActivity, private val bloc
         val cancel = ViewBindings.findChildViewById<View>(view, ViewIds.mTvCancel) as TextView? ?: missingView(ViewIds.mTvCancel)
         val delete = ViewBindings.findChildViewById<View>(view, ViewIds.mTvDelete) as TextView? ?: missingView(ViewIds.mTvDelete)
         val icon = ViewBindings.findChildViewById<View>(view, ViewIds.mTvIcon) as TextView? ?: missingView(ViewIds.mTvIcon)
-        val line1 = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine0) as View? ?: missingView(ViewIds.mViewLine0)
-        val line2 = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine1) as View? ?: missingView(ViewIds.mViewLine1)
+        val line1 = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine0) ?: missingView(ViewIds.mViewLine0)
+        val line2 = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine1) ?: missingView(ViewIds.mViewLine1)
         mBinding = ActionSheetBinding(line1, line2,cancel, delete, icon, view as ConstraintLayout)
         setContentView(mBinding.root)
 

@@ -203,7 +203,7 @@ class RoutePosterDialog constructor(
         // Every type except 5 reports the share with the route id. A null id skips the report, but
         // the bitmap is still shared.
         if (type != 5) {
-            val id = mData.id?.toLong()
+            val id = mData.id
             if (id != null) {
                 ShareToolkit.shareCallback(activity, id, 5)
             }

@@ -75,10 +75,10 @@ class ScenicSpotDetailDialog : BottomSheetDialogFragment() {
                                     val mTvTip = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                                     if (mTvTip != null) {
                                         missingId = R.id.mView
-                                        val mView = ViewBindings.findChildViewById<View>(view, missingId) as View?
+                                        val mView = ViewBindings.findChildViewById<View>(view, missingId)
                                         if (mView != null) {
                                             missingId = R.id.mViewLine
-                                            val mViewLine = ViewBindings.findChildViewById<View>(view, missingId) as View?
+                                            val mViewLine = ViewBindings.findChildViewById<View>(view, missingId)
                                             if (mViewLine != null) {
                                                 // Reached only when all ten lookups succeed; the
                                                 // root view must be a ConstraintLayout or this cast

@@ -38,7 +38,7 @@ class ShareBottomDialog(
      */
     fun notifyShareCallback() {
         profile.chatGroup?.id?.let { groupChatId ->
-            ShareToolkit.shareCallback(activity, groupChatId.toLong(), 7)
+            ShareToolkit.shareCallback(activity, groupChatId, 7)
         }
     }
 

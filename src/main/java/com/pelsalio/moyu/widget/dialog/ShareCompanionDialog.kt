@@ -130,7 +130,7 @@ class ShareCompanionDialog(
     fun reportShare() {
         // Nothing is reported for an escort without an id.
         mData.id?.let {
-            ShareToolkit.shareCallback(activity, it.toLong(), 4)
+            ShareToolkit.shareCallback(activity, it, 4)
         }
     }
 

@@ -182,7 +182,7 @@ class ShareDialog4(
 
     fun reportShareCallback() {
         // Nothing is reported when the escort has no id.
-        mData.id?.let { ShareToolkit.shareCallback(activity, it.toLong(), 4) }
+        mData.id?.let { ShareToolkit.shareCallback(activity, it, 4) }
     }
 
     fun showPosterDialog(dialog: ShareDialog4) {

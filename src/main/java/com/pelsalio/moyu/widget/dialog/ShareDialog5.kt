@@ -187,7 +187,7 @@ class ShareDialog5(data: ShareData?) : BaseDialogFragment() {
         mShareData?.circle?.groupId?.let { groupId ->
             (requireActivity() as? BaseActivity)?.let {
                 ShareToolkit.shareCallback(
-                    it, groupId.toLong(), 7
+                    it, groupId, 7
                 )
             }
         }

@@ -95,7 +95,7 @@ class UserShareDialog(private val activity: BaseActivity, private val userInfo: 
             if (userInfo.sceneType == 8 || userInfo.sceneType == 9) {
                 // This line runs only when sceneType equalled 8 or 9, so it was non-null when
                 // compared.
-                ShareToolkit.shareCallback(activity, userId.toLong(), userInfo.sceneType!!)
+                ShareToolkit.shareCallback(activity, userId, userInfo.sceneType!!)
             }
         }
     }

@@ -44,7 +44,7 @@ class WelcomeJoinGroupDialog(private val activity: BaseActivity, private val nam
             ?: missingView(ViewIds.mTvDesc)
         val mTvTitle = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mTvTitle) as TextView?
             ?: missingView(ViewIds.mTvTitle)
-        val mView = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mView) as View?
+        val mView = ViewBindings.findChildViewById<View>(rootViewNode, ViewIds.mView)
             ?: missingView(ViewIds.mView)
 
         mBinding = SvgaCardBinding(rootViewNode as ConstraintLayout, mSvgView, mTvDesc, mTvTitle, mView)

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.widget.dialog.comment
 
-import com.pelsalio.moyu.bean.Comment
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.KeyboardUtils
 import com.pelsalio.moyu.widget.ToastHelper
@@ -28,7 +27,7 @@ class SendCommentCoroutine(
         } else {
             // The keyboard is hidden only on success, and this class never dismisses the dialog.
             if (data.data != null) {
-                dialog.getListener().onCommentSent(data.data as Comment)
+                dialog.getListener().onCommentSent(data.data)
             }
             KeyboardUtils.hideKeyboard(dialog.getEditText())
         }

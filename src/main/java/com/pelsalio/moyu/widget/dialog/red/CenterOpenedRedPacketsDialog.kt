@@ -95,7 +95,7 @@ class CenterOpenedRedPacketsDialog(
             // description line.
             if (response.data?.isTaken == true) { //已经领过红包了
                 response.data?.takeCoin?.let {
-                    mBinding.mTvCoin.text = it.toLong().toString()
+                    mBinding.mTvCoin.text = it.toString()
                     mBinding.mTvCoin.visibility = View.VISIBLE
                     mBinding.mTvWallet.visibility = View.VISIBLE
                 }
@@ -118,9 +118,7 @@ class CenterOpenedRedPacketsDialog(
                                 mBinding.mTvDesc.visibility = View.VISIBLE
                                 mBinding.mTvWallet.visibility = View.VISIBLE
                                 body.data?.amount?.let {
-                                    // Fraction is dropped here by toInt, as toLong does for
-                                    // takeCoin above.
-                                    mBinding.mTvCoin.setText(it.toInt().toString())
+                                    mBinding.mTvCoin.setText(it.toString())
                                     mBinding.mTvCoin.setVisibility(View.VISIBLE)
                                 }
                             }

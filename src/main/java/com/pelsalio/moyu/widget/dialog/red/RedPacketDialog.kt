@@ -53,7 +53,7 @@ class RedPacketDialog(
             binding.mTvName.text = display.nickName ?: ""
             val timestamp = display.timestamp
             timestamp?.let {
-                val ts = it.toLong()
+                val ts = it
                 // timestamp is compared as epoch milliseconds. Once it has passed, the open button
                 // shows at once and no timer is created.
                 if (System.currentTimeMillis() > ts) {
