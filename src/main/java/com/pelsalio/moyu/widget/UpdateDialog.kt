@@ -101,7 +101,6 @@ class UpdateDialog(context: Context, themeResId: Int) : Dialog(context, themeRes
                     mTvIgnore.visibility = View.VISIBLE
                 }
             }
-            val versionName = mUpdateEntity.versionName
             val displayUpdateInfo: String = UpdateUtils.getDisplayUpdateInfo(context, mUpdateEntity)
             mTvUpdateInfo.movementMethod = ScrollingMovementMethod.getInstance()
             mTvUpdateInfo.text = mUpdateEntity.updateContent

@@ -4,7 +4,6 @@ import android.view.View
 
 import androidx.viewpager2.widget.ViewPager2
 
-import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.utils.debugLog_d
 
 import kotlin.math.abs
@@ -19,9 +18,6 @@ class PosterTransformer : ViewPager2.PageTransformer {
         debugLog_d("transformPage-->" + position)
         val viewWidth = page.width//获取当前的View(ViewPager的子View) 的宽度
         val viewHeight = page.height//获取当前的View 的高度
-
-        val viewWidthDp = page.dip(25).toFloat()
-        val viewHeightDp = page.dip(27).toFloat()
 
         // Both branches fall linearly to SCALE_MAX at ±1: position -1 or 1 gives 0.8, and 0.5
         // gives 0.9.

@@ -53,16 +53,15 @@ class RedPacketDialog(
             binding.mTvName.text = display.nickName ?: ""
             val timestamp = display.timestamp
             timestamp?.let {
-                val ts = it
                 // timestamp is compared as epoch milliseconds. Once it has passed, the open button
                 // shows at once and no timer is created.
-                if (System.currentTimeMillis() > ts) {
+                if (System.currentTimeMillis() > it) {
                     binding.mTvOpen.visibility = View.VISIBLE
                 } else {
                     // Count down until the packet can be opened
                     // The duration is always positive in this branch. For example, 90_000 ms left
                     // shows "01:30" on the first tick, with one tick per second.
-                    timer = object : CountDownTimer(ts - System.currentTimeMillis(), 1000) {
+                    timer = object : CountDownTimer(it - System.currentTimeMillis(), 1000) {
                         override fun onFinish() {
                             binding.mTvOpen.visibility = View.VISIBLE
                             binding.mTvTip.visibility = View.INVISIBLE
