@@ -7,8 +7,8 @@ import com.pelsalio.moyu.utils.AppConstants
 object AccompanyDetailLoader {
     suspend fun load(themselves: AccompanyIdentifyThemselves) {
         val response = MoyuApiService.getParticipantIdentityInfo(
-            AppConstants.escortId.toLong(),
-            AppConstants.escortPriceId.toLong()
+            AppConstants.escortId,
+            AppConstants.escortPriceId
         )
         if (response.code != 200 || response.data == null) {
             themselves.resetAndExit()

@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.accompany
 
 import androidx.core.view.isVisible
-import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
@@ -16,7 +15,7 @@ suspend fun AccompanyDetailActivity.fetchDetail() {
         ToastHelper.showToast(response.msg)
     } else {
         if (response.data != null) {
-            setData(response.data as EscortBean)
+            setData(response.data)
         }
     }
 }

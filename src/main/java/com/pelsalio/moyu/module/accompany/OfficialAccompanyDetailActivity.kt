@@ -451,7 +451,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             AnkoInternals.internalStartActivity(
                 this@OfficialAccompanyDetailActivity,
                 EscortUserInfoActivity::class.java,
-                arrayOf("userId" to it.toLong())
+                arrayOf("userId" to it)
             )
         }
     }
@@ -1297,7 +1297,7 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
             AnkoInternals.internalStartActivity(
                 this@OfficialAccompanyDetailActivity,
                 EscortUserInfoActivity::class.java,
-                arrayOf("userId" to it.toLong())
+                arrayOf("userId" to it)
             )
         }
     }

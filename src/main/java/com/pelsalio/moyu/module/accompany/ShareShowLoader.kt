@@ -2,7 +2,6 @@ package com.pelsalio.moyu.module.accompany
 
 import android.view.View
 import com.bumptech.glide.Glide
-import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.ListData
 import com.pelsalio.moyu.net.MoyuApiService
@@ -15,7 +14,7 @@ class ShareShowLoader(private val activity: AccompanyDetailActivity) : suspend (
         val result = MoyuApiService.getShareInfo()
         if (result.code == 200 && !(result.data as ListData?)?.list.isNullOrEmpty()) {
             // Only the first article in the list drives the share entry.
-            val article = (result.data as ListData?)?.list?.get(0) as Article?
+            val article = (result.data as ListData?)?.list?.get(0)
             val size = activity.dip(28)
             Glide.with(activity.mBinding.mIvShareWx).load(MediaFileUtils.toFullUrl(article?.picPath))
                 .override(size, size).centerCrop()

@@ -104,7 +104,7 @@ class AiStrategySearchActivity : BaseActivity() {
             viewId = ViewIds.mTvOther
             val mTvOther = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@run null
             viewId = ViewIds.mViewTop
-            val mViewTop = ViewBindings.findChildViewById<View>(view, viewId) as View? ?: return@run null
+            val mViewTop = ViewBindings.findChildViewById<View>(view, viewId) ?: return@run null
             // The inflated root is cast to ConstraintLayout, so the layout's root must be one.
             SearchListBinding3(
                 view as ConstraintLayout, mCetSearch, mEmptyLayout, mEtContent, mEtDay, mIvCity, mIvTop,

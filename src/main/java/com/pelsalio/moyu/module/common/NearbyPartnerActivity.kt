@@ -62,7 +62,7 @@ class NearbyPartnerActivity : BaseActivity() {
         val view = layoutInflater.inflate(LayoutIds.activity_nearby_partner, null, false)
         // Look up every required view; the first missing one is reported by its resource name.
         var viewId = ViewIds.mEmptyLayout
-        val emptyView = ViewBindings.findChildViewById<View>(view, viewId) as View?
+        val emptyView = ViewBindings.findChildViewById<View>(view, viewId)
         if (emptyView != null) {
             val emptyBinding = EmptyTipBinding.bind(emptyView)
             viewId = ViewIds.mIvBg

@@ -17,7 +17,7 @@ class CustomizationDetailsLambda (private val activity: CustomizationDetailsActi
         2 -> activity.finish()
         3 -> {
             val nike = activity.mViewModel.getTourCustomDetail().value?.data?.customUserName ?: ""
-            val id: Long? = activity.mViewModel.getTourCustomDetail().value?.data?.customUserId?.toLong()
+            val id: Long? = activity.mViewModel.getTourCustomDetail().value?.data?.customUserId
             id?.let {
                 // Chat opens only with a different user, and nothing happens before the detail is
                 // loaded.
@@ -29,7 +29,7 @@ class CustomizationDetailsLambda (private val activity: CustomizationDetailsActi
         }
         else -> {
             // No order id means nothing happens.
-            val id: Long? = activity.mViewModel.getTourCustomDetail().value?.data?.orderId?.toLong()
+            val id: Long? = activity.mViewModel.getTourCustomDetail().value?.data?.orderId
             id?.let {
                 AppConstants.toOrderView = 1
                 PaymentHelper(activity, id).loadOrderAndPay()

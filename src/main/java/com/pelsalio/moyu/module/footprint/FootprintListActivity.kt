@@ -100,7 +100,7 @@ class FootprintListActivity : BaseActivity() {
                 activity.mTopAdapter.getViewByPosition(activity.mBinding.mRvTopThree, position, R.id.mCivIcon) -> {
                     // Opens the profile only when the entry has a user and an id; the id is passed
                     // as a Long under "userId".
-                    activity.mDataTop[position].userBaseVo?.id?.toLong()?.let { userId ->
+                    activity.mDataTop[position].userBaseVo?.id?.let { userId ->
                         val intent = Intent(activity, EscortUserInfoActivity::class.java)
                         intent.putExtra("userId", userId)
                         activity.startActivity(intent)
@@ -113,7 +113,7 @@ class FootprintListActivity : BaseActivity() {
         fun onFootprintItemChildClick(activity: FootprintListActivity, view: View, position: Int) {
             when (view) {
                 activity.mFootprintAdapter.getViewByPosition(activity.mBinding.mRvOthers, position, R.id.mCivUserIcon) -> {
-                    activity.mDataFootprint[position].userBaseVo?.id?.toLong()?.let { userId ->
+                    activity.mDataFootprint[position].userBaseVo?.id?.let { userId ->
                         val intent = Intent(activity, EscortUserInfoActivity::class.java)
                         intent.putExtra("userId", userId)
                         activity.startActivity(intent)

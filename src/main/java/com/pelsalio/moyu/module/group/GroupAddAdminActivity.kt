@@ -91,7 +91,7 @@ class GroupAddAdminActivity : BaseActivity() {
         mBinding.mRvList.adapter = mAdapterMember.apply {
             mClickListener = object : OnItemClickListener2<MemberUser> {
                 override fun onItemClick(position: Int, item: MemberUser) {
-                    val data = item as MemberUser
+                    val data = item
                     if(data.isSelected){
                         //取消选择
                         mDataSelect.remove(data)

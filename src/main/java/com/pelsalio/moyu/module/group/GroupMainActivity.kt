@@ -135,7 +135,7 @@ class GroupMainActivity : BaseActivity() {
         @JvmStatic
         fun onRightIconClick(activity: GroupMainActivity) {
             activity.mGroupProfile?.chatGroup?.id?.let { groupId ->
-                HttpToolkit.executeRequest(activity) { AccompanyShareLambda(groupId.toLong(), activity)() }
+                HttpToolkit.executeRequest(activity) { AccompanyShareLambda(groupId, activity)() }
             }
         }
 
@@ -274,9 +274,9 @@ class GroupMainActivity : BaseActivity() {
             missingId = ViewIds.mTvWoman
             val mTvWoman = ViewBindings.findChildViewById<View>(view, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.mViewLine8
-            val mViewLine8 = ViewBindings.findChildViewById<View>(view, missingId) as View? ?: return@bind null
+            val mViewLine8 = ViewBindings.findChildViewById<View>(view, missingId) ?: return@bind null
             missingId = ViewIds.mViewLineNotice
-            val mViewLineNotice = ViewBindings.findChildViewById<View>(view, missingId) as View? ?: return@bind null
+            val mViewLineNotice = ViewBindings.findChildViewById<View>(view, missingId) ?: return@bind null
             missingId = ViewIds.myToolbar
             val myToolbar = ViewBindings.findChildViewById<View>(view, missingId) as MoYuToolbar? ?: return@bind null
             GroupDetailBinding(
@@ -322,14 +322,13 @@ class GroupMainActivity : BaseActivity() {
         }
         mAdapterHybrid.mOnItemClickListener = object : OnItemClickListener2<CircleHybridData> {
             override fun onItemClick(position: Int, data: CircleHybridData) {
-                // This cast is unchecked: data that is not CircleHybridData throws. Type 3 opens a
-                // topic and type 2 opens the notice page. Other types are ignored.
-                val d = data as CircleHybridData
+                // Type 3 opens a topic and type 2 opens the notice page. Other types are ignored.
+                val d = data
                 when (d.type) {
                     3 -> d.topic?.id?.let {
                         startActivity<TopicDynamicActivity>(
                             "groupNo" to mGroupNo,
-                            "topicId" to it.toLong(),
+                            "topicId" to it,
                             "isAtten" to (mGroupProfile?.memberState == 1)
                         )
                     }

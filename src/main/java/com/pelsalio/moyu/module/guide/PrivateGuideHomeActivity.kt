@@ -187,7 +187,7 @@ class PrivateGuideHomeActivity : BaseActivity() {
     private fun guideGetServiceArticleTypeByUserId() {
         HttpToolkit.executeRequest(this,
             {
-                val resultInfo = MoyuApiService.guideGetServiceArticleTypeByUserId(mId.toLong())
+                val resultInfo = MoyuApiService.guideGetServiceArticleTypeByUserId(mId)
                 // 请求结果
                 if (resultInfo.code == 200) {
                     // A null list gives no tabs and no list request.
@@ -275,7 +275,7 @@ class PrivateGuideHomeActivity : BaseActivity() {
             {
                 mParams["pageNum"] = mPageNum
                 mParams["pageSize"] = mPageSize
-                mParams["userId"]= mId.toLong()
+                mParams["userId"]= mId
                 mParams["type"]= 3
                 val resultInfo = MoyuApiService.listUserPrivateGuides(mParams)
                 stopRefresh(mBinding.mSmartRefresh)

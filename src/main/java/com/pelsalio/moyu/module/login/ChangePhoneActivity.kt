@@ -146,13 +146,13 @@ class ChangePhoneActivity : BaseActivity() {
             missingId = ViewIds.mTvTitle
             val tvTitle = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@run null
             missingId = ViewIds.mViewBg
-            val viewBg = ViewBindings.findChildViewById<View>(rootView, missingId) as View? ?: return@run null
+            val viewBg = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mViewCode
-            val viewCode = ViewBindings.findChildViewById<View>(rootView, missingId) as View? ?: return@run null
+            val viewCode = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mViewLine
-            val viewLine = ViewBindings.findChildViewById<View>(rootView, missingId) as View? ?: return@run null
+            val viewLine = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.mViewLine2
-            val viewLine2 = ViewBindings.findChildViewById<View>(rootView, missingId) as View? ?: return@run null
+            val viewLine2 = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             missingId = ViewIds.myToolbar
             val toolbar = ViewBindings.findChildViewById<View>(rootView, missingId) as MoYuToolbar? ?: return@run null
             // The layout root must be a LinearLayout, otherwise this cast throws.

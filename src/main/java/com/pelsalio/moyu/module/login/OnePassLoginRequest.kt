@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.login
 
 import android.os.Build
-import com.pelsalio.moyu.bean.LoginResp
 import com.pelsalio.moyu.bean.VerifyCodeBody
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.net.MoyuApiService
@@ -20,7 +19,7 @@ internal suspend fun oneLoginRequest(
     val response = MoyuApiService.loginWithVerifyCode(body)
     // Loading is dismissed before either branch, so it closes on failure too.
     activity.dismissLoading()
-    // A 200 without data counts as failure, which keeps the cast below non-null.
+    // A 200 without data counts as failure, which keeps response.data below non-null.
     if (response.code != 200 || response.data == null) {
         LoginAuthManager.setGetNumber(false)
         ToastHelper.showOnUiThread(response.msg.toString())
@@ -29,7 +28,7 @@ internal suspend fun oneLoginRequest(
     } else {
         // Cleared only after a successful login, so a failed attempt keeps it for the next try.
         SharePrefData.mPullNewPassword = ""
-        val loginResp = response.data as LoginResp
+        val loginResp = response.data
         LoginAuthManager.onLoginSuccess(activity, loginResp, 2)
         LoginAuthManager.resetAuthState()
         ActivityStack.instance.finishAllExcept(LoginMainActivity::class.java)

@@ -275,11 +275,11 @@ class FindPartnerFragment : BaseFragment() {
             missingId = ViewIds.mTvMoreUser
             val mTvMoreUser = ViewBindings.findChildViewById<View>(fragment, missingId) as TextView? ?: return@bind
             missingId = ViewIds.mViewLine
-            val mViewLine = ViewBindings.findChildViewById<View>(fragment, missingId) as View? ?: return@bind
+            val mViewLine = ViewBindings.findChildViewById<View>(fragment, missingId) ?: return@bind
             missingId = ViewIds.mViewPage2
             val mViewPage2 = ViewBindings.findChildViewById<View>(fragment, missingId) as ViewPager2? ?: return@bind
             missingId = ViewIds.mViewSearch
-            val mViewSearch = ViewBindings.findChildViewById<View>(fragment, missingId) as View? ?: return@bind
+            val mViewSearch = ViewBindings.findChildViewById<View>(fragment, missingId) ?: return@bind
             // rootView is passed twice, once as root and once as its own field.
             mBinding = HomeFragmentBinding2(
                 rootView,

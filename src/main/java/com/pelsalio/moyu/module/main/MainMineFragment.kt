@@ -277,25 +277,25 @@ class MainMineFragment: BaseFragment() {
             id = ViewIds.mTvUserName
             val mTvUserName = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
             id = ViewIds.mViewCover
-            val mViewCover = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@bind null
+            val mViewCover = ViewBindings.findChildViewById<View>(view, id) ?: return@bind null
             id = ViewIds.mViewFlipper
             val mViewFlipper = ViewBindings.findChildViewById<View>(view, id) as ViewFlipper? ?: return@bind null
             id = ViewIds.mViewGiftBg
             val mViewGiftBg = ViewBindings.findChildViewById<View>(view, id) as ShadowLayout? ?: return@bind null
             id = ViewIds.mViewGuide
-            val mViewGuide = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@bind null
+            val mViewGuide = ViewBindings.findChildViewById<View>(view, id) ?: return@bind null
             id = ViewIds.mViewMenuBg
             val mViewMenuBg = ViewBindings.findChildViewById<View>(view, id) as ShadowLayout? ?: return@bind null
             id = ViewIds.mViewSpace1
-            val mViewSpace1 = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@bind null
+            val mViewSpace1 = ViewBindings.findChildViewById<View>(view, id) ?: return@bind null
             id = ViewIds.mViewSpace2
-            val mViewSpace2 = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@bind null
+            val mViewSpace2 = ViewBindings.findChildViewById<View>(view, id) ?: return@bind null
             id = ViewIds.mViewSpace3
-            val mViewSpace3 = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@bind null
+            val mViewSpace3 = ViewBindings.findChildViewById<View>(view, id) ?: return@bind null
             id = ViewIds.mViewSpace4
-            val mViewSpace4 = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@bind null
+            val mViewSpace4 = ViewBindings.findChildViewById<View>(view, id) ?: return@bind null
             id = ViewIds.mViewSpace5
-            val mViewSpace5 = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@bind null
+            val mViewSpace5 = ViewBindings.findChildViewById<View>(view, id) ?: return@bind null
             UserProfileBinding3(rootLayout,
                 mAppBarLayout, mBanner, mCollapsingLayout, mGroupBanner, mGroupCard,
                 mGroupGift, mGroupIP, mGroupMenu, mGroupNum, mGroupPhoto,
@@ -527,7 +527,7 @@ class MainMineFragment: BaseFragment() {
         PrefsHelper.putString("myDiamondNum", "${info.integralNum}")
         PrefsHelper.putString("type", "${info.type}")
         // A null coverUrl is stored as an empty string.
-        PrefsHelper.putString("coverUrl", info.coverUrl?.toString() ?: "")
+        PrefsHelper.putString("coverUrl", info.coverUrl ?: "")
         PrefsHelper.putString("age", "${info.age ?: 0}")
         PrefsHelper.putString("sex", "${info.sex ?: 0}")
         PrefsHelper.putString("groupCount","${info.groupCount ?: 0}")

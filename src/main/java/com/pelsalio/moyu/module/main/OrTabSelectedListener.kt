@@ -24,7 +24,7 @@ class OrTabSelectedListener(private val fragment: MainTravelFragment) : TabLayou
                 CommonUtil.postPoint(
                     "leave_originality_play_click",
                     fragment.requireContext(),
-                    paramStr = (fragment.mDataTabOr[position] as LineTheme).id.toString()
+                    paramStr = fragment.mDataTabOr[position].id.toString()
                 )
                 if (this is TextView) {
                     setTextColor(Color.parseColor("#26A1FF"))

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.pelsalio.moyu.adapter.ArticleTabAdapter
-import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.MediaFileUtils
@@ -19,11 +18,11 @@ internal suspend fun FindPartnerFragment.loadRecommendUser() {
         bb.mRvUserTab.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         bb.mRvUserTab.adapter =
-            ArticleTabAdapter((res.data!! as List<Article>), MainDataHandler(this, 3))
+            ArticleTabAdapter(res.data!!, MainDataHandler(this, 3))
         bb.mShadowUser.visibility = View.VISIBLE
         bb.mViewLine.visibility = View.VISIBLE
         // The first tab is shown initially; the non-empty check guarantees index 0 exists.
-        val data = (res.data!! as List<Article>)[0]
+        val data = res.data!![0]
         setupUserList(data, this)
         bb.mTvMoreUser.setThrottledClickListener(MainFragmentActions(this, res, 1), 500)
         return

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.main
 
-import com.pelsalio.moyu.bean.MessageSuggestResp
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.PopupWindowManager
 
@@ -16,7 +15,7 @@ class SuggestLoader(private val activity: MoYuMainActivity) {
             PopupWindowManager.showSuggestDialog(
                 activity,
                 activity.mBinding.root,
-                resp.data!! as MessageSuggestResp
+                resp.data!!
             )
         }
     }

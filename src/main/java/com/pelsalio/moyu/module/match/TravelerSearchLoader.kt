@@ -27,7 +27,7 @@ class TravelerSearchLoader(
                 val matchBean = data.data
                 // A 200 response with no bean or no id does nothing: no chat opens and no message
                 // is shown.
-                matchBean?.id?.toLong()?.let { targetId ->
+                matchBean?.id?.let { targetId ->
                     val extras = Bundle().apply {
                         putParcelable("match_user", data.data)
                     }

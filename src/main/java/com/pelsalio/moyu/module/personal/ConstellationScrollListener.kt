@@ -2,7 +2,6 @@ package com.pelsalio.moyu.module.personal
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.pelsalio.moyu.bean.Constellation
 
 class ConstellationScrollListener(private val activity: EditConstellationActivity) :
     RecyclerView.OnScrollListener() {
@@ -18,7 +17,7 @@ class ConstellationScrollListener(private val activity: EditConstellationActivit
             activity.mAdapter.setSelected(targetSize)
             activity.mAdapter.notifyDataSetChanged()
             // positions wrap around the twelve constellations
-            activity.showConstellation((activity.mDataList[targetSize % 12] as Constellation))
+            activity.showConstellation(activity.mDataList[targetSize % 12])
         }
     }
 }

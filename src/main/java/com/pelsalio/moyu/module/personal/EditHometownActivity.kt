@@ -65,7 +65,7 @@ class EditHometownActivity : BaseActivity() {
         val mTvHometown = ViewBindings.findChildViewById<View>(view, ViewIds.mTvHometown) as TextView? ?: missingView(ViewIds.mTvHometown)
         val mTvHometownWhere = ViewBindings.findChildViewById<View>(view, ViewIds.mTvHometownWhere) as TextView?
             ?: missingView(ViewIds.mTvHometownWhere)
-        val mView = ViewBindings.findChildViewById<View>(view, ViewIds.mView) as View? ?: missingView(ViewIds.mView)
+        val mView = ViewBindings.findChildViewById<View>(view, ViewIds.mView) ?: missingView(ViewIds.mView)
         val myToolbar = ViewBindings.findChildViewById<View>(view, ViewIds.myToolbar) as MoYuToolbar? ?: missingView(ViewIds.myToolbar)
         mBinding = HometownSelectBinding(
             view as ConstraintLayout, mIvDelete, mLlGPS, mLlHometown, mRvList,

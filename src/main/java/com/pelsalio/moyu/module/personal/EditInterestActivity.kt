@@ -53,7 +53,7 @@ class EditInterestActivity: BaseActivity() {
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvSubTitle))
         val tvTitle = ViewBindings.findChildViewById<View>(view, ViewIds.mTvTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mTvTitle))
-        val viewLine = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine) as View?
+        val viewLine = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.mViewLine))
         val toolbar = ViewBindings.findChildViewById<View>(view, ViewIds.myToolbar) as MoYuToolbar?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(ViewIds.myToolbar))

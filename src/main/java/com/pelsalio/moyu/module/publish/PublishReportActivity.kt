@@ -102,11 +102,11 @@ class PublishReportActivity : BaseActivity() {
             id = ViewIds.mTvTxtNum
             val mTvTxtNum = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run null
             id = ViewIds.mViewLine
-            val mViewLine = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@run null
+            val mViewLine = ViewBindings.findChildViewById<View>(view, id) ?: return@run null
             id = ViewIds.mViewLine2
-            val mViewLine2 = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@run null
+            val mViewLine2 = ViewBindings.findChildViewById<View>(view, id) ?: return@run null
             id = ViewIds.mViewLine3
-            val mViewLine3 = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@run null
+            val mViewLine3 = ViewBindings.findChildViewById<View>(view, id) ?: return@run null
             id = ViewIds.myToolbar
             val myToolbar = ViewBindings.findChildViewById<View>(view, id) as MoYuToolbar? ?: return@run null
             PostEditBinding(

@@ -58,7 +58,7 @@ class SelectDynamicGoodsActivity : BaseActivity() {
         val mRvList = ViewBindings.findChildViewById<View>(view, ViewIds.mRvList) as RecyclerView? ?: missingView(ViewIds.mRvList)
         val mSmartRefresh = ViewBindings.findChildViewById<View>(view, ViewIds.mSmartRefresh) as SmartRefreshLayout? ?: missingView(ViewIds.mSmartRefresh)
         val mTvComplete = ViewBindings.findChildViewById<View>(view, ViewIds.mTvComplete) as TextView? ?: missingView(ViewIds.mTvComplete)
-        val mViewLine = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine) as View? ?: missingView(ViewIds.mViewLine)
+        val mViewLine = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine) ?: missingView(ViewIds.mViewLine)
         val myToolbar = ViewBindings.findChildViewById<View>(view, ViewIds.myToolbar) as MoYuToolbar? ?: missingView(ViewIds.myToolbar)
         mBinding = SearchListBinding5(view as ConstraintLayout, mCetSearch, mRvList, mSmartRefresh, mTvComplete, mViewLine, myToolbar)
         setContentView(mBinding.root)

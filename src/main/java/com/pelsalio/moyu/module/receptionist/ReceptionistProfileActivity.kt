@@ -178,7 +178,7 @@ class ReceptionistProfileActivity : BaseActivity() {
      */
     fun onLikeClick() {
         mInfo?.id?.let { id ->
-            val targetId = id.toLong()
+            val targetId = id
             val likeState = if (mInfo?.isLike == true) 1 else 0
             val loadingView: MoYuLikeView = mBinding.mLikeView
             // Disabled to block repeat taps while the request runs; the error path re-enables it

@@ -144,7 +144,7 @@ class ReceptionistSearchActivity: BindingBaseActivity() {
                 // Only the first dictionary entry is used as the hint; an empty or missing list
                 // keeps the layout's hint.
                 if ((resp.data as? RespListData<HotKey>)?.list?.isNotEmpty() == true) {
-                    val bean = (resp.data as RespListData<HotKey>).list?.get(0)
+                    val bean = resp.data.list?.get(0)
                     mBinding.mCetSearch.hint = bean?.value ?: ""
                 }
             }

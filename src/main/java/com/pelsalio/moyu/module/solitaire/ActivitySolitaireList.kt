@@ -56,7 +56,7 @@ class ActivitySolitaireList : BaseActivity() {
             val smartRefresh = ViewBindings.findChildViewById<View>(view, id) as SmartRefreshLayout?
             if (smartRefresh != null) {
                 id = ViewIds.mViewLine
-                val viewLine = ViewBindings.findChildViewById<View>(view, id) as View?
+                val viewLine = ViewBindings.findChildViewById<View>(view, id)
                 if (viewLine != null) {
                     id = ViewIds.myToolbar
                     val toolbar = ViewBindings.findChildViewById<View>(view, id) as MoYuToolbar?

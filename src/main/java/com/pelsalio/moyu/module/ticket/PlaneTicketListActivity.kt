@@ -92,7 +92,7 @@ class PlaneTicketListActivity : BaseActivity() {
         val mNestScroll = ViewBindings.findChildViewById<View>(root, ViewIds.mNestScroll) as NestedScrollView? ?: missing(ViewIds.mNestScroll)
         val mRvDomestic = ViewBindings.findChildViewById<View>(root, ViewIds.mRvDomestic) as RecyclerView? ?: missing(ViewIds.mRvDomestic)
         val mRvInternational = ViewBindings.findChildViewById<View>(root, ViewIds.mRvInternational) as RecyclerView? ?: missing(ViewIds.mRvInternational)
-        val mViewLine = ViewBindings.findChildViewById<View>(root, ViewIds.mViewLine) as View? ?: missing(ViewIds.mViewLine)
+        val mViewLine = ViewBindings.findChildViewById<View>(root, ViewIds.mViewLine) ?: missing(ViewIds.mViewLine)
         val myToolbar = ViewBindings.findChildViewById<View>(root, ViewIds.myToolbar) as MoYuToolbar? ?: missing(ViewIds.myToolbar)
 
         // The layout root must be a FrameLayout, or this cast throws ClassCastException.

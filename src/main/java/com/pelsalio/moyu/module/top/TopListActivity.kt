@@ -77,7 +77,7 @@ class TopListActivity : BaseActivity() {
                 val mSmartRefresh = ViewBindings.findChildViewById<View>(view, missingId) as SmartRefreshLayout?
                 if (mSmartRefresh != null) {
                     missingId = ViewIds.mViewShadow
-                    val mViewShadow = ViewBindings.findChildViewById<View>(view, missingId) as View?
+                    val mViewShadow = ViewBindings.findChildViewById<View>(view, missingId)
                     if (mViewShadow != null) {
                         missingId = ViewIds.myToolbar
                         val myToolbar = ViewBindings.findChildViewById<View>(view, missingId) as MoYuToolbar?
@@ -233,7 +233,7 @@ class TopListActivity : BaseActivity() {
                                         val mTvTimeLength = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                                         if (mTvTimeLength != null) {
                                             missingId = ViewIds.mViewLine
-                                            val mViewLine = ViewBindings.findChildViewById<View>(view, missingId) as View?
+                                            val mViewLine = ViewBindings.findChildViewById<View>(view, missingId)
                                             if (mViewLine != null) {
                                                 val binding = TravelSceneItemBinding(
                                                     container,

@@ -3,7 +3,6 @@ package com.pelsalio.moyu.module.top;
 import android.content.Intent;
 
 import com.pelsalio.moyu.activity.recharge.RechargeActivity;
-import com.pelsalio.moyu.bean.HotKey;
 import com.pelsalio.moyu.bean.TopData;
 import com.pelsalio.moyu.bean.TopPayData;
 import com.pelsalio.moyu.utils.PayHelper;
@@ -42,7 +41,7 @@ public final class TopPurchasePayAction implements kotlin.jvm.functions.Function
             // Type 1 (push) takes the key from the push list. Any other type (exposure) takes it from the cost list.
             // The adapter's selected position must be a valid index there, or get throws.
             if (dictionaryType != 1) {
-                keyId = ((HotKey) activity.getMCostData().get(activity.getMAdapterCost().getMSelected())).getId();
+                keyId = activity.getMCostData().get(activity.getMAdapterCost().getMSelected()).getId();
                 if (keyId == null) {
                     dictionaryId = null;
                 } else {
@@ -50,7 +49,7 @@ public final class TopPurchasePayAction implements kotlin.jvm.functions.Function
                     dictionaryId = (long) keyId.intValue();
                 }
             } else {
-                keyId = ((HotKey) activity.getMPushData().get(activity.getMAdapterPush().getMSelected())).getId();
+                keyId = activity.getMPushData().get(activity.getMAdapterPush().getMSelected()).getId();
                 if (keyId == null) {
                     dictionaryId = null;
                 } else {

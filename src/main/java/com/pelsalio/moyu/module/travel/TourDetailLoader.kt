@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.module.travel
 
 import android.view.View
-import com.pelsalio.moyu.entity.RouteDetail
 import com.pelsalio.moyu.net.MoyuApiService
 
 class TourDetailLoader(private val id: Long, private val activity: SelectCalendarDayActivity) {
@@ -12,7 +11,7 @@ class TourDetailLoader(private val id: Long, private val activity: SelectCalenda
         )
         // A failed or empty response leaves tourDetail and the deposit text unchanged.
         if (response.code == 200 && response.data != null) {
-            activity.mRouteDetail = response.data as RouteDetail
+            activity.mRouteDetail = response.data
             // A null frontTitle still shows the view, with empty text.
             activity.mBinding.mTvDepositExplain.text = activity.mRouteDetail?.frontTitle ?: ""
             activity.mBinding.mTvDepositExplain.visibility = View.VISIBLE

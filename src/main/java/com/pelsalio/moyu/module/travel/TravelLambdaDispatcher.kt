@@ -38,7 +38,7 @@ class TravelLambdaDispatcher(val target: Any?, val dispatchId: Int) : Function1<
                 val location = arg as Location
                 SharePrefData.mLongitude = location.longitude.toString()
                 SharePrefData.mLatitude = location.latitude.toString()
-                HttpToolkit.executeRequest(target as TravelerListActivity) { TravelerTabLoader(target as TravelerListActivity).load() }
+                HttpToolkit.executeRequest(target as TravelerListActivity) { TravelerTabLoader(target).load() }
                 EventBus.getDefault().post(EventBusMessage("nearby_refresh_city"))
             }
             5 -> return (target as TravelerListFragment).onRequestFailure(arg as Exception)

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.travel
 
-import com.pelsalio.moyu.entity.TourPrice
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.DateUtils
 import com.pelsalio.moyu.utils.HttpToolkit
@@ -18,7 +17,7 @@ suspend fun getTourPrices(tourId: Long, cityId: Long?, packId: Long?, activity: 
       // Select the first price whose date matches the order's year, month and day.
       var position = 0
       for (it in activity.mDataSchedule) {
-        val time = DateUtils.formatYearMonthDay((it as TourPrice).date)
+        val time = DateUtils.formatYearMonthDay(it.date)
         val split = time.split("-")
         // Dates without three parts are skipped; a non-numeric part makes toInt throw.
         if (split.size != 3) continue
@@ -37,7 +36,7 @@ suspend fun getTourPrices(tourId: Long, cityId: Long?, packId: Long?, activity: 
       activity.mBinding.mRvSchedule.scrollToPosition(position)
 
       // The chosen entry's date is formatted again and passed to the traveler request.
-      val date = DateUtils.formatYearMonthDay((activity.mDataSchedule[position] as TourPrice).date)
+      val date = DateUtils.formatYearMonthDay(activity.mDataSchedule[position].date)
       HttpToolkit.executeRequest(activity) { getOrderTravelerLambda(activity, date) }
     }
   }

@@ -59,7 +59,7 @@ class BlacklistActivity : BaseActivity() {
                 item.userId?.let {
                     // A row whose userId is null sends no request; the position travels with the
                     // id into the coroutine.
-                    HttpToolkit.executeRequest(this@BlacklistActivity) { cancelBlackCoroutine(it.toLong(), position) }
+                    HttpToolkit.executeRequest(this@BlacklistActivity) { cancelBlackCoroutine(it, position) }
                 }
             }
         }
