@@ -25,7 +25,6 @@ suspend fun AccompanyDetailActivity.fetchComments() {
                 mAdapterComment.notifyDataSetChanged()
                 mBinding.mGroupEmpty.isVisible = mCommentData.isEmpty()
             } else {
-                val start = list.size
                 mCommentData.addAll(list)
                 mAdapterComment.notifyDataSetChanged()
             }

@@ -38,8 +38,6 @@ class MoYuCaptainAuthActivity : BaseActivity() {
          */
         @JvmStatic
         fun routeByTourGuideAuth(activity: MoYuCaptainAuthActivity) {
-            val isAuthenticated = activity.mStatus?.cardAuth ?: false &&
-                    activity.mStatus?.faceAuth ?: false
             val tourGuide = activity.mStatus?.tourGuideAuth
             when (tourGuide) {
                 -1 -> {

@@ -91,10 +91,9 @@ class GroupAddAdminActivity : BaseActivity() {
         mBinding.mRvList.adapter = mAdapterMember.apply {
             mClickListener = object : OnItemClickListener2<MemberUser> {
                 override fun onItemClick(position: Int, item: MemberUser) {
-                    val data = item
-                    if(data.isSelected){
+                    if(item.isSelected){
                         //取消选择
-                        mDataSelect.remove(data)
+                        mDataSelect.remove(item)
                         (mBinding.mRvList.findViewHolderForAdapterPosition(position) as GroupAddAdminAdapter.MemberViewHolder?)?.let {
                             it.mBinding.mCheckBox.isChecked=false
                             mDataMember[position].isSelected=false
@@ -106,7 +105,7 @@ class GroupAddAdminActivity : BaseActivity() {
                             ToastHelper.showOnUiThread("最多添加3个管理员")
                             return
                         }
-                        mDataSelect.add(data)
+                        mDataSelect.add(item)
                         (mBinding.mRvList.findViewHolderForAdapterPosition(position) as GroupAddAdminAdapter.MemberViewHolder?)?.let {
                             it.mBinding.mCheckBox.isChecked=true
                             mDataMember[position].isSelected=true

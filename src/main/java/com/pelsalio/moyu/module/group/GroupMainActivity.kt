@@ -323,9 +323,8 @@ class GroupMainActivity : BaseActivity() {
         mAdapterHybrid.mOnItemClickListener = object : OnItemClickListener2<CircleHybridData> {
             override fun onItemClick(position: Int, data: CircleHybridData) {
                 // Type 3 opens a topic and type 2 opens the notice page. Other types are ignored.
-                val d = data
-                when (d.type) {
-                    3 -> d.topic?.id?.let {
+                when (data.type) {
+                    3 -> data.topic?.id?.let {
                         startActivity<TopicDynamicActivity>(
                             "groupNo" to mGroupNo,
                             "topicId" to it,

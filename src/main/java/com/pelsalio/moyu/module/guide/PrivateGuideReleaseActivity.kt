@@ -269,7 +269,6 @@ class PrivateGuideReleaseActivity : BaseActivity() {
         // applied. Any other result leaves the location unchanged.
         if (resultCode == 4369 && requestCode == 1 && data != null) {
             val ticketsName = data.getStringExtra("ticketsName") ?: ""
-            val cityId = data.getLongExtra("cityId", 0)
             val longitude = data.getStringExtra("longitude") ?: ""
             val latitude = data.getStringExtra("latitude") ?: ""
             mBinding.mTvCityValue.text = ticketsName

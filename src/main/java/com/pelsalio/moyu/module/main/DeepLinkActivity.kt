@@ -54,11 +54,7 @@ class DeepLinkActivity : BaseActivity() {
 
         LogUtil.logDebug("scheme:" + uri)
 
-        val scheme = uri.scheme
         val host = uri.host
-        val path = uri.path
-        val lastSegment = uri.lastPathSegment
-        val queryString = uri.query
         val q = uri.getQueryParameter("q")
         val pwd = uri.getQueryParameter("pwd")
 

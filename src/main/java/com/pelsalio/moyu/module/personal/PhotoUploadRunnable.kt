@@ -16,15 +16,11 @@ class PhotoUploadRunnable(val activity: EditInformationActivity, val action: Int
             }
 
             1 -> {
-                val defaultValue =
-                    EditInformationActivity.defaultValue
                 activity.mProgressDialog.dismiss()
                 ToastHelper.showOnUiThread("文件上传失败，请稍后重试")
             }
 
             else -> {
-                val defaultValue =
-                    EditInformationActivity.defaultValue
                 activity.mProgressDialog.dismiss()
                 ToastHelper.showOnUiThread("文件上传失败，请稍后重试")
             }

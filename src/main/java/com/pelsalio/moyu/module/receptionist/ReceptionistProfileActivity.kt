@@ -178,7 +178,6 @@ class ReceptionistProfileActivity : BaseActivity() {
      */
     fun onLikeClick() {
         mInfo?.id?.let { id ->
-            val targetId = id
             val likeState = if (mInfo?.isLike == true) 1 else 0
             val loadingView: MoYuLikeView = mBinding.mLikeView
             // Disabled to block repeat taps while the request runs; the error path re-enables it
@@ -186,7 +185,7 @@ class ReceptionistProfileActivity : BaseActivity() {
             loadingView.setEnabled(false)
             HttpToolkit.executeRequestWithError(
                 this,
-                { likeClick(targetId, likeState, loadingView, this) }
+                { likeClick(id, likeState, loadingView, this) }
             ) {
                 loadingView.setEnabled(true)
             }
