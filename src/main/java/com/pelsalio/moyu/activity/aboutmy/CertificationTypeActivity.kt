@@ -140,7 +140,7 @@ class CertificationTypeActivity : BaseActivity() {
                         if (response.data is String) {
                             // Only a String payload that parses to 1 marks the user verified; any
                             // other value leaves the label unchanged.
-                            if ((response.data ?: "").toString().toInt() == 1) {
+                            if ((response.data ?: "").toInt() == 1) {
                                 mBinding.IdentityIsCheck.text = "已认证"
                             }
                         }

@@ -47,7 +47,7 @@ class MyWalletActivity : BaseActivity() {
         val tv3 = ViewBindings.findChildViewById<View>(v, R.id.mTv3) as TextView? ?: throw missingView(R.id.mTv3)
         val tv4 = ViewBindings.findChildViewById<View>(v, R.id.mTv4) as TextView? ?: throw missingView(R.id.mTv4)
         val tv5 = ViewBindings.findChildViewById<View>(v, R.id.mTv5) as TextView? ?: throw missingView(R.id.mTv5)
-        val divider = ViewBindings.findChildViewById<View>(v, R.id.mView) as View? ?: throw missingView(R.id.mView)
+        val divider = ViewBindings.findChildViewById<View>(v, R.id.mView) ?: throw missingView(R.id.mView)
         // The root cast throws ClassCastException if activity_my_wallet's root is not a
         // ConstraintLayout.
         mBinding = WalletMenuBinding(

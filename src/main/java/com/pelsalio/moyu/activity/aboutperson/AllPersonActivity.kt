@@ -64,7 +64,7 @@ class AllPersonActivity : BaseActivity() {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // Bind the layout's child views by hand, failing on the first one that is missing
-        val emptyView = ViewBindings.findChildViewById<View>(view, ViewIds.mEmptyLayout) as View? ?: missingView(ViewIds.mEmptyLayout)
+        val emptyView = ViewBindings.findChildViewById<View>(view, ViewIds.mEmptyLayout) ?: missingView(ViewIds.mEmptyLayout)
         val emptyBinding = EmptyTipBinding.bind(emptyView)
         val recycle = ViewBindings.findChildViewById<View>(view, ViewIds.mRecycle) as RecyclerView? ?: missingView(ViewIds.mRecycle)
         val smartRefresh = ViewBindings.findChildViewById<View>(view, ViewIds.mSmartRefresh) as SmartRefreshLayout? ?: missingView(ViewIds.mSmartRefresh)

@@ -210,7 +210,7 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
             if (commentsList[position] is CommentEntity2) {
                 if (SharePrefData.isLogin) {
                     toggleLike(
-                        (commentsList[position] as CommentEntity2).id.toLong(),
+                        (commentsList[position] as CommentEntity2).id,
                         1,
                         commentsList[position],
                         imageView,
@@ -237,7 +237,7 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
             if (commentsList[position] is CommentEntity2.ChildComments) {
                 if (SharePrefData.isLogin) {
                     toggleLike(
-                        (commentsList[position] as CommentEntity2.ChildComments).id.toLong(), 2,
+                        (commentsList[position] as CommentEntity2.ChildComments).id, 2,
                         commentsList[position], imageView, textView
                     )
                 } else {
@@ -255,14 +255,14 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
                 if (ClickThrottle.isFastClick(view, 800)) return
                 val id1 =
                     (commentsList[position] as CommentEntity2.ChildComments).pathPId
-                pageChildNum = CommentEntity2.getMoreCommentPageNum(id1.toLong(), commentsList)
+                pageChildNum = CommentEntity2.getMoreCommentPageNum(id1, commentsList)
                 if (commentsList[position] is CommentEntity2.ChildComments) {
                     val childCommentId =
-                        (commentsList[position] as CommentEntity2.ChildComments).pathPId.toLong()
+                        (commentsList[position] as CommentEntity2.ChildComments).pathPId
                     val firstCommentId =
-                        (commentsList[position] as CommentEntity2.ChildComments).id.toLong()
+                        (commentsList[position] as CommentEntity2.ChildComments).id
                     val secondCommentId =
-                        (commentsList[position] as CommentEntity2.ChildComments).pathPId.toLong()
+                        (commentsList[position] as CommentEntity2.ChildComments).pathPId
                     NetModule.getInstance().sApi.getChildComments(
                         commentId,
                         childCommentId,
@@ -294,7 +294,7 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
                         commentNum = data.count
 
                         commentsList =
-                            CommentEntity2.structureDate(data.data as List<CommentEntity2>, commentsList)
+                            CommentEntity2.structureDate(data.data, commentsList)
                         commentAdapter.setNewData(commentsList)
                         commentAdapter.expandAll()
 

@@ -73,7 +73,7 @@ class SelfDrivingTeamActivity : BaseActivity() {
             missingId = ViewIds.mTitleBar
             val titleBar = ViewBindings.findChildViewById<View>(rootView, missingId) as TitleBar? ?: return@run null
             missingId = ViewIds.mViewLine
-            val viewLine = ViewBindings.findChildViewById<View>(rootView, missingId) as View? ?: return@run null
+            val viewLine = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@run null
             // The root must be a ConstraintLayout; a layout with another root type throws here.
             HotLineListBinding(rootView as ConstraintLayout, recycleHotLine, rvList, smartRefresh, titleBar, viewLine)
         }
@@ -116,7 +116,7 @@ class SelfDrivingTeamActivity : BaseActivity() {
         when (view) {
             mAdapter.getViewByPosition(mBinding.mRvList, position, ViewIds.mCivUserIcon) -> {
                 mBottomData[position].userBaseVo?.id?.let { userId ->
-                    AnkoInternals.internalStartActivity(this, EscortUserInfoActivity::class.java, arrayOf("userId" to userId.toLong()))
+                    AnkoInternals.internalStartActivity(this, EscortUserInfoActivity::class.java, arrayOf("userId" to userId))
                 }
             }
         }
@@ -140,12 +140,12 @@ class SelfDrivingTeamActivity : BaseActivity() {
         if (ClickThrottle.isFastClick(view)) return
         // Throttled so a quick double tap opens one detail screen; items without an id are
         // ignored.
-        mTopData[position].id?.let { IntentNavigator.openAccompanyDetail(this, it.toLong(), mTopData[position].type) }
+        mTopData[position].id?.let { IntentNavigator.openAccompanyDetail(this, it, mTopData[position].type) }
     }
 
     fun onBottomItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (ClickThrottle.isFastClick(view)) return
-        mBottomData[position].id?.let { IntentNavigator.openAccompanyDetail(this, it.toLong(), mBottomData[position].type) }
+        mBottomData[position].id?.let { IntentNavigator.openAccompanyDetail(this, it, mBottomData[position].type) }
     }
 
     @SuppressLint("CheckResult")

@@ -34,7 +34,7 @@ public final class SelectCouponExtraReader implements kotlin.jvm.functions.Funct
       default: {
         i = SelectCouponActivity.DEFAULT_VALUE;
         // A missing couponSceneId yields 0, returned as a boxed Long.
-        return selectCouponActivity.getIntent().getLongExtra("couponSceneId", (long) ((int) 0));
+        return selectCouponActivity.getIntent().getLongExtra("couponSceneId", (long) 0);
       }
     }
   }

@@ -180,7 +180,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
                 if(it.code==200){
                     // With no extra fees, the fee-details link is made INVISIBLE rather than GONE,
                     // so it still keeps its space in the layout.
-                    if((it.data as LineOrderDetail).priceList.isNullOrEmpty()){
+                    if(it.data.priceList.isNullOrEmpty()){
                         mBinding.mTvFeeDetails.visibility = View.INVISIBLE
                     }
                     else{
@@ -189,14 +189,14 @@ class GroupOrderDetailsActivity : BaseActivity() {
                         // the screen returns. The adapter holds this same list object, so the list
                         // is changed in place and never replaced.
                         otherFees.clear()
-                        otherFees.addAll((it.data as LineOrderDetail).priceList!!)
+                        otherFees.addAll(it.data.priceList!!)
                         otherFeeAdapter.notifyDataSetChanged()
                     }
                     // Only the states listed here change the views. Any other state leaves the
                     // views as the layout or the previous load set them.
-                    when((it.data as LineOrderDetail).state){
+                    when(it.data.state){
                         1->{
-                            mBinding.mTvOrderStatusDescribe.text = "请在${DateUtils.formatTimeWithPattern((it.data as LineOrderDetail).latestTime, DateUtils.getMonthDayHourPattern())}前完成支付"
+                            mBinding.mTvOrderStatusDescribe.text = "请在${DateUtils.formatTimeWithPattern(it.data.latestTime, DateUtils.getMonthDayHourPattern())}前完成支付"
                             mBinding.mOrderContentWithoutClose.visibility = View.VISIBLE
                             mBinding.mLiCloseOrderContent.visibility = View.GONE
                             mBinding.mTvBottomLeft.visibility = View.VISIBLE
@@ -267,7 +267,7 @@ class GroupOrderDetailsActivity : BaseActivity() {
                         7->{
                             // In state 7, only product type 16 offers a refund. Every other type
                             // hides the bottom bar.
-                            if((it.data as LineOrderDetail).productType==16){
+                            if(it.data.productType==16){
                                 mBinding.mTvBottomLeft.visibility = View.VISIBLE
                                 mBinding.mTvBottomLeft.text = "申请退款"
                                 mBinding.mTvBottomRight.visibility = View.GONE
@@ -290,59 +290,59 @@ class GroupOrderDetailsActivity : BaseActivity() {
                             mBinding.mLiBottom.visibility = View.GONE
                         }
                     }
-                    if((it.data as LineOrderDetail).stateDesc!=null){
-                        mBinding.mTvOrderStatus.text = (it.data as LineOrderDetail).stateDesc!!.toString()
+                    if(it.data.stateDesc!=null){
+                        mBinding.mTvOrderStatus.text = it.data.stateDesc!!
                     }
                     //产品图片、标题、二级标题
-                    productTitle = (it.data as LineOrderDetail).productTitle ?: ""
-                    productSubTitle = (it.data as LineOrderDetail).subProductTitle ?: ""
-                    productImg = (it.data as LineOrderDetail).productImg ?: ""
-                    orderState = (it.data as LineOrderDetail).state ?: 0
+                    productTitle = it.data.productTitle ?: ""
+                    productSubTitle = it.data.subProductTitle ?: ""
+                    productImg = it.data.productImg ?: ""
+                    orderState = it.data.state ?: 0
                     //订单日期、价格、优惠价、订单号
                     when(productType){
-                        2 -> mBinding.mTvTime.text = DateUtils.formatMonthDay((it.data as LineOrderDetail).detail?.formDate)
+                        2 -> mBinding.mTvTime.text = DateUtils.formatMonthDay(it.data.detail?.formDate)
                         15-> {
-                            mBinding.mTvTime.text = "出行时间    ${DateUtils.formatYearMonthDay((it.data as LineOrderDetail).detail?.formDate)}"
+                            mBinding.mTvTime.text = "出行时间    ${DateUtils.formatYearMonthDay(it.data.detail?.formDate)}"
                             mBinding.mTravelerView.visibility = View.GONE
                         }
                         16->{
                             val options = RequestOptions()
                             options.transform(CenterCrop(), RoundedCornerTransform(5))
-                            Glide.with(this).load(UrlUtils.resolveUrl((it.data as LineOrderDetail).productImg)).apply(options).into(mBinding.mImgEscort)
-                            mBinding.mTvEscortTitle.text = (it.data as LineOrderDetail).productTitle
+                            Glide.with(this).load(UrlUtils.resolveUrl(it.data.productImg)).apply(options).into(mBinding.mImgEscort)
+                            mBinding.mTvEscortTitle.text = it.data.productTitle
                             // For type 16, orderEscortDetail must be present in the response. The
                             // !! throws when it is absent.
-                            mBinding.mTvEscortCity.text = "目的地：" + (it.data as LineOrderDetail).orderEscortDetail!!.toCity
-                            val formDate = (it.data as LineOrderDetail).orderEscortDetail!!.formDate
+                            mBinding.mTvEscortCity.text = "目的地：" + it.data.orderEscortDetail!!.toCity
+                            val formDate = it.data.orderEscortDetail!!.formDate
                             // A missing start or end date becomes an empty string, so the line
                             // still shows the "-" separator between the two dates.
                             val formDateText = if(formDate == null) "" else SimpleDateFormat(DateUtils.getDateSecondPattern(), Locale.CHINA).format(formDate)
-                            val toDate = (it.data as LineOrderDetail).orderEscortDetail!!.toDate
+                            val toDate = it.data.orderEscortDetail!!.toDate
                             val toDateText = if(toDate == null) "" else SimpleDateFormat(DateUtils.getDateSecondPattern(), Locale.CHINA).format(toDate)
                             mBinding.mTvEscortTime.text = "出行时间：$formDateText-$toDateText"
                         }
-                        else-> mBinding.mTvTime.text = DateUtils.formatMonthDay((it.data as LineOrderDetail).groupDetail?.formDate)
+                        else-> mBinding.mTvTime.text = DateUtils.formatMonthDay(it.data.groupDetail?.formDate)
                     }
-                    mBinding.mTvPrice.text = "${(it.data as LineOrderDetail).price}"
+                    mBinding.mTvPrice.text = "${it.data.price}"
                     // The original price is shown only when isLine is false. Types 15 and 16 clear
                     // it.
                     if(!isLine){
                         when(productType){
-                            2 -> mBinding.mTvPrePrice.text = "（原价¥${(it.data as LineOrderDetail).detail?.price}）"
+                            2 -> mBinding.mTvPrePrice.text = "（原价¥${it.data.detail?.price}）"
                             15,16-> mBinding.mTvPrePrice.text = ""
-                            else -> mBinding.mTvPrePrice.text = "（原价¥${(it.data as LineOrderDetail).groupDetail?.price}）"
+                            else -> mBinding.mTvPrePrice.text = "（原价¥${it.data.groupDetail?.price}）"
                         }
                     }
-                    mBinding.mTvOrderNum.text  = "订单号：${(it.data as LineOrderDetail).id}"
+                    mBinding.mTvOrderNum.text  = "订单号：${it.data.id}"
                     //产品图片、标题，总金额，出行人
                     val options = RequestOptions()
                     options.transform(CenterCrop(), RoundedCornerTransform(5))
-                    Glide.with(this).load(UrlUtils.resolveUrl((it.data as LineOrderDetail).productImg)).apply(options).into(mBinding.mImg)
+                    Glide.with(this).load(UrlUtils.resolveUrl(it.data.productImg)).apply(options).into(mBinding.mImg)
                     mBinding.mTvTitle.text = (it.data as? LineOrderDetail)?.productTitle ?: ""
-                    mBinding.mTvTotalPrice.text = "总金额：${(it.data as LineOrderDetail).price}"
+                    mBinding.mTvTotalPrice.text = "总金额：${it.data.price}"
                     mBinding.mTravelerView.showTravelers((it.data as? LineOrderDetail)?.passengers ?: arrayListOf(),(it.data as LineOrderDetail?)?.orderLinkman,2)
-                    tourId = if(productType==2||productType==15||productType==16) (it.data as LineOrderDetail).detail?.id ?: 0L
-                    else (it.data as LineOrderDetail).groupDetail?.id ?: 0L
+                    tourId = if(productType==2||productType==15||productType==16) it.data.detail?.id ?: 0L
+                    else it.data.groupDetail?.id ?: 0L
                 }
             },{
                 it.printStackTrace()

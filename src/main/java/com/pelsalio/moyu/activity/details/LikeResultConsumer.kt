@@ -18,7 +18,7 @@ class LikeResultConsumer<T : Any>(val type: Int, private val activity: IssiuesDe
         if (baseResponse.code == 200) {
             if (type == 0) { // 0:没有点赞 1:有点赞
                 if (activity.mBinding.mTvFocus.visibility == View.VISIBLE) {
-                    activity.mBinding.mTvTip.text = (if (activity.data?.isRelation == true) "" else "").toString()
+                    activity.mBinding.mTvTip.text = if (activity.data?.isRelation == true) "" else ""
                     activity.mBinding.mTvTip.visibility = View.VISIBLE
                     activity.mBinding.mTvTip.postDelayed({
                         activity.mBinding.mTvTip.visibility = View.GONE

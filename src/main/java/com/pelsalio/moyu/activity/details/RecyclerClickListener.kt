@@ -29,8 +29,6 @@ import com.pelsalio.moyu.adapter.SelectGoodsAdapter
 import com.pelsalio.moyu.adapter.SelectListAdapter
 import com.pelsalio.moyu.adapter.SelectedMediaAdapter
 import com.pelsalio.moyu.adapter.TopicSelectAdapter
-import com.pelsalio.moyu.bean.Article
-import com.pelsalio.moyu.entity.Topics
 import com.pelsalio.moyu.widget.ToastHelper
 import app.adapter.VideoItem
 
@@ -177,14 +175,14 @@ class RecyclerClickListener(val type: Int, val data: Any, val holder: Any) : Vie
 
                 if (item.isSelected) {
                     data.mSelectNum--
-                    (data.list[holder.layoutPosition] as Article).isSelected = false
+                    data.list[holder.layoutPosition].isSelected = false
                     data.notifyItemChanged(holder.layoutPosition)
                 } else {
                     if (data.mSelectNum == 6) {
                         ToastHelper.showOnUiThread("")
                     } else {
                         data.mSelectNum++
-                        (data.list[holder.layoutPosition] as Article).isSelected = true
+                        data.list[holder.layoutPosition].isSelected = true
                         data.notifyItemChanged(holder.layoutPosition)
                     }
                 }
@@ -250,12 +248,12 @@ class RecyclerClickListener(val type: Int, val data: Any, val holder: Any) : Vie
 
                 if (item.isSelected) {
                     data.getSelectList().remove(data.list[holder.layoutPosition])
-                    (data.list[holder.layoutPosition] as Topics).isSelected = false
+                    data.list[holder.layoutPosition].isSelected = false
                     data.notifyItemChanged(holder.layoutPosition)
                 } else {
                     if (data.getSelectList().size < 5) {
                         data.getSelectList().add(data.list[holder.layoutPosition])
-                        (data.list[holder.layoutPosition] as Topics).isSelected = true
+                        data.list[holder.layoutPosition].isSelected = true
                         data.notifyItemChanged(holder.layoutPosition)
                     } else {
                         ToastHelper.showOnUiThread("")

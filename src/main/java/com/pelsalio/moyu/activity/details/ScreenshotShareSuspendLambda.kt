@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.activity.details
 
-import com.pelsalio.moyu.bean.SharePasswordData
 import com.pelsalio.moyu.net.MoyuApiService
 
 /**
@@ -14,6 +13,6 @@ suspend fun IssiuesDetailsNew2Activity.screenshotShareSuspend(dataId: String, da
         && sharePasswordResponse.data != null
         && !screenshotShareDialog.isShowing
     ) {
-        screenshotShareDialog.showWithData(sharePasswordResponse.data!! as SharePasswordData)
+        screenshotShareDialog.showWithData(sharePasswordResponse.data!!)
     }
 }

@@ -145,7 +145,7 @@ class VideoDetailsActivity : BaseActivity() {
         val mTvName = ViewBindings.findChildViewById<View>(rootView, R.id.mTvName) as TextView? ?: missingView(R.id.mTvName)
         val mTvProgress = ViewBindings.findChildViewById<View>(rootView, R.id.mTvProgress) as TextView? ?: missingView(R.id.mTvProgress)
         val mTvReply = ViewBindings.findChildViewById<View>(rootView, R.id.mTvReply) as TextView? ?: missingView(R.id.mTvReply)
-        val mViewUser = ViewBindings.findChildViewById<View>(rootView, R.id.mViewUser) as View? ?: missingView(R.id.mViewUser)
+        val mViewUser = ViewBindings.findChildViewById<View>(rootView, R.id.mViewUser) ?: missingView(R.id.mViewUser)
         mBinding = VideoCommentBinding(
             rootView as FrameLayout, mCPView, mCivIcon, mCommentDetails, mImgBack, mIvClose,
             mIvEmoticon, mIvMenu, mIvVIP, mLiMoreTip, mProgressLayout, mRecycleVideo, mSmartRefresh,

@@ -22,7 +22,7 @@ internal suspend fun EscortUserInfoActivity.serviceListCoroutine() {
     stopRefresh(mBinding.mSmartRefreshC)
     if (resultWork.code == 200) {
         val listServiceInfo: java.util.ArrayList<EscortBean> = java.util.ArrayList()
-        val workDataResult: ListData<Work>? = resultWork.data as ListData<Work>?
+        val workDataResult: ListData<Work>? = resultWork.data
         if (!workDataResult?.list.isNullOrEmpty()) {
             val workList: List<Work> = workDataResult?.list ?: mutableListOf()
             for (w in workList) {

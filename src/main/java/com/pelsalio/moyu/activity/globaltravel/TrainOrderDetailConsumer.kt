@@ -34,7 +34,7 @@ class TrainOrderDetailConsumer<T>(private val activity: GenerateOrderActivity) :
                 activity.startCountDown(data.latestTime!!)
                 activity.totalPrice = data.price ?: BigDecimal("0")
                 // A missing payType falls back to 6.
-                activity.payType = data.payType?.toInt() ?: 6
+                activity.payType = data.payType ?: 6
                 
             }
         }

@@ -58,7 +58,7 @@ class GoTogetherListNewActivity : BaseActivity() {
         mAdapter.setOnItemClickListener { _, v, position ->
             if (ClickThrottle.isFastClick(v)) return@setOnItemClickListener
             val id = mData[position]?.id ?: return@setOnItemClickListener
-            startActivity<TouristRouteDetailsActivity>("groupNo" to id.toLong().toString(), "id" to id.toLong())
+            startActivity<TouristRouteDetailsActivity>("groupNo" to id.toString(), "id" to id)
         }
         loadData()
     }

@@ -660,10 +660,10 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
                         if (selectDates.isNotEmpty()) {
                             if (selectDates.size > 1) {
                                 mBinding.mTvTime.text =
-                                    TimeUtils.getYY_MM_DD(TimeUtils.getYYMMDD1(selectDates[0].date).toLong()) + "..."
+                                    TimeUtils.getYY_MM_DD(TimeUtils.getYYMMDD1(selectDates[0].date)) + "..."
                             } else {
                                 mBinding.mTvTime.text =
-                                    TimeUtils.getYY_MM_DD(TimeUtils.getYYMMDD1(selectDates[0].date).toLong())
+                                    TimeUtils.getYY_MM_DD(TimeUtils.getYYMMDD1(selectDates[0].date))
                             }
                         }
                     }
@@ -1162,10 +1162,10 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
                     fromLon = responseData.longitude.toDouble()
                     if (responseData.dateList!!.isNotEmpty()) {
                         mBinding.mTvTime.text =
-                            TimeUtils.getYYMMDD(responseData.dateList[0].date.toLong()) + "..."
+                            TimeUtils.getYYMMDD(responseData.dateList[0].date) + "..."
                         for (i in responseData.dateList.indices) {
                             val time =
-                                TimeUtils.getYYMMDD(responseData.dateList[i].date.toLong())
+                                TimeUtils.getYYMMDD(responseData.dateList[i].date)
                             // The formatted date is split on "-" and is expected to have three
                             // numeric parts, which are passed to CalendarDay in that order.
                             selectDates.add(
@@ -1173,7 +1173,7 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
                                     time.split("-")[0].toInt(),
                                     time.split("-")[1].toInt(),
                                     time.split("-")[2].toInt(),
-                                    TimeUtils.getYYMMDD1(responseData.dateList[i].date.toLong()),
+                                    TimeUtils.getYYMMDD1(responseData.dateList[i].date),
                                     true
                                 )
                             )

@@ -2,7 +2,6 @@ package com.pelsalio.moyu.activity.inputinfo
 
 import com.pelsalio.moyu.activity.globaltravel.GenerateOrderActivity
 import com.pelsalio.moyu.entity.IniteraryOrder
-import com.pelsalio.moyu.entity.IniteraryOrderResp
 import com.pelsalio.moyu.net.MoyuApiService
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import org.jetbrains.anko.startActivity
@@ -19,7 +18,7 @@ internal suspend fun createItineraryOrderCoroutine(iniOrder: IniteraryOrder, act
     activity.mBinding.mTvBuy.isClickable = true
     loadDialog.dismiss()
     if (listResult.code == 200) {
-        val orderId = (listResult.data as IniteraryOrderResp).orderId
+        val orderId = listResult.data.orderId
         activity.startActivity<GenerateOrderActivity>("orderId" to orderId,"orderType" to 7)
         activity.finish()
     } else {

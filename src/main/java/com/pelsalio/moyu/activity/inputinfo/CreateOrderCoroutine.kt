@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.activity.inputinfo
 
 import com.pelsalio.moyu.activity.globaltravel.GenerateOrderActivity
-import com.pelsalio.moyu.entity.CreateOrderReturnEntity
 import com.pelsalio.moyu.entity.OrderDto
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.utils.ActivityStack
@@ -23,12 +22,12 @@ internal suspend fun createOrderCoroutine(activity: InputInfoActivity, requestNo
             // opened.
             ActivityStack.ActivityTrackerCompanion.clearTrackedActivities()
             ActivityStack.clearStack()
-            val orderId = (listResult.data as CreateOrderReturnEntity).orderId
+            val orderId = listResult.data.orderId
             activity.startActivity<GenerateOrderActivity>("orderId" to orderId, "orderType" to 0)
             activity.finish()
         }
         208 -> {
-            val orderResp = listResult.data as CreateOrderReturnEntity
+            val orderResp = listResult.data
             val newPrice = orderResp.price
             // Cancel goes to InputInfoListener type 1; confirm resubmits through
             // PriceChangeConfirmListener type 0 with the server's new price.

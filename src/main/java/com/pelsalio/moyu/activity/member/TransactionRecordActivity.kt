@@ -121,7 +121,7 @@ class TransactionRecordActivity : BaseActivity() {
                             // adapter.
                             val adapter = transactionRecordAdapter as BaseQuickAdapter<Any?, *>
                             val newData = (resp.data as RespListData<*>?)?.list
-                            adapter.setNewData(newData!! as List<Any?>)
+                            adapter.setNewData(newData!!)
                         }else{
                             binding!!.mMultiStateView.showEmpty()
                         }

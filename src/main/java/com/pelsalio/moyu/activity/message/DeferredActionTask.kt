@@ -2,9 +2,7 @@ package com.pelsalio.moyu.activity.message
 
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.pelsalio.moyu.bean.BannerMedia
 import com.pelsalio.moyu.entity.ReportAddBody
-import com.pelsalio.moyu.entity.ReportReason
 import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.HttpToolkit
@@ -34,7 +32,7 @@ class DeferredActionTask(
       0 -> {
         val activity = owner as GroupReportActivity
         // param0 is the reason position, and param1 is the dialog to close.
-        val reason = (activity.reasonList[param0] as ReportReason)
+        val reason = activity.reasonList[param0]
         val bean = ReportAddBody(
           reason.title,
           reason.id,
@@ -57,7 +55,7 @@ class DeferredActionTask(
         val list: MutableList<String> = ArrayList()
         val mediaBanner = owner as MoYuMediaBanner
         for (i in 0 until mediaBanner.mListImg.size) {
-          val item = mediaBanner.mListImg[i] as BannerMedia
+          val item = mediaBanner.mListImg[i]
           list.add(MediaFileUtils.toFullUrl(item.url))
         }
         ImageShareUtil.showImageBrowser(

@@ -419,7 +419,7 @@ class GroupInfoActivity : BaseActivity() {
      */
     fun exitGroup(type: Int) {
         mGroupProfile?.chatGroup?.id?.let { id ->
-            val groupId = id.toLong()
+            val groupId = id
             lifecycleScope.launch {
                 try {
                     NetModule.getInstance().sApi.exitGroup(groupId, type)
@@ -504,7 +504,7 @@ class GroupInfoActivity : BaseActivity() {
 
     private fun showGroupQrCode() {
         mGroupProfile?.chatGroup?.id?.let { id ->
-            val groupId = id.toLong()
+            val groupId = id
             HttpToolkit.executeRequest(this) {
                 showGroupQrCodeCoroutine(groupId, this@GroupInfoActivity)
             }
@@ -584,7 +584,7 @@ class GroupInfoActivity : BaseActivity() {
     private fun openGroupReport() {
         mGroupProfile?.chatGroup?.also {
             it.id?.let { id ->
-                startActivity<GroupReportActivity>("groupId" to id.toLong())
+                startActivity<GroupReportActivity>("groupId" to id)
             }
         }
     }

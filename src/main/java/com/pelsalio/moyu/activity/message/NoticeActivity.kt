@@ -102,7 +102,7 @@ class NoticeActivity : BaseActivity() {
                     AnkoInternals.internalStartActivity(
                         this,
                         NoticeDetailsActivity::class.java,
-                        arrayOf("MessageId" to it.toLong())
+                        arrayOf("MessageId" to it)
                     )
                 }
         }

@@ -10,7 +10,7 @@ internal suspend fun GroupInfoActivity.shareContentImpl() {
     val profile = mGroupProfile ?: return
     val chatGroup = profile.chatGroup ?: return
     val groupId = chatGroup.id ?: return
-    val result = MoyuApiService.getShareTemplate(0, groupId.toLong())
+    val result = MoyuApiService.getShareTemplate(0, groupId)
     // On failure the earlier share text is kept. Null data yields empty strings.
     if (result.code == 200) {
         mShareTitle = result.data?.title ?: ""

@@ -56,7 +56,7 @@ internal suspend fun showGroupQrCodeCoroutine(groupId: Long, activity: GroupInfo
             ?: missing(ViewIds.mTvGroupName)
         val mTvTip = ViewBindings.findChildViewById<View>(view, ViewIds.mTvTip) as TextView?
             ?: missing(ViewIds.mTvTip)
-        val mView = ViewBindings.findChildViewById<View>(view, ViewIds.mView) as View?
+        val mView = ViewBindings.findChildViewById<View>(view, ViewIds.mView)
             ?: missing(ViewIds.mView)
         // The root view must be a ConstraintLayout, or the cast throws ClassCastException.
         val ia1 = GroupQrBinding(

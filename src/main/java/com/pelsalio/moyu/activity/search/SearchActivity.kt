@@ -339,7 +339,7 @@ class SearchActivity : BaseActivity() {
                             if (data.code==200){
                                 // Each page is appended, so the list holds every page loaded since
                                 // the last reset.
-                                var list : List<IssueEntityNew> = data.data as List<IssueEntityNew>
+                                var list : List<IssueEntityNew> = data.data
                                 if (list.isNotEmpty()){
                                     //有数据
                                     findViewById<LinearLayout>(R.id.mLiNoData)!!.visibility = View.GONE
@@ -435,7 +435,7 @@ class SearchActivity : BaseActivity() {
                             if (data.code== 200){
                                 // Each section is checked on its own. One with data adds its first
                                 // entry and shows its header and list; an empty one is hidden.
-                                var result = data.data as SearchReturnEntity1
+                                var result = data.data
                                 if (result.tourEntity.data.isNotEmpty()) {
                                     travels.add(result.tourEntity.data[0])
                                     findViewById<RelativeLayout>(R.id.mTvTravel)!!.visibility = View.VISIBLE

@@ -243,7 +243,7 @@ class GoodsDetailsActivity : BaseActivity() {
                 // same text, a single price is shown instead of "front~rear".
                 val front = PriceUtils.formatDiscounted(entity.skus[0].skuPrice, getDiscount())
                 val rear = PriceUtils.formatDiscounted(entity.skus[entity.skus.lastIndex].skuPrice, getDiscount())
-                if (front.toString() == rear.toString()) {
+                if (front == rear) {
                     mBinding.mTvPrice.text = front
                 } else {
                     EscortCallbacks.setConcatText3(front, "~", rear, mBinding.mTvPrice)

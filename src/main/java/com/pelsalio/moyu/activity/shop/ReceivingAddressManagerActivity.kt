@@ -53,7 +53,7 @@ class ReceivingAddressManagerActivity : BaseActivity() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val emptyLayoutView = ViewBindings.findChildViewById<View>(view, ViewIds.mEmptyLayout) as View?
+        val emptyLayoutView = ViewBindings.findChildViewById<View>(view, ViewIds.mEmptyLayout)
             ?: missingView(ViewIds.mEmptyLayout)
         val emptyLayout = EmptyTipBinding.bind(emptyLayoutView)
         val rvList = ViewBindings.findChildViewById<View>(view, ViewIds.mRvList) as SwipeRecyclerView?

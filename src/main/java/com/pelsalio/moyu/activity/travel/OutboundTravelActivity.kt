@@ -81,9 +81,9 @@ class OutboundTravelActivity : BaseActivity() {
             viewId = ViewIds.mTvPosition
             val mTvPosition = ViewBindings.findChildViewById<View>(view, viewId) as TextView? ?: return@run
             viewId = ViewIds.mView
-            val mView = ViewBindings.findChildViewById<View>(view, viewId) as View? ?: return@run
+            val mView = ViewBindings.findChildViewById<View>(view, viewId) ?: return@run
             viewId = ViewIds.mView1
-            val mView1 = ViewBindings.findChildViewById<View>(view, viewId) as View? ?: return@run
+            val mView1 = ViewBindings.findChildViewById<View>(view, viewId) ?: return@run
             viewId = ViewIds.mViewPager
             val mViewPager = ViewBindings.findChildViewById<View>(view, viewId) as ViewPager? ?: return@run
             viewId = ViewIds.mViewPager1
