@@ -63,7 +63,6 @@ suspend fun IssiuesDetailsNew2Activity.loadIssueDetails(){
             if (nsg.data!!.type == 3){
                 nsg.data!!.pathUrl + "&type=1"
             }else{
-                val baseUrl = NetModule.ACTION_WORK_EX
                 val h5URL = NetModule.getInstance().H5URL
 
                 // Every other type links to the H5 share page by issue id; id 42 gives H5URL +

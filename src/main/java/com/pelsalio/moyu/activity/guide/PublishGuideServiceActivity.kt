@@ -713,7 +713,6 @@ class PublishGuideServiceActivity : BindingBaseActivity() {
                 // coordinates are only overwritten when present, so earlier values are kept.
                 if (requestCode == REQUEST_CODE_LOCATION) {
                     val destinations = data?.getStringExtra("ticketsName") ?: ""
-                    val cityId = data?.getLongExtra("cityId", 0) ?: 0
                     val longitude = data?.getStringExtra("longitude")
                     val latitude = data?.getStringExtra("latitude")
                     mBinding.mTvDestination.text = destinations

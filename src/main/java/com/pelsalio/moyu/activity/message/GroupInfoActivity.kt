@@ -419,10 +419,9 @@ class GroupInfoActivity : BaseActivity() {
      */
     fun exitGroup(type: Int) {
         mGroupProfile?.chatGroup?.id?.let { id ->
-            val groupId = id
             lifecycleScope.launch {
                 try {
-                    NetModule.getInstance().sApi.exitGroup(groupId, type)
+                    NetModule.getInstance().sApi.exitGroup(id, type)
                     finish()
                 } catch (e: Exception) {
                     // The screen stays open when the request fails
@@ -504,9 +503,8 @@ class GroupInfoActivity : BaseActivity() {
 
     private fun showGroupQrCode() {
         mGroupProfile?.chatGroup?.id?.let { id ->
-            val groupId = id
             HttpToolkit.executeRequest(this) {
-                showGroupQrCodeCoroutine(groupId, this@GroupInfoActivity)
+                showGroupQrCodeCoroutine(id, this@GroupInfoActivity)
             }
         }
     }
