@@ -240,7 +240,7 @@ class AccompanyManagementAdapter(
                 // layoutPosition is read at click time, so the click follows the row's current
                 // place, not the place it had when bound.
                 val entity = list[layoutPosition]
-                val escortId = entity.escortId?.toLong()
+                val escortId = entity.escortId
                 if (null != escortId) {
                     // Chats with the participant, the escort carried as the chat's origin, as the
                     // AdapterAccompanyManagement version of this row does.
@@ -256,7 +256,7 @@ class AccompanyManagementAdapter(
                 // These checks use the same status values as onBindViewHolder, so each label leads
                 // to its matching action.
                 if (entity.status == 0) {
-                    val joinId = entity.id?.toLong()
+                    val joinId = entity.id
                     if (null != joinId) {
                         requestAction(joinId, 4, layoutPosition, mBinding.mTvConfirm)
                     }
@@ -265,17 +265,17 @@ class AccompanyManagementAdapter(
                     // 1 only after the user confirms.
                     fallbackConfirm()
                 } else if (entity.status == 1) {
-                    val joinId = entity.id?.toLong()
+                    val joinId = entity.id
                     if (null != joinId) {
                         val escortId = list[layoutPosition].escortId
                         if (null != escortId) {
-                            requestActionWithId(escortId.toLong(), joinId, layoutPosition, mBinding.mTvConfirm)
+                            requestActionWithId(escortId, joinId, layoutPosition, mBinding.mTvConfirm)
                         }
                     }
                 }
             }, 500L)
             mBinding.mTvRefuse.setThrottledClickListener({
-                val joinId = list[layoutPosition].id?.toLong()
+                val joinId = list[layoutPosition].id
                 if (null != joinId) {
                     requestAction(joinId, 2, layoutPosition, mBinding.mTvRefuse)
                 }
@@ -290,7 +290,7 @@ class AccompanyManagementAdapter(
          */
         private fun fallbackConfirm() {
             val entity = list[layoutPosition]
-            val joinId = entity.id?.toLong()
+            val joinId = entity.id
             if (null != joinId) {
                 CenterUniversalDialog(
                     activity,

@@ -47,7 +47,7 @@ class AdapterBlacklist(val list: List<MineUserInfo>, val activity: AppCompatActi
             mBinding.root.onPreventDoubleClick {
                 // A null userId makes the tap do nothing. Otherwise it is passed on as a Long.
                 list[this.layoutPosition].userId?.let {
-                    activity.startActivity<EscortUserInfoActivity>("userId" to it.toLong())
+                    activity.startActivity<EscortUserInfoActivity>("userId" to it)
                 }
             }
             mBinding.mTvCancel.onPreventDoubleClick {

@@ -75,7 +75,7 @@ class AdapterBoardMessage(
         view.isEnabled = false
         HttpToolkit.executeRequestWithError(activity,
             {
-                val data = AppService.remarkLike(id.toLong())
+                val data = AppService.remarkLike(id)
                 view.isEnabled = true
                 // On a non-200 reply the checkbox goes back to the stored isLike, undoing the
                 // toggle the click already made.

@@ -18,10 +18,9 @@ class AdapterBrowseUser(layoutResId: Int, data: List<Any?>?) :
         if (holder == null ||  user == null) return
 
 
-        // The error drawable is shown when loading fails; the result of error() is cast back so it
-        // can be passed to apply.
+        // The error drawable is shown when loading fails.
         val options = RequestOptions().transform(CircleCrop())
-            .error(R.drawable.mr_tx)as RequestOptions
+            .error(R.drawable.mr_tx)
 
         Glide.with(mContext).load(MediaFileUtils.toFullUrl(user.photo ?: ""))
             .apply(options)

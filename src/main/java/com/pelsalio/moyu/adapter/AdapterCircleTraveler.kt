@@ -31,7 +31,7 @@ class AdapterCircleTraveler(val list: List<RecommendedBean>,
                 // A null id skips both the tracking point and the navigation.
                 val userId = list[getRealPosition(layoutPosition)].id ?: return@onPreventDoubleClick
                 CommonUtil.postPoint("Popular_travel_friends_headportrait_click",activity)
-                activity.startActivity<EscortUserInfoActivity>("userId" to userId.toLong())
+                activity.startActivity<EscortUserInfoActivity>("userId" to userId)
             }
         }
     }

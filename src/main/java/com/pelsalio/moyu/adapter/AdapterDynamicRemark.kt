@@ -41,7 +41,7 @@ class AdapterDynamicRemark(
                 // A remark without a userId ignores the tap. Otherwise the id is passed to the
                 // profile screen as a Long under "userId".
                 val userId = list[layoutPosition].userId ?: return@onPreventDoubleClick
-                activity.startActivity<EscortUserInfoActivity>("userId" to userId.toLong())
+                activity.startActivity<EscortUserInfoActivity>("userId" to userId)
             }
         }
     }

@@ -36,7 +36,7 @@ class AdapterDynamicTopicLabel(
             mBinding.root.onPreventDoubleClick {
                 // The topic is read at tap time by layout position. A label without a topicId does
                 // nothing, and the id is always sent as a Long.
-                val topicId = list[layoutPosition].topicId?.toLong()?: return@onPreventDoubleClick
+                val topicId = list[layoutPosition].topicId?: return@onPreventDoubleClick
                 // Only sceneType 4 with a known group opens the group topic feed, which also gets
                 // the group id as a string "groupNo". All other labels, or a null groupId, open
                 // the plain topic list.

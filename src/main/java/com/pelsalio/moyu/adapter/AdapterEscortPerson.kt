@@ -60,7 +60,7 @@ class AdapterEscortPerson(
             mBinding.mViewClick.setOnClickListener {
                 // A tap adds the person's id to the selection or removes it. A person with a null
                 // id is ignored.
-                val id = list[bindingAdapterPosition].id?.toLong()?: return@setOnClickListener
+                val id = list[bindingAdapterPosition].id?: return@setOnClickListener
                 if (ids.contains(id)) {
                     ids.remove(id)
                 } else {

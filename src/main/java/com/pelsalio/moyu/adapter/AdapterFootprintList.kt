@@ -28,7 +28,7 @@ class AdapterFootprintList(layoutResId: Int, data: MutableList<Footprint>?) :
 
             // The same logo drawable is used while loading and on error. error is set on the same
             // RequestOptions instance.
-            val option = RequestOptions().transform(CenterCrop()).placeholder(DrawableIds.ly_logo_fa) as RequestOptions
+            val option = RequestOptions().transform(CenterCrop()).placeholder(DrawableIds.ly_logo_fa)
 
             option.error(DrawableIds.ly_logo_fa)
 

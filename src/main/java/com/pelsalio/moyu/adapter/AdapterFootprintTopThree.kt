@@ -103,7 +103,7 @@ class AdapterFootprintTopThree(private val dataList: List<Footprint>) :
                 // cityCount 4 reads "1国4城".
                 holder.setText(
                     ViewIds.mTvCity,
-                    "${item.countryCount?.toInt() ?: 1}国${item.cityCount?.toInt() ?: 1}城"
+                    "${item.countryCount ?: 1}国${item.cityCount ?: 1}城"
                 )
                 holder.addOnClickListener(ViewIds.mCivIcon)
             }

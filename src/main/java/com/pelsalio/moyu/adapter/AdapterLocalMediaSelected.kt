@@ -240,7 +240,7 @@ class AdapterLocalMediaSelected(
                 // in during binding.
                 val url = when (list[layoutPosition]) {
                     is HttpMedia -> StringUtils.stitchingImgUrl((list[layoutPosition] as HttpMedia).httpFile?.url)
-                    else -> "file://${(list[layoutPosition] as LocalMedia).realPath}"
+                    else -> "file://${list[layoutPosition].realPath}"
                 }
                 activity.startActivity<FullScreenVideoPlayActivity>("videoUrl" to url)
 

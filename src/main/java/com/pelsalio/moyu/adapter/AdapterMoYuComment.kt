@@ -67,7 +67,7 @@ class AdapterMoYuComment(val activity: AppCompatActivity, val list: MutableList<
             mBinding.mRvList.layoutManager = LinearLayoutManager(activity)
             // The fallback only satisfies the nullable type, since the check above has already
             // ruled out null and empty.
-            val data = (comment.data ?: arrayListOf()) as MutableList<Comment>
+            val data = comment.data ?: arrayListOf()
             // The owner id always comes from the first comment, not this one. With an empty list
             // this index would throw, but binding only happens when the list has items.
             mBinding.mRvList.adapter =

@@ -20,7 +20,7 @@ class AdapterNotice(layoutResId: Int, list: MutableList<Any>?) :
             holder.setText(R.id.mTvTime, "")
             entity.createTime?.let {
                 // The value is treated as epoch milliseconds by Date(Long).
-                val longValue = it.toLong()
+                val longValue = it
                 holder.setText(R.id.mTvTime, DateUtils.formatTimeAgo(Date(longValue)))
             }
         }

@@ -31,7 +31,7 @@ class AdapterTeamService(val activity: AppCompatActivity, val list: MutableList<
             // the id is null.
             mBinding.root.onPreventDoubleClick({
                 // 跳转专属服务
-                list[bindingAdapterPosition].id?.toLong()?.let { id ->
+                list[bindingAdapterPosition].id?.let { id ->
                     activity.startActivity(
                         Intent(activity, ReceptionistServiceActivity::class.java)
                             .apply { putExtra("id", id) }

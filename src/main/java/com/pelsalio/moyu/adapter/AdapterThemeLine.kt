@@ -115,7 +115,7 @@ class AdapterThemeLine(val list: List<ThemeLine>, val activity: AppCompatActivit
                 // Only productType 2 with a non-null id opens the route detail; other rows stop
                 // after recording the click.
                 if (find.productType != null && find.productType == 2 && find.id != null) {
-                    activity.startActivity<TouristRouteDetailsActivity>("id" to find.id!!.toLong())
+                    activity.startActivity<TouristRouteDetailsActivity>("id" to find.id!!)
                 }
             }
         }

@@ -30,7 +30,7 @@ class AdapterTourSearch(val activity: AppCompatActivity,val list: MutableList<To
                 val item=list[layoutPosition]
                 // A row without an id opens nothing, but the click is still reported by postPoint
                 // above.
-                val id=item.id?.toLong()
+                val id=item.id
                 id?.let {
                     activity.startActivity(Intent(activity, TouristRouteDetailsActivity::class.java).putExtra("id",it))
                 }

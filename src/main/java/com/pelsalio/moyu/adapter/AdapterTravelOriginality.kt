@@ -90,7 +90,7 @@ class AdapterTravelOriginality(
                 val intent = Intent(activity, TouristRouteDetailsActivity::class.java)
                 // The extra "id" is passed as a Long, whatever numeric type the item id
                 // has.
-                intent.putExtra("id", it.toLong())
+                intent.putExtra("id", it)
                 activity.startActivity(intent)
             }
         }

@@ -101,7 +101,7 @@ class AdapterTravelScheduleUser(
                 // The position is read at click time. A row with a null id ignores the click.
                 val userId = list[layoutPosition].id ?: return@onPreventDoubleClick
                 activity.startActivity<EscortUserInfoActivity>(
-                    "userId" to userId.toLong()
+                    "userId" to userId
                 )
             }
         }

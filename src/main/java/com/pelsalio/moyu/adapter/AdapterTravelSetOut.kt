@@ -294,7 +294,7 @@ class AdapterTravelSetOut(
         init {
             mBinding.root.onPreventDoubleClick {
                 (list[layoutPosition] as TravelGoods).id?.let {
-                    activity.startActivity<TouristRouteDetailsActivity>("id" to it.toLong())
+                    activity.startActivity<TouristRouteDetailsActivity>("id" to it)
                 }
             }
         }
@@ -304,7 +304,7 @@ class AdapterTravelSetOut(
         init {
             mBinding.root.onPreventDoubleClick {
                 (list[layoutPosition] as TravelGoods).id?.let {
-                    UiLaunch.openAccompanyDetail(activity, it.toLong())
+                    UiLaunch.openAccompanyDetail(activity, it)
                 }
             }
         }

@@ -121,7 +121,7 @@ class CaptainEvaluateAdapter(private val activity: BaseActivity, private val lis
                                 val mTvUserName = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                                 if (mTvUserName != null) {
                                     missingId = ViewIds.mViewLine
-                                    val mViewLine = ViewBindings.findChildViewById<View>(view, missingId) as View?
+                                    val mViewLine = ViewBindings.findChildViewById<View>(view, missingId)
                                     if (mViewLine != null) {
                                         val binding = CommentItemBinding(
                                             view as ConstraintLayout, mCivImg, mIvEvaluate, mRvList,

@@ -17,9 +17,8 @@ class CityIndexAdapter(activity: AllCountryActivity) : IndexableAdapter<AllCount
     private val mInflater: LayoutInflater = LayoutInflater.from(activity)
 
     override fun onBindContentViewHolder(viewHolder: RecyclerView.ViewHolder, entity: AllCountryEntity?) {
-        // entity must be a non-null AllCountryEntity. The !! throws NullPointerException on null,
-        // and any other type fails the cast.
-        val countryEntity = entity as AllCountryEntity?
+        // entity must be a non-null AllCountryEntity. The !! throws NullPointerException on null.
+        val countryEntity = entity
         val cityViewHolder = viewHolder as CityViewHolder
         val tvName = cityViewHolder.getTvName()
         tvName.text = countryEntity!!.countryName

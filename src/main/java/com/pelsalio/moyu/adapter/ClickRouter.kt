@@ -212,14 +212,14 @@ class ClickRouter(val kind: Int, val target: Any, val payload: Any) : View.OnCli
                 val priceDay = target as EscortPriceDay
                 // Disabled days and the date that is already selected are ignored.
                 if (!priceDay.isDisabled && priceDay.date != (payload as DayAdapter).pAdapter.selectedDate) {
-                    (payload as DayAdapter).updateSelection(priceDay.date)
-                    (payload as DayAdapter).onClick.invoke((payload as DayAdapter).parentPosition, priceDay)
+                    payload.updateSelection(priceDay.date)
+                    payload.onClick.invoke(payload.parentPosition, priceDay)
                 }
             }
 
             17 -> {
                 (target as YearMonthTabAdapter).setSelected(payload as YearMonth)
-                (target as YearMonthTabAdapter).onClick.invoke(payload)
+                target.onClick.invoke(payload)
             }
 
             18 -> {

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.adapter;
 
-import com.pelsalio.moyu.bean.Comment;
 import com.pelsalio.moyu.db.SharePrefData;
 import com.pelsalio.moyu.module.login.LoginAuthManager;
 
@@ -33,15 +32,15 @@ public final class CommentRemoveCallback implements Function0 {
             default: {
                 int layoutPosition = holder.getLayoutPosition();
                 if (layoutPosition != -1) {
-                    Long userId = ((Comment)owner.getList().get(holder.getLayoutPosition())).getUserId();
+                    Long userId = owner.getList().get(holder.getLayoutPosition()).getUserId();
                     long mUserId = SharePrefData.INSTANCE.getMUserId();
                     if (userId != null && userId.longValue() == mUserId) {
                         CommentAdapter2.showDeleteDialog(owner, holder.getLayoutPosition());
                     } else {
-                        CommentAdapter2.showReplyDialog(owner, (Comment)owner.getList().get(holder.getLayoutPosition()));
+                        CommentAdapter2.showReplyDialog(owner, owner.getList().get(holder.getLayoutPosition()));
                     }
                 } else {
-                    CommentAdapter2.showReplyDialog(owner, (Comment)owner.getList().get(holder.getLayoutPosition()));
+                    CommentAdapter2.showReplyDialog(owner, owner.getList().get(holder.getLayoutPosition()));
                 }
                 break;
             }

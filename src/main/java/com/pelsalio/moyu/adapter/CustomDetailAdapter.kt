@@ -124,7 +124,7 @@ class CustomDetailAdapter(val list: MutableList<TourCustomDetail>) :
         //region openOrder 打开订单
         fun openOrder(position: Int) {
             // An item without orderId makes the payment button do nothing.
-            val orderId = list[position].orderId?.toLong() ?: return
+            val orderId = list[position].orderId ?: return
             // Set before loadOrderAndPay runs so the flag is already in place during that call.
             AppConstants.toOrderView = 1
             PaymentHelper(view.root.context, orderId).loadOrderAndPay()
@@ -134,14 +134,14 @@ class CustomDetailAdapter(val list: MutableList<TourCustomDetail>) :
         //region openDetails 打开详情
         fun openDetails(position: Int) {
             // An item without id opens nothing.
-            val id = list[position].id?.toLong() ?: return
+            val id = list[position].id ?: return
             view.root.context.startActivity<CustomizationDetailsActivity>("id" to id)
         }
         //endregion
 
         //region openChat 打开聊天
         fun openChat(position: Int) {
-            val id = list[position].customUserId?.toLong() ?: return
+            val id = list[position].customUserId ?: return
             // No chat is opened when the planner is the signed-in user.
             if (id == SharePrefData.mUserId) return
             view.root.context.let {

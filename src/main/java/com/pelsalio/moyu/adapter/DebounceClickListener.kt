@@ -5,21 +5,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
-import com.pelsalio.moyu.bean.Article
-import com.pelsalio.moyu.bean.Aviation
 import com.pelsalio.moyu.bean.JoinEscort
-import com.pelsalio.moyu.bean.NearbyUser
-import com.pelsalio.moyu.bean.PrivateGuide
 import com.pelsalio.moyu.bean.Region
 import com.pelsalio.moyu.bean.SelectedFlag
 import com.pelsalio.moyu.db.SharePrefData
-import com.pelsalio.moyu.entity.ChatGroupEntity
 import com.pelsalio.moyu.entity.CityInfo
 import com.pelsalio.moyu.entity.EscortBean
-import com.pelsalio.moyu.entity.EscortParticipantVos
-import com.pelsalio.moyu.entity.GuesthouseBean
 import com.pelsalio.moyu.entity.MyLikeEntity
-import com.pelsalio.moyu.entity.OtherRecommend
 import com.pelsalio.moyu.module.accompany.AccompanyOrderActivity
 import com.pelsalio.moyu.module.group.GroupMainActivity
 import com.pelsalio.moyu.module.receptionist.ReceptionistServiceActivity
@@ -47,13 +39,13 @@ class DebounceClickListener(
                 val adapter = owner as ChatGroupListAdapter
                 val viewHolder = holder as RecyclerView.ViewHolder
                 adapter.activity.startActivity<GroupMainActivity>(
-                    Pair("groupNo", (adapter.list[viewHolder.layoutPosition] as ChatGroupEntity).groupNo)
+                    Pair("groupNo", adapter.list[viewHolder.layoutPosition].groupNo)
                 )
             }
             25 -> {
                 val adapter = owner as SearchCircleAdapter
                 val viewHolder = holder as RecyclerView.ViewHolder
-                (adapter.list[viewHolder.layoutPosition] as ChatGroupEntity).groupNo?.run {
+                adapter.list[viewHolder.layoutPosition].groupNo?.run {
                     adapter.activity.startActivity<GroupMainActivity>(Pair("groupNo", this))
                 }
             }
@@ -76,7 +68,7 @@ class DebounceClickListener(
                 // the list is shifted by one when the article row is present
                 val position =
                     if (cityPosterOrNull == null) viewHolder.layoutPosition else viewHolder.layoutPosition - 1
-                (adapter.list[position] as PrivateGuide).userId?.run {
+                adapter.list[position].userId?.run {
                     val userId = toLong()
                     PointTracker.sendPointEvent("global_captain_list_click",
                         adapter.activity,
@@ -89,14 +81,14 @@ class DebounceClickListener(
                 val adapter = owner as GuesthouseAdapter2
                 val viewHolder = holder as RecyclerView.ViewHolder
                 val url = "https://www.travelapp.example/appH5/packageHomeStay/detail?id=" +
-                        (adapter.list[viewHolder.layoutPosition] as GuesthouseBean).id +
+                        adapter.list[viewHolder.layoutPosition].id +
                         "&from=H5&token="
                 WebViewOpen.openUrl(adapter.activity, url)
             }
             12 -> {
                 val adapter = owner as AviationAdapter
                 val viewHolder = holder as RecyclerView.ViewHolder
-                (adapter.list[viewHolder.layoutPosition] as Aviation).id?.run {
+                adapter.list[viewHolder.layoutPosition].id?.run {
                     val id = toLong()
                     // The event is sent before the login check, so a click is tracked even when
                     // the user is not logged in and only sees the login prompt.
@@ -119,7 +111,7 @@ class DebounceClickListener(
             11 -> {
                 val adapter = owner as AdapterOtherRecommend
                 val viewHolder = holder as RecyclerView.ViewHolder
-                val recommend = adapter.list[viewHolder.layoutPosition] as OtherRecommend
+                val recommend = adapter.list[viewHolder.layoutPosition]
                 IntentNavigator.openAccompanyDetail(adapter.activity, recommend.id, recommend.type)
                 // The detail screen opens first. The tracked event name then depends on
                 // isOriginDynamic.
@@ -139,7 +131,7 @@ class DebounceClickListener(
                 // Without hasPermission, tapping a participant does nothing.
                 if (adapter.hasPermission) adapter.activity.startActivity<EscortUserInfoActivity>(
                     Pair("userId",
-                        (adapter.list[viewHolder.layoutPosition] as EscortParticipantVos).userId)
+                        adapter.list[viewHolder.layoutPosition].userId)
                 )
             }
             8 -> {
@@ -166,7 +158,7 @@ class DebounceClickListener(
                 adapter.activity.startActivity<EscortUserInfoActivity>(
                     Pair(
                         "userId",
-                        (adapter.list[viewHolder.layoutPosition] as NearbyUser).userId)
+                        adapter.list[viewHolder.layoutPosition].userId)
                 )
             }
             6 -> {
@@ -177,7 +169,7 @@ class DebounceClickListener(
                 // "id" carries the escort's id, while "participantId" carries the JoinEscort row's
                 // own id.
                 intent.putExtra("id", adapter.list[viewHolder.layoutPosition].escortId)
-                intent.putExtra("participantId", (adapter.list[viewHolder.layoutPosition] as JoinEscort).id)
+                intent.putExtra("participantId", adapter.list[viewHolder.layoutPosition].id)
                 context.startActivity(intent)
             }
             5 -> {
@@ -186,7 +178,7 @@ class DebounceClickListener(
                 adapter.activity.startActivity<GroupMainActivity>(
                     Pair(
                         "groupNo",
-                        (adapter.list[viewHolder.layoutPosition] as ChatGroupEntity)
+                        adapter.list[viewHolder.layoutPosition]
                             .groupNo.toString()
                     )
                 )
@@ -202,12 +194,12 @@ class DebounceClickListener(
             2 -> {
                 val adapter = owner as ArticleCardAdapter
                 val viewHolder = holder as RecyclerView.ViewHolder
-                BannerClickRouter.onBannerClick(adapter.activity, adapter.list[viewHolder.layoutPosition] as Article)
+                BannerClickRouter.onBannerClick(adapter.activity, adapter.list[viewHolder.layoutPosition])
             }
             1 -> {
                 val adapter = owner as ArticleAdapter
                 val viewHolder = holder as RecyclerView.ViewHolder
-                BannerClickRouter.onBannerClick(adapter.activity, adapter.list[viewHolder.layoutPosition] as Article)
+                BannerClickRouter.onBannerClick(adapter.activity, adapter.list[viewHolder.layoutPosition])
             }
             else -> {
                 // Kinds 28, 27, 24, 23, 22, 21, 20, 19, 13, 10, 4, 0 and any other: no adapter

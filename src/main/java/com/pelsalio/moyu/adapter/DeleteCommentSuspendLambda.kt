@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.adapter
 
 import android.content.DialogInterface
-import com.pelsalio.moyu.bean.Comment
 import com.pelsalio.moyu.entity.EventBusMessage
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
@@ -13,14 +12,14 @@ import org.greenrobot.eventbus.EventBus
 class DeleteCommentSuspendLambda(val adapter: AdapterMoYuComment, val position:Int, val dialog:DialogInterface) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        val data = MoyuApiService.deleteIssueRemark((adapter.list[position] as Comment).id ?:0L)
+        val data = MoyuApiService.deleteIssueRemark(adapter.list[position].id ?:0L)
         // A missing or non-200 code leaves the list and the dialog untouched.
         if(data.code == null || data.code != 200){
             ToastHelper.showToast(data.msg)
             return
         }
         // The reply count is read before removeAt, which shifts the next item into this position.
-        val replyCount =  (adapter.list[position] as Comment).data?.size ?:0
+        val replyCount =  adapter.list[position].data?.size ?:0
         adapter.list.removeAt(position)
         adapter.notifyItemRemoved(position)
         dialog.dismiss()

@@ -24,7 +24,7 @@ class FansUserLambda(
                 if (user != null) {
                     val id = user.id
                     if (id != null) {
-                        IntentNavigator.openUserInfo(owner.activity, id.toLong())
+                        IntentNavigator.openUserInfo(owner.activity, id)
                     }
                 }
             }

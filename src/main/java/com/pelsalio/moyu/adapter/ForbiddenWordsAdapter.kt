@@ -79,10 +79,10 @@ class ForbiddenWordsAdapter(private val list: List<HotKey>, activity: ForbiddenW
             val inflate1 = ViewBindings.findChildViewById<View>(inflate3, id) as TextView?
             if (inflate1 != null) {
                 id = ViewIds.mView
-                val inflate2 = ViewBindings.findChildViewById<View>(inflate3, id) as View?
+                val inflate2 = ViewBindings.findChildViewById<View>(inflate3, id)
                 if (inflate2 != null) {
                     id = ViewIds.mViewLine
-                    val inflate5 = ViewBindings.findChildViewById<View>(inflate3, id) as View?
+                    val inflate5 = ViewBindings.findChildViewById<View>(inflate3, id)
                     if (inflate5 != null) {
                         val checkableItemBinding =
                             CheckableItemBinding(

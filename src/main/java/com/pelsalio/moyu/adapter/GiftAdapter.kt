@@ -72,7 +72,7 @@ class GiftAdapter(
                 ?: throw missingViewError(it, ViewIds.mTvDesc)
             val mTvName = ViewBindings.findChildViewById<View>(it, ViewIds.mTvName) as TextView?
                 ?: throw missingViewError(it, ViewIds.mTvName)
-            val mViewSelected = ViewBindings.findChildViewById<View>(it, ViewIds.mViewSelected) as View?
+            val mViewSelected = ViewBindings.findChildViewById<View>(it, ViewIds.mViewSelected)
                 ?: throw missingViewError(it, ViewIds.mViewSelected)
 
             SelectItemBinding(

@@ -66,7 +66,7 @@ class GroupAttributeClickAction(
                 val userId = adapter.list[(second as RemarkAdapter3.RemarkViewHolder).layoutPosition].userId
                 // A row without a userId ignores the tap.
                 if (userId != null) {
-                    val tId = userId.toLong()
+                    val tId = userId
                     AnkoInternals.internalStartActivity(
                         adapter.activity,
                         EscortUserInfoActivity::class.java,
@@ -80,7 +80,7 @@ class GroupAttributeClickAction(
                 val holder = second as DynamicBlendLabelAdapter.LabelHolder
                 val topicId = list[holder.layoutPosition].topicId
                 if (topicId != null) {
-                    val tId = topicId.toLong()
+                    val tId = topicId
                     val sceneType = adapter.list[holder.layoutPosition].sceneType
                     // TopicDynamicActivity opens only when sceneType is exactly 4 and the adapter
                     // has a groupId; sceneType 4 with a null groupId still opens
@@ -111,7 +111,7 @@ class GroupAttributeClickAction(
                 // Nothing changes until the dialog is confirmed; on confirm the member is removed
                 // from the admins, and cancel does nothing.
                 if (userId != null) {
-                    val tId = userId.toLong()
+                    val tId = userId
                     CenterDialog(
                         adapter.activity,
                         message = "\u662f\u5426\u79fb\u9664\u7ba1\u7406\u5458\u6743\u9650",
@@ -183,7 +183,7 @@ class GroupAttributeClickAction(
                 // A row with a null id ignores the tap; otherwise the id is sent as a Long extra
                 // named "id".
                 if (id != null) {
-                    val serviceId = id.toLong()
+                    val serviceId = id
                     adapter.activity.startActivity(Intent(adapter.activity, PrivateGuideServiceActivity::class.java).apply {
                         putExtra("id", serviceId)
                     })
@@ -194,7 +194,7 @@ class GroupAttributeClickAction(
                 val adapter = first as GuideServiceAdapter2
                 val id = adapter.list[(second as GuideServiceAdapter2.ViewHolder).layoutPosition].id
                 if (id != null) {
-                    val serviceId = id.toLong()
+                    val serviceId = id
                     adapter.activity.startActivity(Intent(adapter.activity, PrivateGuideServiceActivity::class.java).apply {
                         putExtra("id", serviceId)
                     })

@@ -109,9 +109,9 @@ class GroupCircleAdapter(
             id = ViewIds.mTvTitle
             val mTvTitle = ViewBindings.findChildViewById<View>(inflate, id) as TextView? ?: return@bind
             id = ViewIds.mViewAccompany
-            val mViewAccompany = ViewBindings.findChildViewById<View>(inflate, id) as View? ?: return@bind
+            val mViewAccompany = ViewBindings.findChildViewById<View>(inflate, id) ?: return@bind
             id = ViewIds.mViewDynamic
-            val mViewDynamic = ViewBindings.findChildViewById<View>(inflate, id) as View? ?: return@bind
+            val mViewDynamic = ViewBindings.findChildViewById<View>(inflate, id) ?: return@bind
             id = ViewIds.mViewFlipper
             val mViewFlipper = ViewBindings.findChildViewById<View>(inflate, id) as ViewFlipper? ?: return@bind
             // The inflated root must be a ShadowContainer, or this cast throws ClassCastException.

@@ -79,7 +79,7 @@ class GroupMemberAdapter(private val activity: BaseActivity, val list: MutableLi
                 val tvName = ViewBindings.findChildViewById<View>(view, id) as TextView?
                 if (tvName != null) {
                     id = ViewIds.mView
-                    val clickView = ViewBindings.findChildViewById<View>(view, id) as View?
+                    val clickView = ViewBindings.findChildViewById<View>(view, id)
                     if (clickView != null) {
                         val v = AdapterGroupMemberForbiddenedBinding(
                             view as ConstraintLayout,

@@ -206,7 +206,7 @@ class GroupMemberAdapter4(val list: List<MemberUser>, activity: GroupMemberListA
                     list[layoutPosition].userId?.let { userId ->
                         ChatLauncher.openPrivateChat(
                             activity,
-                            userId.toLong(),
+                            userId,
                             list[layoutPosition].userName ?: ""
                         )
                     }
@@ -214,7 +214,7 @@ class GroupMemberAdapter4(val list: List<MemberUser>, activity: GroupMemberListA
                     // 没 关注 ，则去关注
                     list[layoutPosition].userId?.let { userId ->
                         startInvite(
-                            userId.toLong(),
+                            userId,
                             mBinding.mTvAction,
                             layoutPosition
                         )
@@ -227,7 +227,7 @@ class GroupMemberAdapter4(val list: List<MemberUser>, activity: GroupMemberListA
                     list[layoutPosition].userId?.let { userId ->
                         ChatLauncher.openPrivateChat(
                             activity,
-                            userId.toLong(),
+                            userId,
                             list[layoutPosition].userName ?: ""
                         )
                     }
@@ -235,7 +235,7 @@ class GroupMemberAdapter4(val list: List<MemberUser>, activity: GroupMemberListA
                     // 没 关注 ，则去关注
                     list[layoutPosition].userId?.let { userId ->
                         startInvite(
-                            userId.toLong(),
+                            userId,
                             mBinding.mTvAction,
                             layoutPosition
                         )

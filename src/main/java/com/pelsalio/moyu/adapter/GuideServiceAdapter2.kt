@@ -57,7 +57,7 @@ class GuideServiceAdapter2(
                                     val mTvYuan = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                                     if (mTvYuan != null) {
                                         missingId = ViewIds.mViewLine
-                                        val mViewLine = ViewBindings.findChildViewById<View>(view, missingId) as View?
+                                        val mViewLine = ViewBindings.findChildViewById<View>(view, missingId)
                                         if (mViewLine != null) {
                                             val binding = SeatItemBinding(
                                                 view as ConstraintLayout, mIvImg, mTvPrice, mTvSeatNum,

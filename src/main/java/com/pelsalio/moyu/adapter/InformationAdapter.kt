@@ -83,7 +83,7 @@ class InformationAdapter(private val list: List<DynamicEntity>, activity: MoYuIn
             id = ViewIds.mExpandTextView
             val mExpandTextView = ViewBindings.findChildViewById<View>(view, id) as MoYuExpandableTextView? ?: return@run
             id = ViewIds.mGoodsView
-            val mGoodsView = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@run
+            val mGoodsView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             id = ViewIds.mGroupGoods
             val mGroupGoods = ViewBindings.findChildViewById<View>(view, id) as Group? ?: return@run
             id = ViewIds.mIvCoverImg
@@ -125,9 +125,9 @@ class InformationAdapter(private val list: List<DynamicEntity>, activity: MoYuIn
             id = ViewIds.mVideoLayout
             val mVideoLayout = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@run
             id = ViewIds.mViewFlag
-            val mViewFlag = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@run
+            val mViewFlag = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             id = ViewIds.mViewPlay
-            val mViewPlay = ViewBindings.findChildViewById<View>(view, id) as View? ?: return@run
+            val mViewPlay = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             // The layout root must be a LinearLayout; any other root type fails here with a
             // ClassCastException.
             val binding = MomentItemBinding(view as LinearLayout, expandCollapse, expandableText, mContentLayout,

@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.adapter
 
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
-import com.pelsalio.moyu.bean.MineUserInfo
 import org.jetbrains.anko.internals.AnkoInternals
 
 /**
@@ -17,9 +16,8 @@ class ItemClickAction (
     override fun invoke() {
         when (action) {
             0 -> {
-                // The entry must be a MineUserInfo or the cast throws. layoutPosition is read at
-                // tap time.
-                val mine = adapter.list[holder.layoutPosition] as MineUserInfo
+                // layoutPosition is read at tap time.
+                val mine = adapter.list[holder.layoutPosition]
                 val userId = mine.userId
                 // A null userId makes the tap do nothing. Otherwise the id is passed as a Long
                 // extra named "userId".
@@ -27,7 +25,7 @@ class ItemClickAction (
                     AnkoInternals.internalStartActivity(
                         adapter.activity,
                         EscortUserInfoActivity::class.java,
-                        arrayOf(Pair("userId", it.toLong()))
+                        arrayOf(Pair("userId", it))
                     )
                 }
             }

@@ -44,7 +44,7 @@ class MessageClickHandler(
                                                 )
                                                 3 -> {
                                                     adapter.list[holder.layoutPosition]!!.businessId?.let {
-                                                        WebViewOpen.loadJourney(adapter.activity, it.toLong())
+                                                        WebViewOpen.loadJourney(adapter.activity, it)
                                                     }
                                                 }
                                             }
@@ -94,7 +94,7 @@ class MessageClickHandler(
                             2 -> adapter.list[holder.layoutPosition]!!.createUserId?.let {
                                 IntentNavigator.openUserInfo(
                                     adapter.activity,
-                                    it.toLong(),
+                                    it,
                                 )
                             }
                         }
@@ -123,7 +123,7 @@ class MessageClickHandler(
                             )
                         } else {
                             return@let adapter.list[holder.layoutPosition]!!.id?.let {
-                                adapter.activity.startActivity<NoticeDetailsActivity>("MessageId" to it.toLong())
+                                adapter.activity.startActivity<NoticeDetailsActivity>("MessageId" to it)
                             }
                         }
                     }

@@ -293,7 +293,7 @@ class OrderListNewAdapter(layoutResId: Int, data: List<OrderReturnValue>?) : Bas
                 helper.setText(R.id.mTvStartTrainDate, "出发日期：" + item.trainTicketDetail?.travelTime)
                 // passengerNum must be non-null. Its integer value decides the summary wording
                 // below.
-                val passengersNum = item.trainTicketDetail?.passengerNum!!.toInt()
+                val passengersNum = item.trainTicketDetail?.passengerNum!!
                 if(passengersNum > 1){
                     // Several passengers gives "总张数：3张 Name等3人": the ticket count, the first
                     // passenger's name, then the count again.

@@ -69,7 +69,7 @@ class OtherPriceAdapter(
                             val tvPrice = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (tvPrice != null) {
                                 id = ViewIds.mViewLine
-                                val viewLine = ViewBindings.findChildViewById<View>(view, id) as View?
+                                val viewLine = ViewBindings.findChildViewById<View>(view, id)
                                 if (viewLine != null) {
                                     // The inflated root must be a ConstraintLayout, or this cast
                                     // throws.

@@ -103,7 +103,7 @@ class PrivacyAdapter(
                     val mTvTitle = ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                     if (mTvTitle != null) {
                         missingId = ViewIds.mViewSwitch
-                        val mViewSwitch = ViewBindings.findChildViewById<View>(view, missingId) as View?
+                        val mViewSwitch = ViewBindings.findChildViewById<View>(view, missingId)
                         if (mViewSwitch != null) {
                             // The inflated root must be a ConstraintLayout, or this cast throws.
                             return PrivacyViewHolder(

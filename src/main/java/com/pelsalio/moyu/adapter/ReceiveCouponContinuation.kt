@@ -11,12 +11,12 @@ import com.pelsalio.moyu.widget.ToastHelper
  */
 internal suspend fun CouponAdapter2.receiveCoupon(position: Int) {
     val coupon = list[position]
-    val couponId = (coupon as Coupon).id ?: return
+    val couponId = coupon.id ?: return
     val map = LinkedHashMap<String, Any>()
-    EscortCallbacks.putLong(couponId.toLong(), map, "couponId")
+    EscortCallbacks.putLong(couponId, map, "couponId")
     val resp = MoyuApiService.receiveCoupon(map)
     if (resp.code == 200) {
-        (list[position] as Coupon).status = 1
+        list[position].status = 1
         notifyItemChanged(position)
     } else {
         ToastHelper.showToast(resp.msg)

@@ -174,7 +174,7 @@ class SolitaireAdapter(val list: List<Solitaire>, activity: ActivitySolitaireLis
                                                         if (mTvPicked != null) {
                                                             val mTvTitle = ViewBindings.findChildViewById<View>(view, ViewIds.mTvTitle) as TextView?
                                                             if (mTvTitle != null) {
-                                                                val mViewLine = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine) as View?
+                                                                val mViewLine = ViewBindings.findChildViewById<View>(view, ViewIds.mViewLine)
                                                                 if (mViewLine != null) {
                                                                     // The root must be a ConstraintLayout, or this cast
                                                                     // throws ClassCastException.

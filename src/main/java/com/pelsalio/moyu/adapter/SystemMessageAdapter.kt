@@ -50,7 +50,7 @@ class SystemMessageAdapter(
                             val tvTitle = ViewBindings.findChildViewById<View>(view, id) as TextView?
                             if (tvTitle != null) {
                                 id = ViewIds.mViewLine
-                                val viewLine = ViewBindings.findChildViewById<View>(view, id) as View?
+                                val viewLine = ViewBindings.findChildViewById<View>(view, id)
                                 if (viewLine != null) {
                                     val binding = MessageItemBinding3(
                                         view as ConstraintLayout,

@@ -110,7 +110,7 @@ class TourSearchAdapter(val activity: AppCompatActivity, val list: MutableList<T
                 // An id of 0 opens no detail page.
                 if (list[layoutPosition].id == 0L) return@setThrottledClickListener
                 WebLinks.openTravelDetail(
-                    list[layoutPosition].id?.toLong() ?: 0,
+                    list[layoutPosition].id ?: 0,
                     activity
                 )
             }, 500L)

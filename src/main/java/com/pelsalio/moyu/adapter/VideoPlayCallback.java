@@ -33,12 +33,12 @@ public final class VideoPlayCallback implements Function0<Unit> {
                 List<MediaItem2> list = selectedMediaAdapter.getList();
                 String videoPath;
                 if (list.get(holder.getLayoutPosition()).getHttpFile() == null) {
-                    videoPath = ((MediaItem2)selectedMediaAdapter.getList().get(holder.getLayoutPosition())).getUriStr();
+                    videoPath = selectedMediaAdapter.getList().get(holder.getLayoutPosition()).getUriStr();
                     if (videoPath == null) {
                         videoPath = "";
                     }
                 } else {
-                    MediaFile httpFile = ((MediaItem2)selectedMediaAdapter.getList().get(holder.getLayoutPosition())).getHttpFile();
+                    MediaFile httpFile = selectedMediaAdapter.getList().get(holder.getLayoutPosition()).getHttpFile();
                     String url = httpFile != null ? httpFile.getUrl() : null;
                     videoPath = MediaFileUtils.toFullUrl(url);
                 }

@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.adapter;
 
-import com.pelsalio.moyu.bean.WatchUser;
 import com.pelsalio.moyu.utils.ChatLauncher;
 import com.pelsalio.moyu.utils.IntentNavigator;
 
@@ -23,10 +22,10 @@ public final class WatchUserActionCallback implements Function0 {
     public final Object invoke() {
         switch (mode) {
             default: {
-                Number number = ((WatchUser)owner.getList().get(holder.getLayoutPosition())).getUserId();
+                Number number = owner.getList().get(holder.getLayoutPosition()).getUserId();
                 if (number != null) {
                     long userIdValue = number.longValue();
-                    String userName = ((WatchUser)owner.getList().get(holder.getLayoutPosition())).getUserName();
+                    String userName = owner.getList().get(holder.getLayoutPosition()).getUserName();
                     String name = userName == null ? "" : userName;
                     ChatLauncher.openPrivateChat(owner.getActivity(), userIdValue, name, null);
                 }
@@ -35,7 +34,7 @@ public final class WatchUserActionCallback implements Function0 {
             case 0: {
                 IntentNavigator intentNavigator = IntentNavigator.INSTANCE;
                 androidx.appcompat.app.AppCompatActivity baseActivity = owner.getActivity();
-                Long userId = ((WatchUser)owner.getList().get(holder.getLayoutPosition())).getUserId();
+                Long userId = owner.getList().get(holder.getLayoutPosition()).getUserId();
                 long userIdValue = userId != null ? userId.longValue() : 0L;
                 intentNavigator.openUserInfo(baseActivity, userIdValue, 0);
                 break;

@@ -18,8 +18,8 @@ class WorkItemAction(
         when (kind) {
             0 -> {
                 // layoutPosition is read when the click happens, so it matches the row's current
-                // place. The cast requires kind 0 rows to hold a Work.
-                val workList = adapter.list[holder.layoutPosition] as Work
+                // place.
+                val workList = adapter.list[holder.layoutPosition]
                 val accVo = workList.escortListVo
                 // A Work with no escortListVo makes the click do nothing.
                 if (accVo != null) {

@@ -161,7 +161,7 @@ class DynamicViewHolder(
                             activity,
                             IssiuesDetailsNew2Activity::class.java
                         ).apply {
-                            putExtra("id", dynamicId.toLong())
+                            putExtra("id", dynamicId)
                         })
                 }
                 1 -> {//视频
@@ -170,7 +170,7 @@ class DynamicViewHolder(
                             activity,
                             VideoDetailsActivity::class.java
                         ).apply {
-                            putExtra("id", dynamicId.toLong())
+                            putExtra("id", dynamicId)
                         })
                 }
             }
@@ -184,7 +184,7 @@ class DynamicViewHolder(
             if (pAdapter is AdapterMineHomePageWorks) {
                 // layoutPosition is passed so the adapter's dialog acts on the row as currently
                 // laid out.
-                pAdapter.deleteWork(dynamicId.toLong(), layoutPosition, 0)
+                pAdapter.deleteWork(dynamicId, layoutPosition, 0)
             }
         }
     }
@@ -223,7 +223,7 @@ class DynamicViewHolder(
                 ).apply {
                     putExtra(
                         "mDynamicId",
-                        it.toLong()
+                        it
                     )
                 })
         }
@@ -244,7 +244,7 @@ class DynamicViewHolder(
                 }
 
                 override fun onConfirmClick(dialog: CenterDialog) {
-                    openDynamicStatistics(dynamicId.toLong())
+                    openDynamicStatistics(dynamicId)
                 }
             }
         ).show()
@@ -259,7 +259,7 @@ class DynamicViewHolder(
     private fun openVideoDetails() {
         mDynamicEntity?.id?.let {
             activity.startActivity<VideoDetailsActivity>(
-                "id" to it.toLong()
+                "id" to it
             )
         }
     }
@@ -285,7 +285,7 @@ class DynamicViewHolder(
                 likeView.isEnabled = false
                 HttpToolkit.executeRequestWithError(
                     activity,
-                    { dynamicLikeClick(id.toLong(), if (isLiked) 1 else 0, likeView) },
+                    { dynamicLikeClick(id, if (isLiked) 1 else 0, likeView) },
                     { likeView.isEnabled = true },
                 )
             }
@@ -302,8 +302,8 @@ class DynamicViewHolder(
                   if (it.id != null && it.userId != null) {
                       CommentDialog.newInstance(
                           CommentQuery(
-                              it.id!!.toLong(),
-                              it.userId!!.toLong(),
+                              it.id!!,
+                              it.userId!!,
                               0
                           )
                       ).show(activity.supportFragmentManager, "")

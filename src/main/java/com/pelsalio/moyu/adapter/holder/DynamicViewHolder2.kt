@@ -39,7 +39,7 @@ class DynamicViewHolder2(
     }
 
     private fun openDetail() {
-        val id = mData.id?.toLong() ?: return
+        val id = mData.id ?: return
         // Type 0 opens the post detail and type 1 the video detail. Any other type, or a null id,
         // does nothing.
         when (mData.type) {
@@ -57,7 +57,7 @@ class DynamicViewHolder2(
 
     private fun openUserInfo() {
         // Without a userId, the tap is ignored.
-        val userId = mData.userId?.toLong() ?: return
+        val userId = mData.userId ?: return
         activity.startActivity<EscortUserInfoActivity>("userId" to userId)
     }
 

@@ -214,7 +214,7 @@ class DynamicViewHolder3(
         // The play icon is hidden while playing and comes back only on STATE_ENDED.
         mBinding.mIvPlay.visibility = View.GONE
         // A missing id or path falls back to 0L and "" rather than aborting the play call.
-        val videoId = mDynamicEntity?.id?.toLong() ?: 0L
+        val videoId = mDynamicEntity?.id ?: 0L
         val videoUrl = mDynamicEntity?.pathUrl ?: ""
         VideoPlayerManager.play(videoId, videoUrl, mBinding.mPlayerView, object : Player.Listener {
             override fun onPlaybackStateChanged(state: Int) {
@@ -228,7 +228,7 @@ class DynamicViewHolder3(
     private fun openDetail() {
         val entity = mDynamicEntity ?: return
         val id = entity.id ?: return
-        val idL = id.toLong()
+        val idL = id
         // Only type 0 (image post) and 1 (video) open a page. Any other type does nothing.
         when (mDynamicEntity?.type) {
             0 -> {
@@ -267,7 +267,7 @@ class DynamicViewHolder3(
         // Without a userId the tap is ignored. Otherwise it is passed as a Long under the key
         // "userId".
         val userId = mDynamicEntity?.userId ?: return
-        activity.startActivity<EscortUserInfoActivity>("userId" to userId.toLong())
+        activity.startActivity<EscortUserInfoActivity>("userId" to userId)
     }
 
     /**
@@ -297,7 +297,7 @@ class DynamicViewHolder3(
      */
     private fun openVideoDetails() {
         val id = mDynamicEntity?.id ?: return
-        activity.startActivity<VideoDetailsActivity>("id" to id.toLong())
+        activity.startActivity<VideoDetailsActivity>("id" to id)
     }
 
     /**
@@ -316,7 +316,7 @@ class DynamicViewHolder3(
         val dynamicEntity = mDynamicEntity
         // The dialog needs escortVipPurview equal to 1, but the point event below is sent whether
         // or not it shows.
-        if (dynamicEntity != null && dynamicEntity.escortVipPurview?.toInt() == 1) {
+        if (dynamicEntity != null && dynamicEntity.escortVipPurview == 1) {
             val dialog = VipGuideDialog(activity)
             dialog.show()
         }

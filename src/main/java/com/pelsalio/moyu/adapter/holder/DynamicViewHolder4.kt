@@ -280,7 +280,7 @@ class DynamicViewHolder4(val activity: BaseActivity, val mBinding: MomentItemBin
 
     private fun openDynamicDetail(dynamicEntity: DynamicEntity) {
         // Nothing opens when id is null or when the type is neither 0 nor 1.
-        dynamicEntity.id?.toLong()?.let { dynamicId ->
+        dynamicEntity.id?.let { dynamicId ->
             when (dynamicEntity.type) {
                 0 -> activity.startActivity(
                     Intent(activity, IssiuesDetailsNew2Activity::class.java).apply {
@@ -300,7 +300,7 @@ class DynamicViewHolder4(val activity: BaseActivity, val mBinding: MomentItemBin
      * This always opens the video page, whatever the dynamic's type.
      */
     private fun openVideoDetail(dynamicEntity: DynamicEntity) {
-        dynamicEntity.id?.toLong()?.let { videoId ->
+        dynamicEntity.id?.let { videoId ->
             activity.startActivity<VideoDetailsActivity>("id" to videoId)
         }
     }
@@ -323,8 +323,8 @@ class DynamicViewHolder4(val activity: BaseActivity, val mBinding: MomentItemBin
                 val akEntity = mDynamicEntity
                 // The comment dialog needs both the dynamic id and the user id. If either is null,
                 // nothing is shown.
-                akEntity?.id?.toLong()?.let { dynamicId ->
-                    akEntity.userId?.toLong()?.let { userId ->
+                akEntity?.id?.let { dynamicId ->
+                    akEntity.userId?.let { userId ->
                         CommentDialog
                             .newInstance(CommentQuery(dynamicId, userId, 0))
                             .show(activity.supportFragmentManager, "")
@@ -339,7 +339,7 @@ class DynamicViewHolder4(val activity: BaseActivity, val mBinding: MomentItemBin
     private fun toggleLike() {
         activity?.let {
             if (SharePrefData.isLogin) {
-                mDynamicEntity?.id?.toLong()?.let { dynamicId ->
+                mDynamicEntity?.id?.let { dynamicId ->
                     // 获取当前点赞状态
                     val isCurrentlyLiked = mDynamicEntity?.isLike == true
                     mBinding.mLikeView.apply {

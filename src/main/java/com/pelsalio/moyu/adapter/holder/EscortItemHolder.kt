@@ -45,7 +45,7 @@ class EscortItemHolder(
             // 0.
             mEscortBean?.userBaseVo?.id?.let { id ->
                 IntentNavigator.openUserInfoWithGuide(
-                    activity, id.toLong(),
+                    activity, id,
                     mEscortBean?.userBaseVo?.captainId ?: 0
                 )
             }

@@ -41,7 +41,7 @@ class EscortViewHolder2(
 
     private fun openDetail() {
         // Without an id, the tap does nothing.
-        val id = mData.id?.toLong() ?: return
+        val id = mData.id ?: return
         IntentNavigator.openAccompanyDetail(activity, id, mData.type)
     }
 

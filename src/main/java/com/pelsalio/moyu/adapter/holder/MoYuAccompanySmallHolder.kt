@@ -48,13 +48,13 @@ class MoYuAccompanySmallHolder(
                     activity.startActivity(
                         Intent(activity, ReceptionistServiceActivity::class.java).putExtra(
                             "id",
-                            it.toLong(),
+                            it,
                         ),
                     )
                     return@onPreventDoubleClick
                 }
 
-                UiLaunch.openAccompanyDetail(activity, it.toLong(), mEscortBean?.type)
+                UiLaunch.openAccompanyDetail(activity, it, mEscortBean?.type)
             }
         })
         mBinding.mTvContent.setOnLongClickListener {

@@ -50,7 +50,7 @@ class MoYuUserServiceHolder(
         // screens or dialogs twice.
         mBinding.root.setThrottledClickListener({
             if (mWork != null && mWork!!.id != null) {
-                val id = mWork!!.id!!.toLong()
+                val id = mWork!!.id!!
                 val intent = Intent(activity, ReceptionistServiceActivity::class.java)
                 intent.putExtra("id", id)
                 activity.startActivity(intent)
@@ -59,7 +59,7 @@ class MoYuUserServiceHolder(
 
         mBinding.mIvEdit.setThrottledClickListener({
             if (mWork != null && mWork!!.id != null) {
-                val id = mWork!!.id!!.toLong()
+                val id = mWork!!.id!!
                 val intent = Intent(activity, ReceptionistPublishActivity::class.java)
                 intent.putExtra("id", id)
                 activity.startActivity(intent)
@@ -72,7 +72,7 @@ class MoYuUserServiceHolder(
                 if(mWork?.id == null){
                     return@setThrottledClickListener
                 }
-                val id = mWork!!.id!!.toLong()
+                val id = mWork!!.id!!
                 // layoutPosition is read at click time, so it is the row's current position, not
                 // its position when bound.
                 adapter.deleteWork(id, layoutPosition, 1)
@@ -108,7 +108,7 @@ class MoYuUserServiceHolder(
                 if(mWork?.id == null){
                     return@setThrottledClickListener
                 }
-                val id = mWork!!.id!!.toLong()
+                val id = mWork!!.id!!
                 // The recall request is sent only after the user confirms. Cancel does nothing.
                 CenterDialog(activity, "操作确认", true, "确认是否撤回内容", "取消", "确认", object : CenterDialog.DialogListener {
                     override fun onCancelClick() {
@@ -124,7 +124,7 @@ class MoYuUserServiceHolder(
         // 复制为新的发布
         mBinding.mIvCopy.setThrottledClickListener({
             if (mWork != null && mWork!!.id != null) {
-                val id = mWork!!.id!!.toLong()
+                val id = mWork!!.id!!
                 val intent = Intent(activity, ReceptionistPublishActivity::class.java)
                 intent.putExtra("id", id)
                 // This opens the same publish screen as edit, with the same id, but isCopy makes

@@ -32,9 +32,9 @@ class PrivateGuideHolder(
         // exists, the event is sent before the profile opens.
         mData.userId?.let {
             PointTracker.sendPointEvent(
-                "global_captain_list_click", activity, userId = it.toLong().toString()
+                "global_captain_list_click", activity, userId = it.toString()
             )
-            IntentNavigator.openUserInfoWithGuide(activity, it.toLong(), 1)
+            IntentNavigator.openUserInfoWithGuide(activity, it, 1)
         }
     }
 

@@ -38,7 +38,7 @@ class PrivateGuideViewHolder(
 
     private fun openUserProfile() {
         // Without a userId, the tap does nothing.
-        val userId = mData.userId?.toLong() ?: return
+        val userId = mData.userId ?: return
         IntentNavigator.openUserInfoWithGuide(activity, userId, 1)
     }
 

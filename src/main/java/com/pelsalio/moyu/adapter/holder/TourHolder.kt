@@ -112,7 +112,7 @@ class TourHolder(
         // With a null id the click does nothing.
         mData.id?.let {
             val intent = Intent(activity, TouristRouteDetailsActivity::class.java)
-            intent.putExtra("id", it.toLong())
+            intent.putExtra("id", it)
             activity.startActivity(intent)
         }
     }

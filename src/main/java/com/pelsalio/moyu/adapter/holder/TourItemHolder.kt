@@ -35,7 +35,7 @@ class TourItemHolder(
             // With a null id the click is still tracked but opens nothing.
             mData.id?.let {
                 val intent = Intent(activity, TouristRouteDetailsActivity::class.java)
-                intent.putExtra("id", it.toLong())
+                intent.putExtra("id", it)
                 activity.startActivity(intent)
             }
         }, 500L)

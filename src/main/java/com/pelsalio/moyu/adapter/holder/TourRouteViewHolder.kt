@@ -34,7 +34,7 @@ class TourRouteViewHolder(
     init {
         mBinding.root.setThrottledClickListener({
             // Does nothing before the first bind or when the entity has no id.
-            val id = mData?.id?.toLong() ?: return@setThrottledClickListener
+            val id = mData?.id ?: return@setThrottledClickListener
 
             val intent = Intent(activity, TouristRouteDetailsActivity::class.java)
             intent.putExtra("id", id)

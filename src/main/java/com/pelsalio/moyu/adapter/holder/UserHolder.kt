@@ -65,7 +65,7 @@ class UserHolder(
     private fun openUserProfile() {
         // With a null id the click does nothing.
         mData.id?.let {
-            IntentNavigator.openUserInfo(activity, it.toLong())
+            IntentNavigator.openUserInfo(activity, it)
         }
     }
 }

@@ -92,7 +92,7 @@ class WorkViewHolder3(
 
     init {
         mBinding.root.setThrottledClickListener({
-            val id = mWork?.id?.toLong() ?: return@setThrottledClickListener
+            val id = mWork?.id ?: return@setThrottledClickListener
             val mDetailUrl =
                 "https://www.travel-app.example/travels/detail?id=" + id + "&token=" + SharePrefData.mToken
             MoYuWebActivity.start(
@@ -101,7 +101,7 @@ class WorkViewHolder3(
             )
         }, 500L)
         mBinding.mIvEdit.setThrottledClickListener({
-            val id = mWork?.id?.toLong() ?: return@setThrottledClickListener
+            val id = mWork?.id ?: return@setThrottledClickListener
             val mDetailUrl = "travels/edit?id=" + id + "&token=" + SharePrefData.mToken
             MoYuWebActivity.start(
                 activity,
@@ -110,7 +110,7 @@ class WorkViewHolder3(
         }, 500L)
         mBinding.mIvDelete.setThrottledClickListener({
             val workId =
-                mWork?.id?.toLong() ?: return@setThrottledClickListener
+                mWork?.id ?: return@setThrottledClickListener
             if (pAdapter is AdapterMineHomePageWorks) {
                 pAdapter.deleteWork(workId, layoutPosition, 0)
             }
@@ -144,7 +144,7 @@ class WorkViewHolder3(
                 return@setThrottledClickListener
             }
             val issueId =
-                mWork?.id?.toLong() ?: return@setThrottledClickListener
+                mWork?.id ?: return@setThrottledClickListener
             val liked =
                 mWork?.issueListVo?.isLike == true
             mBinding.mLikeView.isEnabled = false

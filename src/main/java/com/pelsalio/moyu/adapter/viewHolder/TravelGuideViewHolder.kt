@@ -102,7 +102,7 @@ class TravelGuideViewHolder(container: ViewGroup) :
             PointTracker.sendPointEvent("strategy_info_click", holder.mContext)
             // Nothing happens when the data or its id is missing. Login is checked only once an id
             // exists.
-            holder.mData?.id?.toLong()?.let {
+            holder.mData?.id?.let {
                 if (SharePrefData.isLogin) {
                     val url = "https://www.travelapp.example/travels/detail?id=$it&payFrom=4&token="
                     MoYuWebActivity.start(holder.mContext, url)
@@ -115,7 +115,7 @@ class TravelGuideViewHolder(container: ViewGroup) :
          fun toggleLike(holder: TravelGuideViewHolder) {
              PointTracker.sendPointEvent("meet_strategy_list_like_click", holder.mContext)
              if (SharePrefData.isLogin) {
-                 holder.mData?.id?.toLong()?.let { id ->
+                 holder.mData?.id?.let { id ->
                      val type = if (holder.mData?.isLike == true) 1 else 0
                      val like = holder.mLikeView
                      // The view stays disabled until LikeClickConsumer or LikeErrorConsumer
