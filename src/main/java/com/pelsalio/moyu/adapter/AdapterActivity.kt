@@ -33,8 +33,7 @@ class AdapterActivity(layoutResId: Int, data: List<Any?>?) :
         // binding of this view.
         holder.setText(R.id.mTvTime, "")
         messageEntity.createTime?.let { createTime ->
-            val timestamp = createTime
-            holder.setText(R.id.mTvTime, DateUtils.formatTimeAgo(Date(timestamp)))
+            holder.setText(R.id.mTvTime, DateUtils.formatTimeAgo(Date(createTime)))
         }
     }
 

@@ -53,8 +53,6 @@ class AdapterGiftPage(
     }
 
     override fun onBindViewHolder(holder: PageHolder, position: Int) {
-        val mBinding = holder.mBinding
-
         // Every page except the last holds four gifts; the last takes the remainder. With 10
         // gifts, page 2 is subList(8, 10).
         val realList = if (position != itemCount - 1) list.subList(position * 4, position * 4 + 4)

@@ -20,8 +20,7 @@ class AdapterNotice(layoutResId: Int, list: MutableList<Any>?) :
             holder.setText(R.id.mTvTime, "")
             entity.createTime?.let {
                 // The value is treated as epoch milliseconds by Date(Long).
-                val longValue = it
-                holder.setText(R.id.mTvTime, DateUtils.formatTimeAgo(Date(longValue)))
+                holder.setText(R.id.mTvTime, DateUtils.formatTimeAgo(Date(it)))
             }
         }
     }

@@ -67,7 +67,6 @@ class AttractionTicketAdapter protected constructor() : BaseMultiItemQuickAdapte
             }
 
             TYPE_LEVEL_1 -> {
-                val position = holder.adapterPosition
                 val SecondInfo =
                     item as ScenicDetailListInfo.ScenicDetailSecondListInfo
                 holder.setText(

@@ -66,11 +66,10 @@ class GroupAttributeClickAction(
                 val userId = adapter.list[(second as RemarkAdapter3.RemarkViewHolder).layoutPosition].userId
                 // A row without a userId ignores the tap.
                 if (userId != null) {
-                    val tId = userId
                     AnkoInternals.internalStartActivity(
                         adapter.activity,
                         EscortUserInfoActivity::class.java,
-                        arrayOf<Pair<String, Any?>>("userId" to tId)
+                        arrayOf<Pair<String, Any?>>("userId" to userId)
                     )
                 }
             }
@@ -80,19 +79,18 @@ class GroupAttributeClickAction(
                 val holder = second as DynamicBlendLabelAdapter.LabelHolder
                 val topicId = list[holder.layoutPosition].topicId
                 if (topicId != null) {
-                    val tId = topicId
                     val sceneType = adapter.list[holder.layoutPosition].sceneType
                     // TopicDynamicActivity opens only when sceneType is exactly 4 and the adapter
                     // has a groupId; sceneType 4 with a null groupId still opens
                     // AboutTopicListActivity.
                     if (sceneType == null || sceneType != 4 || adapter.groupId == null) {
                         adapter.activity.startActivity(Intent(adapter.activity, AboutTopicListActivity::class.java).apply {
-                            putExtra("topicId", tId)
+                            putExtra("topicId", topicId)
                         })
                     } else {
                         adapter.activity.startActivity(Intent(adapter.activity, TopicDynamicActivity::class.java).apply {
                             putExtra("groupNo", adapter.groupId.toString())
-                            putExtra("topicId", tId)
+                            putExtra("topicId", topicId)
                         })
                     }
                 }
@@ -111,13 +109,12 @@ class GroupAttributeClickAction(
                 // Nothing changes until the dialog is confirmed; on confirm the member is removed
                 // from the admins, and cancel does nothing.
                 if (userId != null) {
-                    val tId = userId
                     CenterDialog(
                         adapter.activity,
                         message = "\u662f\u5426\u79fb\u9664\u7ba1\u7406\u5458\u6743\u9650",
                         cancelText = "\u53d6\u6d88",
                         okText = "\u786e\u8ba4",
-                        listener = GroupAdminMemberAdapter.GroupMemberRemoveCallback(adapter, tId, holder)
+                        listener = GroupAdminMemberAdapter.GroupMemberRemoveCallback(adapter, userId, holder)
                     ).show()
                 }
             }
@@ -183,9 +180,8 @@ class GroupAttributeClickAction(
                 // A row with a null id ignores the tap; otherwise the id is sent as a Long extra
                 // named "id".
                 if (id != null) {
-                    val serviceId = id
                     adapter.activity.startActivity(Intent(adapter.activity, PrivateGuideServiceActivity::class.java).apply {
-                        putExtra("id", serviceId)
+                        putExtra("id", id)
                     })
                 }
             }
@@ -194,9 +190,8 @@ class GroupAttributeClickAction(
                 val adapter = first as GuideServiceAdapter2
                 val id = adapter.list[(second as GuideServiceAdapter2.ViewHolder).layoutPosition].id
                 if (id != null) {
-                    val serviceId = id
                     adapter.activity.startActivity(Intent(adapter.activity, PrivateGuideServiceActivity::class.java).apply {
-                        putExtra("id", serviceId)
+                        putExtra("id", id)
                     })
                 }
             }

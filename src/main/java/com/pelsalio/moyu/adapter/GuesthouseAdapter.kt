@@ -37,8 +37,6 @@ class GuesthouseAdapter(layoutResId: Int, data: MutableList<Any>?) : BaseQuickAd
 
             val layoutParams = itemView.layoutParams as RecyclerView.LayoutParams
 
-            val index = layoutPosition
-
             // Set on every bind, so each card gets a 10dp gap above it whatever margin the
             // recycled view had.
             layoutParams.topMargin = DisplayUtils.dp2px(mContext, 10)

@@ -228,7 +228,6 @@ class DynamicViewHolder3(
     private fun openDetail() {
         val entity = mDynamicEntity ?: return
         val id = entity.id ?: return
-        val idL = id
         // Only type 0 (image post) and 1 (video) open a page. Any other type does nothing.
         when (mDynamicEntity?.type) {
             0 -> {
@@ -236,7 +235,7 @@ class DynamicViewHolder3(
                     Intent(
                         activity,
                         IssiuesDetailsNew2Activity::class.java
-                    ).apply { putExtra("id", idL) })
+                    ).apply { putExtra("id", id) })
             }
 
             1 -> {
@@ -244,7 +243,7 @@ class DynamicViewHolder3(
                     Intent(
                         activity,
                         VideoDetailsActivity::class.java
-                    ).apply { putExtra("id", idL) })
+                    ).apply { putExtra("id", id) })
             }
         }
     }

@@ -135,8 +135,7 @@ class StrategyViewHolder(val activity: AppCompatActivity, private val mBinding: 
         if (this.mDynamicEntity != null) {
             val l = this.mDynamicEntity!!.id
             if (l != null) {
-                val id = l
-                WebViewOpen.loadJourney(activity, id)
+                WebViewOpen.loadJourney(activity, l)
             }
         }
     }
