@@ -104,8 +104,8 @@ class CallbackDispatcher(
                 // The chosen start date is the earliest the end picker offers.
                 val parts = DateUtils.formatYearMonthDay(data.time).split("-")
                 (target as TravelCommonSearchNewActivity).endStartYear = parts[0].toInt()
-                (target as TravelCommonSearchNewActivity).endStartMonth = parts[1].toInt()
-                (target as TravelCommonSearchNewActivity).endStartDay = parts[2].toInt()
+                target.endStartMonth = parts[1].toInt()
+                target.endStartDay = parts[2].toInt()
                 (arg as TextView).text = DateUtils.formatYearMonthDay(data.time)
             }
         }
@@ -125,7 +125,7 @@ class CallbackDispatcher(
                     (target as MainTravelFragment).requireContext()
                 )
                 val intent = Intent(
-                    (target as MainTravelFragment).activity,
+                    target.activity,
                     TouristRouteDetailsActivity::class.java
                 )
                 val sellList =
@@ -134,7 +134,7 @@ class CallbackDispatcher(
                 // response, a null sell list or an out-of-range position throws here instead of
                 // starting the activity.
                 intent.putExtra("id", sellList?.list!![position]!!.id)
-                (target as MainTravelFragment).startActivity(intent)
+                target.startActivity(intent)
             }
         }
     }
@@ -273,7 +273,7 @@ class CallbackDispatcher(
         // data before submitOrder runs, so the submission uses that price.
         data.dismiss()
         (target as FillInLineOrderActivity).lineOrderData!!.allTotalPrice = arg as BigDecimal
-        (target as FillInLineOrderActivity).submitOrder()
+        target.submitOrder()
     }
 
     override fun apply(it: Void?): ListenableFuture<Void?> {
@@ -301,17 +301,17 @@ class CallbackDispatcher(
                 // region selected before launching. The "places" extra therefore carries the
                 // selection, and "prePlacePosition" repeats the same index.
                 (target as OutboundTravelActivity).places = (arg as BaseResponse<DomesticTravelIndexEntity>).data!!.tabs!![0].regionList!!
-                ((target as OutboundTravelActivity).places[position] as DomesticTravelIndexEntity.Tab.Region).isSelected = true
+                target.places[position].isSelected = true
                 AnkoInternals.internalStartActivity(
-                    target as OutboundTravelActivity,
+                    target,
                     TravelCommonSearchNewActivity::class.java,
                     arrayOf(
                         Pair("isSearchInto", false),
                         Pair("travelType", "出境游"),
-                        Pair("latitude", (target as OutboundTravelActivity).latitude),
-                        Pair("longitude", (target as OutboundTravelActivity).longitude),
-                        Pair("places", (target as OutboundTravelActivity).places),
-                        Pair("selectedPlace", (arg as BaseResponse<DomesticTravelIndexEntity>).data!!.tabs!![0].regionList!![position].cityName),
+                        Pair("latitude", target.latitude),
+                        Pair("longitude", target.longitude),
+                        Pair("places", target.places),
+                        Pair("selectedPlace", arg.data!!.tabs!![0].regionList!![position].cityName),
                         Pair("prePlacePosition", position)
                     )
                 )
@@ -320,17 +320,17 @@ class CallbackDispatcher(
             // is the LinerTravelActivity. This branch also adds "subProductType" 1.
             11 -> {
                 (target as BaseResponse<DomesticTravelIndexEntity>).data!!.tabs!![0].regionList!![position].isSelected = true
-                (arg as LinerTravelActivity).places = (target as BaseResponse<DomesticTravelIndexEntity>).data!!.tabs!![0].regionList!!
+                (arg as LinerTravelActivity).places = target.data!!.tabs!![0].regionList!!
                 AnkoInternals.internalStartActivity(
-                    arg as LinerTravelActivity,
+                    arg,
                     TravelCommonSearchNewActivity::class.java,
                     arrayOf(
                         Pair("isSearchInto", false),
                         Pair("travelType", "邮轮游"),
-                        Pair("latitude", (arg as LinerTravelActivity).latitude),
-                        Pair("longitude", (arg as LinerTravelActivity).longitude),
-                        Pair("places", (arg as LinerTravelActivity).places),
-                        Pair("selectedPlace", (target as BaseResponse<DomesticTravelIndexEntity>).data!!.tabs!![0].regionList!![position].cityName),
+                        Pair("latitude", arg.latitude),
+                        Pair("longitude", arg.longitude),
+                        Pair("places", arg.places),
+                        Pair("selectedPlace", target.data!!.tabs!![0].regionList!![position].cityName),
                         Pair("prePlacePosition", position),
                         Pair("subProductType", 1)
                     )
@@ -344,12 +344,12 @@ class CallbackDispatcher(
                 // Each extra reads the same list entry again. A null entry or a position past the
                 // end throws before any result is set.
                 intent.putExtra("ticketsName", ((arg as Ref.ObjectRef<*>).element as List<TicketsCityBean?>).get(position)!!.regionName)
-                intent.putExtra("cityId", ((arg as Ref.ObjectRef<*>).element as List<TicketsCityBean?>).get(position)!!.regionId)
-                intent.putExtra("longitude", ((arg as Ref.ObjectRef<*>).element as List<TicketsCityBean?>).get(position)!!.longitude)
-                intent.putExtra("latitude", ((arg as Ref.ObjectRef<*>).element as List<TicketsCityBean?>).get(position)!!.latitude)
-                intent.putExtra("level", ((arg as Ref.ObjectRef<*>).element as List<TicketsCityBean?>).get(position)!!.level)
-                (target as SelectForeignCityActivity).setResult((target as SelectForeignCityActivity).SELECT_CITY, intent)
-                (target as SelectForeignCityActivity).finish()
+                intent.putExtra("cityId", (arg.element as List<TicketsCityBean?>).get(position)!!.regionId)
+                intent.putExtra("longitude", (arg.element as List<TicketsCityBean?>).get(position)!!.longitude)
+                intent.putExtra("latitude", (arg.element as List<TicketsCityBean?>).get(position)!!.latitude)
+                intent.putExtra("level", (arg.element as List<TicketsCityBean?>).get(position)!!.level)
+                target.setResult(target.SELECT_CITY, intent)
+                target.finish()
             }
             16 -> (target as SelectForeignCityActivity).selectCity((arg as SelectForeignCityActivity.BannerHeaderAdapterHot).list[position])
             17 -> (target as AdapterCalendar).onDayClick(arg as ArrayList<CalendarDay>, position)

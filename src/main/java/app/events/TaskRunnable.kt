@@ -57,7 +57,7 @@ class TaskRunnable(val target: Any?, val first: Any?, val second: Any?, val thir
                 if (!empty) {
                     val files: ArrayList<MediaFile> = ArrayList()
                     var index = 0
-                    for (item in (activity.mMediaSelect as List<MediaItem2>)) {
+                    for (item in activity.mMediaSelect) {
                         if (item.httpFile == null) {
                             val file = MediaFile()
                             file.url = urls[index] as String?
@@ -121,7 +121,7 @@ class TaskRunnable(val target: Any?, val first: Any?, val second: Any?, val thir
                     activity.dynamicDto.files.clear()
                     if (((second as List<*>)[0] as MediaItem2).fileType == MediaFileType.IMAGE) {
                         var index = 0
-                        for (media in (PublishDynamicActivity.getMediaSelect(activity) as List<MediaItem2>)) {
+                        for (media in PublishDynamicActivity.getMediaSelect(activity)) {
                             if (media.httpFile != null) {
                                 val files: MutableList<MediaFile> = activity.dynamicDto.files
                                 val file = media.httpFile!!
@@ -185,7 +185,7 @@ class TaskRunnable(val target: Any?, val first: Any?, val second: Any?, val thir
                     // Keeps selection order by merging new uploads, taken in sequence, with items
                     // that already had an httpFile. The number of items without one must not
                     // exceed uploadedFiles.size.
-                    for (media in (ReceptionistPublishActivity.getMediaSelect(activity) as List<MediaItem2>)) {
+                    for (media in ReceptionistPublishActivity.getMediaSelect(activity)) {
                         if (media.httpFile == null) {
                             files.add(uploadedFiles[count])
                             count++

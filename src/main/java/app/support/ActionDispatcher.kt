@@ -86,7 +86,7 @@ class ActionDispatcher(
             }
             9 -> {
                 arg as Exception
-                (target as MyChatGroupListActivity).stopRefresh((target as MyChatGroupListActivity).mBinding.mSmartRefresh)
+                (target as MyChatGroupListActivity).stopRefresh(target.mBinding.mSmartRefresh)
             }
             10 -> {
                 val config = arg as PaymentMode
@@ -101,11 +101,11 @@ class ActionDispatcher(
             }
             12 -> {
                 arg as Exception
-                (target as VideoDetailsActivity).stopRefresh((target as VideoDetailsActivity).mBinding.mSmartRefresh)
+                (target as VideoDetailsActivity).stopRefresh(target.mBinding.mSmartRefresh)
             }
             13 -> {
                 arg as Exception
-                (target as ServicesListFragment).stopRefresh((target as ServicesListFragment).mBinding.mSmartRefresh)
+                (target as ServicesListFragment).stopRefresh(target.mBinding.mSmartRefresh)
             }
             14 -> {
                 val cfg = arg as PaymentMode
@@ -118,7 +118,7 @@ class ActionDispatcher(
             16 -> {
                 arg as Exception
                 (target as GuideAuthenticationActivity).loadingDialog.dismissWithAnimation()
-                (target as GuideAuthenticationActivity).mBinding.mTvSubmit.isClickable = true
+                target.mBinding.mTvSubmit.isClickable = true
             }
             17 -> {
                 arg as Exception

@@ -129,8 +129,8 @@ class TripleRunnable(
                             // extra must hold at least as many items as src, since it is indexed
                             // by each URL's position.
                             mediaFile.width = (extra as List<MediaItem2>)[src.indexOf(s)].width
-                            mediaFile.height = (extra as List<MediaItem2>)[src.indexOf(s)].height
-                            mediaFile.proportion = (extra as List<MediaItem2>)[src.indexOf(s)].proportion
+                            mediaFile.height = extra[src.indexOf(s)].height
+                            mediaFile.proportion = extra[src.indexOf(s)].proportion
                             mutableList.add(mediaFile)
                         }
                         dynamicDto.files.addAll(mutableList)
@@ -239,7 +239,7 @@ class TripleRunnable(
                 )
 
                 // This is the same calculation vertically, using the layout's height.
-                val translateY = (secondary as IntArray)[1] - layoutArray[1] - (layoutY / 3)
+                val translateY = secondary[1] - layoutArray[1] - (layoutY / 3)
                 val translateYAnimator = ObjectAnimator.ofFloat(
                     target.mContentLayout, "translationY", 0f,
                     translateY.toFloat()
