@@ -739,8 +739,7 @@ class RongPushUtils private constructor() {
                 if (dataJson.length > 0) {
                     var pushDataJson = Gson().fromJson<PushDataJson>(dataJson ?: "", PushDataJson::class.java)
                     if (mContext is BaseActivity) {
-                        var aty = mContext
-                        var quickTalkDialog = FlashChatDialog(aty, pushDataJson,45)
+                        var quickTalkDialog = FlashChatDialog(mContext, pushDataJson,45)
                         quickTalkDialog.show()
                     }
                 }
@@ -752,8 +751,7 @@ class RongPushUtils private constructor() {
 
                     var pushDataJson = Gson().fromJson<PushDataJson>(dataJson ?: "", PushDataJson::class.java)
                     if (mContext is BaseActivity) {
-                        var aty = mContext
-                        var quickTalkDialog = FlashChatDialog(aty, pushDataJson,46)
+                        var quickTalkDialog = FlashChatDialog(mContext, pushDataJson,46)
                         quickTalkDialog.show()
                     }
                 }
