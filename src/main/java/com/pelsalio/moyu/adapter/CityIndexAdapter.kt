@@ -18,10 +18,9 @@ class CityIndexAdapter(activity: AllCountryActivity) : IndexableAdapter<AllCount
 
     override fun onBindContentViewHolder(viewHolder: RecyclerView.ViewHolder, entity: AllCountryEntity?) {
         // entity must be a non-null AllCountryEntity. The !! throws NullPointerException on null.
-        val countryEntity = entity
         val cityViewHolder = viewHolder as CityViewHolder
         val tvName = cityViewHolder.getTvName()
-        tvName.text = countryEntity!!.countryName
+        tvName.text = entity!!.countryName
     }
 
     /**
