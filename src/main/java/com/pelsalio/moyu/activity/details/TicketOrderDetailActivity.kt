@@ -239,7 +239,7 @@ class TicketOrderDetailActivity : BaseActivity() {
                     // salePrice goes through a Double, and BigDecimal.valueOf uses the double's
                     // shortest decimal form. For example, 0.1 becomes 0.1, not the long binary
                     // expansion.
-                    setPrice(BigDecimal.valueOf(orderX.salePrice!!.toDouble()))
+                    setPrice(BigDecimal.valueOf(orderX.salePrice!!))
                     setPayType(orderX.payType)
                     mBinding.mTvGoTime.text = orderX.fromDate
                     setOrderState(orderX.orderState)

@@ -16,7 +16,6 @@ import com.pelsalio.city.list.IndexableAdapter
 import com.pelsalio.moyu.adapter.AdapterCompanionsTheme
 import com.pelsalio.moyu.adapter.AdapterCompanionsTicket
 import com.pelsalio.moyu.bean.CountryCode
-import com.pelsalio.moyu.entity.ReportReason
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.im.MoYuImActivity
 import com.pelsalio.moyu.module.accompany.PublishTogetherActivity
@@ -87,7 +86,7 @@ class MessageCallbackDispatcher(
       0 -> {
         val activity = target as GroupReportActivity
         // The reason titled "其它" skips the confirm dialog and opens the report screen directly.
-        if ((activity.reasonList[position] as ReportReason).title != "其它") {
+        if (activity.reasonList[position].title != "其它") {
           val dialog = DipSizedDialog(activity)
           val root = dialog.layoutInflater.inflate(LayoutIds.dialog_center_report, null, false)
           // Each view is required; a layout without it fails here with the resource name in the

@@ -21,7 +21,6 @@ import com.pelsalio.moyu.base.BaseActivity
 import com.pelsalio.moyu.entity.OrderReturnValue
 import com.pelsalio.moyu.entity.PayResult
 import com.pelsalio.moyu.entity.PayResultZFB
-import com.pelsalio.moyu.entity.RechargeDiamondEntityWX
 import com.pelsalio.moyu.net.NetModule
 import com.pelsalio.moyu.utils.AppConstants
 import com.pelsalio.moyu.utils.GlobalParams
@@ -268,7 +267,7 @@ class SearchOrderActivity : BaseActivity() {
                 if (response.code == 200) {
                     // aliPayInfo is the signed order string handed unchanged to the Alipay SDK in
                     // startPay.
-                    val payResultEntity: PayResultZFB = response.data!! as PayResultZFB
+                    val payResultEntity: PayResultZFB = response.data!!
                     val orderInfo = payResultEntity.aliPayInfo!!
                     startPay(orderInfo)
                 } else {
@@ -298,7 +297,7 @@ class SearchOrderActivity : BaseActivity() {
                     // Every PayReq field, including sign, is copied from the server response. The
                     // app computes none of them.
                     val request = PayReq()
-                    val payInfoBean = response.data!! as RechargeDiamondEntityWX
+                    val payInfoBean = response.data!!
                     request.appId = payInfoBean.appId
                     request.partnerId =
                         payInfoBean.partnerId

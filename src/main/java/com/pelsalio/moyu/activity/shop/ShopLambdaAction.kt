@@ -17,7 +17,6 @@ import com.pelsalio.moyu.adapter.PrivateGuideAdapter
 import com.pelsalio.moyu.adapter.ReportImageAdapter
 import com.pelsalio.moyu.adapter.SelectMediaAdapter
 import com.pelsalio.moyu.adapter.holder.TopicViewHolder
-import com.pelsalio.moyu.bean.Topic
 import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.ext.getScreenWidth
 import com.pelsalio.moyu.module.clock.FindPartnerActivity
@@ -155,7 +154,7 @@ class ShopLambdaAction(
                         ActivityStack.instance.currentActivity()?.finish()
                     } else {
                         // groupNo is passed as null when data or its chatGroup is null.
-                        val chatGroup = (ctx.getData() as Topic?)?.chatGroup
+                        val chatGroup = ctx.getData()?.chatGroup
                         AnkoInternals.internalStartActivity(ctx.context, GroupMainActivity::class.java, arrayOf(Pair("groupNo", chatGroup?.groupNo)))
                     }
                     return@run Unit

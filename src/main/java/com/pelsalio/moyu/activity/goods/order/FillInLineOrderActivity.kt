@@ -790,7 +790,7 @@ class FillInLineOrderActivity : BaseActivity() {
                 if (t.code == 200 && data != null) {
                     runOnUiThread {
                         //展示产品信息
-                        updateTourInfo(data as TourEntity)
+                        updateTourInfo(data)
                     }
                 }
             }) {
