@@ -6,20 +6,10 @@ import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.activity.shop.GoodsDetailsActivity
 import com.pelsalio.moyu.bean.Article
-import com.pelsalio.moyu.bean.Solitaire
-import com.pelsalio.moyu.bean.ThemeLine
 import com.pelsalio.moyu.bean.TravelGoods
 import com.pelsalio.moyu.db.SharePrefData
-import com.pelsalio.moyu.entity.ChatGroupEntity
 import com.pelsalio.moyu.entity.DynamicEntity
-import com.pelsalio.moyu.entity.EscortBean
-import com.pelsalio.moyu.entity.RecommendedBean
-import com.pelsalio.moyu.entity.RouteDetail
 import com.pelsalio.moyu.entity.ServiceGuaranteeVo
-import com.pelsalio.moyu.entity.ShopGoodsEntity
-import com.pelsalio.moyu.entity.TextParam
-import com.pelsalio.moyu.entity.TourEntity
-import com.pelsalio.moyu.entity.UserBaseVo
 import com.pelsalio.moyu.module.group.GroupMainActivity
 import com.pelsalio.moyu.module.login.LoginAuthManager
 import com.pelsalio.moyu.module.receptionist.ReceptionistServiceActivity
@@ -56,7 +46,7 @@ class EscortClickListener(
             owner as SolitaireAdapter
             val activity = owner.activity
             val list = owner.list
-            val id = ((list[(holder as SolitaireAdapter.SolitaireViewHolder).layoutPosition]) as Solitaire).id
+            val id = list[(holder as SolitaireAdapter.SolitaireViewHolder).layoutPosition].id
             AnkoInternals.internalStartActivity(
                 activity,
                 ActivitySolitaireDetail::class.java,
@@ -68,7 +58,7 @@ class EscortClickListener(
             owner as SwimAroundAdapter
             val activity = owner.activity
             val list = owner.list
-            val id = ((list[(holder as SwimAroundAdapter.SwimAroundViewHolder).layoutPosition]) as RouteDetail).id
+            val id = list[(holder as SwimAroundAdapter.SwimAroundViewHolder).layoutPosition].id
             AnkoInternals.internalStartActivity(
                 activity,
                 TouristRouteDetailsActivity::class.java,
@@ -81,7 +71,7 @@ class EscortClickListener(
             val activity = owner.activity
             val title = owner.title
             val list = owner.list
-            val content = ((list[(holder as TeamDayDetailAdapter.TeamDayDetailViewHolder).layoutPosition]) as TextParam).content
+            val content = list[(holder as TeamDayDetailAdapter.TeamDayDetailViewHolder).layoutPosition].content
             // A null content is shown as an empty string rather than skipping the dialog.
             BottomWebViewDialog(activity, title ?: "", content ?: "")
                 .apply { setOnDismissListener(DialogDismissListener(this, 1)) }
@@ -100,8 +90,7 @@ class EscortClickListener(
             val list = owner.list
             // Uses bindingAdapterPosition rather than layoutPosition, i.e. the position in this
             // adapter's data. This can differ from the laid-out row while changes are pending.
-            val escortId = ((list[(holder as TeamServiceAdapter.TeamServiceHolder).bindingAdapterPosition]) as EscortBean).id
-                ?.toLong()
+            val escortId = list[(holder as TeamServiceAdapter.TeamServiceHolder).bindingAdapterPosition].id
                 ?: return Unit
             owner.activity.startActivity(
                 android.content.Intent(
@@ -115,7 +104,7 @@ class EscortClickListener(
             owner as ThemeLineAdapter
             val activity = owner.activity
             val list = owner.list
-            val id = ((list[(holder as ThemeLineAdapter.ThemeViewHolder).layoutPosition]) as ThemeLine).id
+            val id = list[(holder as ThemeLineAdapter.ThemeViewHolder).layoutPosition].id
             activity.startActivity(
                 android.content.Intent(
                     activity,
@@ -140,7 +129,7 @@ class EscortClickListener(
             owner as AdapterTodaySale
             val activity = owner.activity
             val list = owner.list
-            val id = ((list[(holder as AdapterTodaySale.SaleHolder).layoutPosition]) as ShopGoodsEntity).id
+            val id = list[(holder as AdapterTodaySale.SaleHolder).layoutPosition].id
             AnkoInternals.internalStartActivity(
                 activity,
                 GoodsDetailsActivity::class.java,
@@ -154,9 +143,8 @@ class EscortClickListener(
             // and no screen opens.
             PointTracker.sendPointEvent("travel_search_line_recommend_click", owner.activity)
             val list = owner.list
-            val id = ((list[(holder as TourSearchAdapter.TourSearchViewHolder).layoutPosition]) as TourEntity)
+            val id = list[(holder as TourSearchAdapter.TourSearchViewHolder).layoutPosition]
                 .id
-                ?.toLong()
                 ?: return Unit
             owner.activity.startActivity(
                 android.content.Intent(
@@ -171,9 +159,8 @@ class EscortClickListener(
             val activity = owner.activity
             val list = owner.list
             val viewHolder = holder as TouristCircleAdapter.TouristCircleViewHolder
-            // The id comes from the untyped list element; only the type needs the EscortBean cast.
             val dynamicId = list[viewHolder.layoutPosition].id
-            val relType = ((list[viewHolder.layoutPosition]) as EscortBean).type
+            val relType = list[viewHolder.layoutPosition].type
             IntentNavigator.openAccompanyDetail(
                 activity,
                 dynamicId,
@@ -199,7 +186,6 @@ class EscortClickListener(
             val item = list[(holder as MixedDataAdapter.TravelGoodsViewHolder).layoutPosition]
             // A null goods id ends the click before any screen opens.
             val id = (item as TravelGoods).id
-                ?.toLong()
                 ?: return Unit
             AnkoInternals.internalStartActivity(
                 owner.activity,
@@ -228,15 +214,14 @@ class EscortClickListener(
             val item = owner.list[viewHolder.layoutPosition]
             BannerClickRouter.onBannerClick(
                 activity,
-                item as Article
+                item
             )
         }
 
         15 -> {
             owner as TravelScheduleUserAdapter
             val list = owner.list
-            val userId = ((list[(holder as TravelScheduleUserAdapter.TravelScheduleUserViewHolder).layoutPosition]) as RecommendedBean).id
-                ?.toLong()
+            val userId = list[(holder as TravelScheduleUserAdapter.TravelScheduleUserViewHolder).layoutPosition].id
                 ?: return Unit
             AnkoInternals.internalStartActivity(
                 owner.activity,
@@ -249,7 +234,7 @@ class EscortClickListener(
             owner as TravelSeckillAdapter
             PointTracker.sendPointEvent("time_snatch_area_click", owner.activity)
             val list = owner.list
-            val id = ((list[(holder as TravelSeckillAdapter.TravelSeckillViewHolder).layoutPosition]) as TourEntity).id
+            val id = list[(holder as TravelSeckillAdapter.TravelSeckillViewHolder).layoutPosition].id
             owner.activity.startActivity(
                 android.content.Intent(
                     owner.activity,
@@ -263,7 +248,6 @@ class EscortClickListener(
             val list = owner.list
             val travelId = ((list[(holder as TravelGoodsAdapter.AccompanyViewHolder).layoutPosition]) as TravelGoods)
                 .id
-                ?.toLong()
             // A null id opens nothing; otherwise the detail opens with a relation type of 0.
             if (travelId == null) {
                 return Unit
@@ -281,7 +265,6 @@ class EscortClickListener(
             owner as TravelGoodsAdapter
             val list = owner.list
             val id = (list[(holder as TravelGoodsAdapter.GoodsViewHolder).layoutPosition] as TravelGoods).id
-                ?.toLong()
                 ?: return Unit
             AnkoInternals.internalStartActivity(
                 owner.activity,
@@ -331,7 +314,7 @@ class EscortClickListener(
         22 -> {
             owner as TravelerAdapter
             val list = owner.list
-            val userId = ((list[(holder as TravelerAdapter.TravelerViewHolder).layoutPosition]) as UserBaseVo).id
+            val userId = list[(holder as TravelerAdapter.TravelerViewHolder).layoutPosition].id
             AnkoInternals.internalStartActivity(
                 owner.activity,
                 EscortUserInfoActivity::class.java,
@@ -342,8 +325,7 @@ class EscortClickListener(
         23 -> {
             owner as UserListAdapter2
             val list = owner.list
-            val userId = ((list[(holder as UserListAdapter2.UserViewHolder).layoutPosition]) as UserBaseVo).id
-                ?.toLong()
+            val userId = list[(holder as UserListAdapter2.UserViewHolder).layoutPosition].id
                 ?: return Unit
             // Tracked only after a non-null user id is known; the id is sent as text.
             PointTracker.sendPointEvent("shejiaoquan_440_1", owner.activity, userId = userId.toString())
@@ -389,7 +371,7 @@ class EscortClickListener(
             val item = list[viewHolder.bindingAdapterPosition]
             BannerClickRouter.onBannerClick(
                 owner.activity,
-                item as Article
+                item
             )
         }
 
@@ -462,7 +444,7 @@ class EscortClickListener(
             owner as ChatGroupAdapter
             val activity = owner.activity
             val list = owner.list
-            val groupNo = ((list[(holder as ChatGroupAdapter.ChatGroupViewHolder).layoutPosition]) as ChatGroupEntity).groupNo
+            val groupNo = list[(holder as ChatGroupAdapter.ChatGroupViewHolder).layoutPosition].groupNo
             activity.startActivity(
                 android.content.Intent(
                     activity,
