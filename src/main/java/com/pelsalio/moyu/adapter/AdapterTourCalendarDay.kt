@@ -56,7 +56,7 @@ class AdapterTourCalendarDay(
                 mBinding.mTvPrice.text =
                     "¥" + BigDecimalUtils.discountPrice(
                         data.tourPrice?.price,
-                        line.discount.toDouble()
+                        line.discount
                     )
                 mBinding.mTvPrice.setTextColor(Color.parseColor("#f66725"))
                 mBinding.mTvDay.setTextColor(Color.parseColor("#333333"))

@@ -243,7 +243,7 @@ class CircleHybridAdapter(
         HttpToolkit.executeRequest(activity) {
             val couponId = list[position].coupon?.id ?: return@executeRequest
             val params = LinkedHashMap<String, Any>()
-            params["couponId"] = couponId.toLong()
+            params["couponId"] = couponId
             params["groupNo"] = groupNo
             val response = MoyuApiService.receiveCoupon(params)
             if (response.code == 200) {

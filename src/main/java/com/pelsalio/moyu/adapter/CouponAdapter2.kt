@@ -82,7 +82,7 @@ class CouponAdapter2(val activity: AppCompatActivity, val list: List<Coupon>): R
         private fun CouponAdapter2.showCoupon(position : Int) {
             //领取优惠券
             HttpToolkit.executeRequest(activity, {
-                val response= MoyuApiService.receiveCoupon(mapOf("couponId" to list[position]!!.id!!.toLong()))
+                val response= MoyuApiService.receiveCoupon(mapOf("couponId" to list[position]!!.id!!))
                 when (response.code) {
                     200 -> {
                         //领取成功

@@ -1,7 +1,6 @@
 package com.pelsalio.moyu.adapter
 
 import base.BaseActivity
-import com.pelsalio.moyu.entity.ChatGroupEntity
 import com.pelsalio.moyu.utils.VipUpgradeHelper
 import com.pelsalio.moyu.widget.ToastHelper
 import com.pelsalio.moyu.net.MoyuApiService
@@ -18,7 +17,7 @@ class JoinGroupSuspendLambda(
         when(response.code){
             200 ->{
                 owner.list[position].let {
-                    (it as ChatGroupEntity).memberState = 1
+                    it.memberState = 1
                     //更新
                     owner.notifyItemChanged(position)
                 }
@@ -29,7 +28,7 @@ class JoinGroupSuspendLambda(
                 }
             }301 ->{
                 owner.list[position].let {
-                    (it as ChatGroupEntity).memberState = -1
+                    it.memberState = -1
                     //更新
                     owner.notifyItemChanged(position)
                 }

@@ -1,14 +1,10 @@
 package com.pelsalio.moyu.adapter
 
-import com.pelsalio.moyu.bean.CircleHybridData
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 
-/**
- * Items at this position must be CircleHybridData, or the cast throws.
- */
 suspend fun AdapterCircleHybrid.receiveCoupon(position: Int, groupNo: String) {
-    val data = list[position] as CircleHybridData
+    val data = list[position]
     // An item without a coupon sends no request.
     val id = data.coupon?.id ?: return
     MoyuApiService.receiveCoupon(mutableMapOf<String, Any?>().apply {
@@ -19,7 +15,7 @@ suspend fun AdapterCircleHybrid.receiveCoupon(position: Int, groupNo: String) {
         // Only code 200 marks the coupon received (status 1) and redraws that row; any other
         // response toasts its msg.
         if (it.code == 200) {
-            (list[position] as CircleHybridData).coupon?.status = 1
+            list[position].coupon?.status = 1
             notifyItemChanged(position)
         } else {
             ToastHelper.showToast(it.msg)

@@ -41,7 +41,7 @@ class EscortViewHolder(private val activity: BaseActivity, private val mBinding:
             // bindData throws, since mData is lateinit.
             val mData = mData
             mData.id?.let {
-                IntentNavigator.openAccompanyDetail(activity, it.toLong(), mData.type)
+                IntentNavigator.openAccompanyDetail(activity, it, mData.type)
             }
         }, 500L)
 
@@ -50,7 +50,7 @@ class EscortViewHolder(private val activity: BaseActivity, private val mBinding:
             val mData = mData
             mData.userBaseVo?.let {
                 it.id?.let { userId -> IntentNavigator.openUserInfoWithGuide(activity,
-                    userId.toLong(),mData.userBaseVo?.captainId?:0
+                    userId,mData.userBaseVo?.captainId?:0
                 ) }
             }
         }, 500L)
