@@ -234,7 +234,7 @@ class TourismCustomizationActivity : BindingBaseActivity() {
                 if (!resp.data.isNullOrEmpty()) {
                     // The banner is bound only for a non-empty list and does not auto-scroll.
                     mBinding.mBanner.setAutoPlay(false)
-                    mBinding.mBanner.setArticles(lifecycle, resp.data as List<Article>)
+                    mBinding.mBanner.setArticles(lifecycle, resp.data)
                 }
             }
         }
