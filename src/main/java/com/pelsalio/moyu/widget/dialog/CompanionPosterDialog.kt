@@ -729,9 +729,8 @@ class CompanionPosterDialog(private val activity: AppCompatActivity, private val
         //根据类型分享并关闭弹窗
         fun shareBitmapAndDismiss(dialog: CompanionPosterDialog, bitmap: Bitmap, type: Int) {
             ShareToolkit.shareBitmapByType(dialog.activity, bitmap, type)
-            // Type 5 is the cancel button's code and skips the share callback, as does a null id;
-            // the id is widened to Long before the call.
-            if (type != 5)dialog.mData.id?.let { ShareToolkit.shareCallback(dialog.activity, it.toLong(), 4) }
+            // Type 5 is the cancel button's code and skips the share callback, as does a null id.
+            if (type != 5)dialog.mData.id?.let { ShareToolkit.shareCallback(dialog.activity, it, 4) }
             // Reached only after a bitmap was produced, so a failed lookup leaves the dialog open.
             dialog.dismiss()
         }
