@@ -17,24 +17,20 @@ public final class SelectCouponExtraReader implements kotlin.jvm.functions.Funct
 
   @Override
   public final  java.lang.Object invoke() {
-    int i;
     SelectCouponActivity selectCouponActivity = this.activity;
     switch (this.mode) {
       case 0: {
-        i = SelectCouponActivity.DEFAULT_VALUE;
         // Returns null when the extra is absent.
         return selectCouponActivity.getIntent().getStringExtra("bookDate");
       }
       case 1: {
-        i = SelectCouponActivity.DEFAULT_VALUE;
         String string = selectCouponActivity.getIntent().getStringExtra("depositAmount");
         // A missing depositAmount becomes "0", so this mode never returns null.
-        return string == null ? "0" : (java.lang.Object)string;
+        return string == null ? "0" : string;
       }
       default: {
-        i = SelectCouponActivity.DEFAULT_VALUE;
         // A missing couponSceneId yields 0, returned as a boxed Long.
-        return selectCouponActivity.getIntent().getLongExtra("couponSceneId", (long) 0);
+        return selectCouponActivity.getIntent().getLongExtra("couponSceneId", 0L);
       }
     }
   }
