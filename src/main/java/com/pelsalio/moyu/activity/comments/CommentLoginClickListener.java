@@ -33,7 +33,6 @@ public final class CommentLoginClickListener implements View.OnClickListener {
                 commentActivity.close();
                 return;
             default:
-                int i = CommentActivity.DEFAULT_VALUE_ZERO;
                 LoginManager.INSTANCE.getClass();
                 // Only a logged-in user can send. Otherwise a toast is shown and the login screen
                 // opens, and nothing is sent.

@@ -23,7 +23,6 @@ public final class GuideOrderDetailsClickListener implements View.OnClickListene
         GuideOrderDetailsActivity guideOrderDetailsActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = GuideOrderDetailsActivity.DEFAULT_VALUE;
                 // Back finishes the activity directly, with no confirmation.
                 guideOrderDetailsActivity.finish();
                 return;

@@ -22,8 +22,6 @@ public final class EscortUserInfoClickListener implements View.OnClickListener {
         EscortUserInfoActivity escortUserInfoActivity = this.activity;
         switch (this.type) {
             case 0:
-                int i = EscortUserInfoActivity.DEFAULT_VALUE;
-                PointTracker pointTracker = PointTracker.INSTANCE;
                 // The event is sent before finish() so that the tracking call still gets the
                 // activity.
                 PointTracker.INSTANCE.sendPointEvent("others_homepage_goback_click", escortUserInfoActivity);
