@@ -33,23 +33,19 @@ public final class AccompanyManagementLambda implements Function0 {
         AccompanyManagementActivity activity = this.activity;
         switch (kind) {
             case 0:
-                int zero = AccompanyManagementActivity.ZERO;
                 // A missing "id" or "type" extra reads as 0, which can't be told apart from a real
                 // 0.
                 return Long.valueOf(activity.getIntent().getLongExtra("id", 0));
             case 1:
-                int zero2 = AccompanyManagementActivity.ZERO;
                 return Integer.valueOf(activity.getIntent().getIntExtra("type", 0));
             case 2:
                 return activity.getMAdapter();
             case 3:
-                int zero3 = AccompanyManagementActivity.ZERO;
                 // This uses onBackPressed rather than finish, so the activity's back handling
                 // still applies.
                 activity.onBackPressed();
                 return Unit.INSTANCE;
             case 4:
-                int zero4 = AccompanyManagementActivity.ZERO;
                 LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
                 AccompanyManagementActivity activity2 = this.activity;
                 loginAuthManager.getClass();
@@ -57,7 +53,6 @@ public final class AccompanyManagementLambda implements Function0 {
                 // action is not retried here. This applies to customer service (4) and withdraw
                 // (default).
                 if (SharePrefData.INSTANCE.isLogin()) {
-                    int zero5 = AccompanyManagementActivity.ZERO;
                     CustomerServiceLauncher.INSTANCE.startCustomerService(activity2, 0L, "");
                 } else {
                     ToastHelper.showOnUiThread("请先登录");
@@ -65,15 +60,12 @@ public final class AccompanyManagementLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                int zero6 = AccompanyManagementActivity.ZERO;
                 // Opens the creator help page in the in-app web page.
                 MoYuWebActivity.Companion.start(activity, "https://www.company.example/word?id=escort_creator_help");
                 return Unit.INSTANCE;
             default:
-                int zero7 = AccompanyManagementActivity.ZERO;
                 LoginAuthManager.INSTANCE.getClass();
                 if (SharePrefData.INSTANCE.isLogin()) {
-                    int zero8 = AccompanyManagementActivity.ZERO;
                     activity.startActivity(new Intent(activity, AmountWithdrawActivity.class));
                 } else {
                     ToastHelper.showOnUiThread("请先登录");

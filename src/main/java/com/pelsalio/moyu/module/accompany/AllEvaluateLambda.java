@@ -25,15 +25,12 @@ public final class AllEvaluateLambda implements Function0 {
         // adapter. Any other value finishes.
         switch (kind) {
             case 0:
-                int defaultIndex = AllEvaluateListActivity.DEFAULT_INDEX;
                 return Long.valueOf(activity.getIntent().getLongExtra("userId", 0));
             case 1:
-                int defaultIndex2 = AllEvaluateListActivity.DEFAULT_INDEX;
                 return Integer.valueOf(activity.getIntent().getIntExtra("type", 0));
             case 2:
                 return activity.getMAdapter();
             default:
-                int defaultIndex3 = AllEvaluateListActivity.DEFAULT_INDEX;
                 activity.finish();
                 return Unit.INSTANCE;
         }

@@ -33,18 +33,15 @@ public final class MyJoinAccompanyLambda implements Function0 {
             case 0:
                 return activity.getMAdapter();
             case 1:
-                int initialState = MyJoinAccompanyActivity.INITIAL_STATE;
                 activity.finish();
                 return Unit.INSTANCE;
             case 2:
-                int initialState2 = MyJoinAccompanyActivity.INITIAL_STATE;
                 LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
                 MyJoinAccompanyActivity activity2 = this.activity;
                 loginAuthManager.getClass();
                 // Customer service needs a login. Logged-out users get the login toast and the
                 // login screen, and the request is not retried here.
                 if (SharePrefData.INSTANCE.isLogin()) {
-                    int initialState3 = MyJoinAccompanyActivity.INITIAL_STATE;
                     CustomerServiceLauncher.INSTANCE.startCustomerService(activity2, 0L, "");
                 } else {
                     ToastHelper.showOnUiThread("请先登录");
@@ -52,7 +49,6 @@ public final class MyJoinAccompanyLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                int initialState4 = MyJoinAccompanyActivity.INITIAL_STATE;
                 MoYuWebActivity.Companion.start(activity, "https://www.company.example/word?id=escort_joiner_help");
                 return Unit.INSTANCE;
         }
