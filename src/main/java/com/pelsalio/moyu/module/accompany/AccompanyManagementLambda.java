@@ -47,16 +47,15 @@ public final class AccompanyManagementLambda implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
-                AccompanyManagementActivity activity2 = this.activity;
                 loginAuthManager.getClass();
                 // When logged out, the code shows the login toast and opens login; the requested
                 // action is not retried here. This applies to customer service (4) and withdraw
                 // (default).
                 if (SharePrefData.INSTANCE.isLogin()) {
-                    CustomerServiceLauncher.INSTANCE.startCustomerService(activity2, 0L, "");
+                    CustomerServiceLauncher.INSTANCE.startCustomerService(activity, 0L, "");
                 } else {
                     ToastHelper.showOnUiThread("请先登录");
-                    LoginAuthManager.startLogin(activity2);
+                    LoginAuthManager.startLogin(activity);
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -37,15 +37,14 @@ public final class MyJoinAccompanyLambda implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 LoginAuthManager loginAuthManager = LoginAuthManager.INSTANCE;
-                MyJoinAccompanyActivity activity2 = this.activity;
                 loginAuthManager.getClass();
                 // Customer service needs a login. Logged-out users get the login toast and the
                 // login screen, and the request is not retried here.
                 if (SharePrefData.INSTANCE.isLogin()) {
-                    CustomerServiceLauncher.INSTANCE.startCustomerService(activity2, 0L, "");
+                    CustomerServiceLauncher.INSTANCE.startCustomerService(activity, 0L, "");
                 } else {
                     ToastHelper.showOnUiThread("请先登录");
-                    LoginAuthManager.startLogin(activity2);
+                    LoginAuthManager.startLogin(activity);
                 }
                 return Unit.INSTANCE;
             default:
