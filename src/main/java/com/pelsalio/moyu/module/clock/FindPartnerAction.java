@@ -26,7 +26,6 @@ public final class FindPartnerAction implements kotlin.jvm.functions.Function0 {
         FindPartnerActivity findPartnerActivity = this.activity;
         switch(this.index) {
             case 0: {
-                int defaultIndex = FindPartnerActivity.ZERO;
                 // The identity list starts before this screen finishes, so the user lands there
                 // instead of on the previous screen.
                 Intent intent = new Intent(findPartnerActivity, (Class<?>) IdentityListActivity.class);
@@ -38,7 +37,6 @@ public final class FindPartnerAction implements kotlin.jvm.functions.Function0 {
                 return FindPartnerActivity.Companion.createMediaAdapter(findPartnerActivity);
             }
             case 2: {
-                int defaultIndex = FindPartnerActivity.ZERO;
                 // Null when the intent carries no data extra.
                 return (ExposureData) findPartnerActivity.getIntent().getParcelableExtra("data");
             }
@@ -46,7 +44,6 @@ public final class FindPartnerAction implements kotlin.jvm.functions.Function0 {
                 return new ClockViewModel();
             }
         }
-        int defaultIndex = FindPartnerActivity.ZERO;
         return new CircleProgressDialog(findPartnerActivity);
     }
 }

@@ -30,7 +30,6 @@ public final class PunchClockAction implements kotlin.jvm.functions.Function0 {
                 return PunchClockActivity.createViewModel(punchClockActivity);
             }
             case 3: {
-                int defaultIndex = PunchClockActivity.DEFAULT_INDEX;
                 // Null when the launching intent has no data extra.
                 return (ExposureData) punchClockActivity.getIntent().getParcelableExtra("data");
             }
@@ -38,7 +37,6 @@ public final class PunchClockAction implements kotlin.jvm.functions.Function0 {
                 return PunchClockActivity.createPickerDialog(punchClockActivity);
             }
         }
-        int defaultIndex = PunchClockActivity.DEFAULT_INDEX;
         return new CircleProgressDialog(punchClockActivity);
     }
 }

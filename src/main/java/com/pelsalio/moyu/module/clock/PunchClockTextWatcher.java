@@ -25,7 +25,6 @@ public final class PunchClockTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         PunchClockActivity punchClockActivity = this.activity;
-        int defaultIndex = PunchClockActivity.DEFAULT_INDEX;
         punchClockActivity.updateSubmitState();
     }
 }

@@ -34,7 +34,6 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 throw new UnsupportedOperationException("ForbiddenWordsActivity has no radio-checked member");
             }
             case 2: {
-                int defaultIndex = PrivateGuideApplyActivity.DEFAULT_INDEX;
                 PrivateGuideApplyActivity privateGuideApplyActivity = (PrivateGuideApplyActivity) baseActivity;
                 // Woman maps to sex 0 and man maps to sex 1. Any other checked id, including -1
                 // when the group is cleared, leaves the body unchanged.
