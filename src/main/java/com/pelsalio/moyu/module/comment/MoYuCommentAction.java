@@ -28,13 +28,10 @@ public final class MoYuCommentAction implements kotlin.jvm.functions.Function0 {
         MoYuCommentActivity moYuCommentActivity = this.activity;
         switch(this.index) {
             case 0: {
-                int mainFlag = MoYuCommentActivity.MAIN_FLAG;
                 moYuCommentActivity.finish();
                 return Unit.INSTANCE;
             }
             case 1: {
-                int mainFlag = MoYuCommentActivity.MAIN_FLAG;
-
                 // Index 4 is the editor case below. It is handed to runAfterLogin as the follow-up
                 // action instead of being run directly.
                 MoYuCommentAction showDialogAction = new MoYuCommentAction(moYuCommentActivity, 4);
@@ -43,14 +40,12 @@ public final class MoYuCommentAction implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                int mainFlag = MoYuCommentActivity.MAIN_FLAG;
                 return (CommentQuery) moYuCommentActivity.getIntent().getParcelableExtra("query");
             }
             case 3: {
                 return moYuCommentActivity.getAdapter();
             }
         }
-        int mainFlag = MoYuCommentActivity.MAIN_FLAG;
         // Starts empty, and the fields below are filled from the current user and the query.
         SendComment sendComment = new SendComment();
         sendComment.setUserId(SharePrefData.INSTANCE.getMUserId());
