@@ -22,7 +22,6 @@ public final class ForbiddenWordsTimeLambda implements Function0 {
         ForbiddenWordsTimeActivity forbiddenWordsTimeActivity = this.activity;
         switch (this.caseIndex) {
             case 0: {
-                int defaultIndex = ForbiddenWordsTimeActivity.DEFAULT_INDEX;
                 forbiddenWordsTimeActivity.finish();
                 return Unit.INSTANCE;
             }

@@ -36,17 +36,14 @@ public final class GroupMainLambda implements Function0 {
             case 0:
                 return GroupMainActivity.createHybridAdapter(groupMainActivity);
             case 1: {
-                int defaultIndex = GroupMainActivity.DEFAULT_INDEX;
                 // Each call builds a new dialog with its own listener bound to this activity.
                 return new EditReasonDialog(groupMainActivity, new ReasonDialogListenerImpl(groupMainActivity));
             }
             case 2: {
-                int defaultIndex = GroupMainActivity.DEFAULT_INDEX;
                 groupMainActivity.finish();
                 return Unit.INSTANCE;
             }
             case 3: {
-                int defaultIndex = GroupMainActivity.DEFAULT_INDEX;
                 // The event is sent before the login check, so clicks by logged-out users are
                 // counted too.
                 PointTracker.INSTANCE.sendPointEvent("circle_details_share_click", groupMainActivity, groupMainActivity.getMGroupNo(), null, null, null, null);
@@ -61,7 +58,6 @@ public final class GroupMainLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                int defaultIndex = GroupMainActivity.DEFAULT_INDEX;
                 // Same order as the share click: track first, then require login before joining.
                 PointTracker.INSTANCE.sendPointEvent("circle_index_join_group_click", groupMainActivity, null, null, null, null, null);
                 LoginAuthManager.INSTANCE.getClass();
@@ -77,26 +73,22 @@ public final class GroupMainLambda implements Function0 {
                 GroupMainActivity.openNoticePage(groupMainActivity);
                 return Unit.INSTANCE;
             case 6: {
-                int defaultIndex = GroupMainActivity.DEFAULT_INDEX;
                 // A missing "groupNo" extra becomes an empty string, never null.
                 String string = groupMainActivity.getIntent().getStringExtra("groupNo");
                 return string == null ? "" : string;
             }
             case 7: {
-                int defaultIndex = GroupMainActivity.DEFAULT_INDEX;
                 // The main-thread check runs before the manager is constructed.
                 ScreenShotListenManager.checkMainThread();
                 return new ScreenShotListenManager(groupMainActivity);
             }
             case 8: {
-                int defaultIndex = GroupMainActivity.DEFAULT_INDEX;
                 return new ScreenshotShareDialog(groupMainActivity);
             }
             default: {
                 // Tracked before the cart screen opens, so the event is sent even if the launch
                 // fails.
                 PointTracker.INSTANCE.sendPointEvent("circle_index_activity_see_click", groupMainActivity, null, null, null, null, null);
-                int defaultIndex = GroupMainActivity.DEFAULT_INDEX;
                 // Passes the current group number as "groupNo" to the cart screen.
                 AnkoInternals.internalStartActivity(groupMainActivity, GroupShoppingCartActivity.class, new Pair[]{new Pair("groupNo", groupMainActivity.getMGroupNo())});
                 return Unit.INSTANCE;
