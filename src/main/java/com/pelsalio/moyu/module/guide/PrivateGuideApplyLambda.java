@@ -36,7 +36,6 @@ public final class PrivateGuideApplyLambda implements Function0 {
             case 3:
                 return privateGuideApplyActivity.getMAdapterMedia();
             case 4: {
-                int zero = PrivateGuideApplyActivity.ZERO;
                 // Each call builds a new progress dialog.
                 return new CircleProgressDialog(privateGuideApplyActivity);
             }
@@ -49,12 +48,10 @@ public final class PrivateGuideApplyLambda implements Function0 {
                 privateGuideApplyActivity.pickAptitude();
                 return Unit.INSTANCE;
             case 8: {
-                int zero = PrivateGuideApplyActivity.ZERO;
                 privateGuideApplyActivity.finish();
                 return Unit.INSTANCE;
             }
             case 9: {
-                int zero = PrivateGuideApplyActivity.ZERO;
                 // The picked city comes back through the activity result with request code 1.
                 privateGuideApplyActivity.startActivityForResult(new Intent(privateGuideApplyActivity, SelectForeignCityActivity.class), 1);
                 return Unit.INSTANCE;

@@ -22,12 +22,10 @@ public final class PrivateGuideHomeLambda implements Function0 {
         PrivateGuideHomeActivity privateGuideHomeActivity = this.activity;
         switch (this.caseIndex) {
             case 0: {
-                int zero = PrivateGuideHomeActivity.ZERO;
                 privateGuideHomeActivity.finish();
                 return Unit.INSTANCE;
             }
             case 1: {
-                int zero = PrivateGuideHomeActivity.ZERO;
                 // A missing "id" extra yields 0L, boxed to Long.
                 return privateGuideHomeActivity.getIntent().getLongExtra("id", 0L);
             }
