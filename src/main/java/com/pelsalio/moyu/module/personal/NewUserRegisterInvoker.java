@@ -24,7 +24,6 @@ public final class NewUserRegisterInvoker implements Function0 {
         NewUserRegisterActivity newUserRegisterActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = NewUserRegisterActivity.DEFAULT_VALUE;
                 // Each call builds a new progress dialog rather than reusing one.
                 return new CircleProgressDialog(newUserRegisterActivity);
             case 1:
@@ -34,13 +33,11 @@ public final class NewUserRegisterInvoker implements Function0 {
                 newUserRegisterActivity.showBirthdayPicker();
                 return Unit.INSTANCE;
             case 3:
-                int unusedForFirstGender = NewUserRegisterActivity.DEFAULT_VALUE;
                 // Kind 3 passes gender code 1 and kind 4 passes code 0. The codes go to
                 // updateGender as they are.
                 newUserRegisterActivity.updateGender(1);
                 return Unit.INSTANCE;
             case 4:
-                int unusedForSecondGender = NewUserRegisterActivity.DEFAULT_VALUE;
                 newUserRegisterActivity.updateGender(0);
                 return Unit.INSTANCE;
             default:
