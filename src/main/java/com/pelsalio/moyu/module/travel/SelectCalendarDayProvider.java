@@ -21,13 +21,11 @@ public final class SelectCalendarDayProvider implements Function0 {
         SelectCalendarDayActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = SelectCalendarDayActivity.DEFAULT_VALUE;
                 activity.finish();
                 return Unit.INSTANCE;
             case 1:
                 return SelectCalendarDayActivity.createDayAdapter(activity);
             case 2:
-                int i2 = SelectCalendarDayActivity.DEFAULT_VALUE;
                 // This is null when the intent carries no "lineOrder" extra.
                 return activity.getIntent().getParcelableExtra("lineOrder");
             default:

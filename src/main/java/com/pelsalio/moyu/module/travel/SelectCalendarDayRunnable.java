@@ -21,11 +21,9 @@ public final class SelectCalendarDayRunnable implements Runnable {
         SelectCalendarDayActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = SelectCalendarDayActivity.DEFAULT_VALUE;
                 activity.runOnUiThread(new SelectCalendarDayRunnable(activity, 2));
                 return;
             case 1:
-                int i2 = SelectCalendarDayActivity.DEFAULT_VALUE;
                 EventBus eventBus = EventBus.getDefault();
                 LineOrderData lineOrder = activity.getLineOrder();
                 // This posts null when the activity has no line order.
