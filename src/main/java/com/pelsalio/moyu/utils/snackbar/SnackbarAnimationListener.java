@@ -15,7 +15,6 @@ public final class SnackbarAnimationListener implements Animation.AnimationListe
     @Override
     public final void onAnimationEnd(Animation animation) {
         TSnackbar snackbar = this.snackbar;
-        int direction = TSnackbar.APPEAR_FROM_TOP_TO_DOWN;
         // The finish step runs only when the animation ends, never on start or repeat. It uses the
         // snackbar this listener holds.
         snackbar.onAnimationFinished();

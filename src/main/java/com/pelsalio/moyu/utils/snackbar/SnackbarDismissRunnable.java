@@ -12,7 +12,6 @@ public final class SnackbarDismissRunnable implements Runnable {
         // This reaches the snackbar through the listener's outer reference and runs the same
         // finish step as the animation-end path.
         TSnackbar snackbar = this.listener.snackbar;
-        int direction = TSnackbar.APPEAR_FROM_TOP_TO_DOWN;
         snackbar.onAnimationFinished();
     }
 }
