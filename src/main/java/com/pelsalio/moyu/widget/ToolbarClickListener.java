@@ -21,13 +21,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0:
                 {
-                    int zero = MoYuToolbar.ZERO;
                     action.invoke();
                     break;
                 }
             default:
                 {
-                    int zero = MoYuToolbar.ZERO;
                     action.invoke();
                     break;
                 }
