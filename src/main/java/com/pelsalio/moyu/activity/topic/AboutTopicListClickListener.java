@@ -15,7 +15,6 @@ public final class AboutTopicListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int unused = AboutTopicListActivity.DEFAULT_VALUE;
                 this.activity.finish();
                 return;
             }

@@ -15,7 +15,6 @@ public final class SearchTopicClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int unused = SearchAndCreateTopicActivity.ZERO;
                 this.activity.finish();
                 return;
             }
