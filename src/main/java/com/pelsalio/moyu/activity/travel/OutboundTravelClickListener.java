@@ -15,7 +15,6 @@ public final class OutboundTravelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int unused = OutboundTravelActivity.ZERO;
                 this.activity.finish();
                 return;
             }

@@ -15,7 +15,6 @@ public final class SurroundingTravelClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int unused = SurroundingTravelActivity.ZERO;
                 this.activity.finish();
                 return;
             }
