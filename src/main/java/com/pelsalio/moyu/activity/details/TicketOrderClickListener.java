@@ -25,7 +25,6 @@ public final class TicketOrderClickListener implements View.OnClickListener {
         TicketOrderDetailActivity ticketOrderDetailActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = TicketOrderDetailActivity.ZERO;
                 ticketOrderDetailActivity.finish();
                 return;
             case 1:
@@ -34,13 +33,11 @@ public final class TicketOrderClickListener implements View.OnClickListener {
             // Cancel, receive and delete only open a confirmation dialog. The action itself runs
             // in TicketOrderSweetListener after confirm.
             case 2:
-                int i2 = TicketOrderDetailActivity.ZERO;
                 // Confirm maps to sweet mode 0 (cancel); the cancel button goes to
                 // ClickDismissListener.
                 new SweetAlertDialog(ticketOrderDetailActivity, 3).setTitleText("确认取消订单吗").setCancelText("取消").setConfirmText("确定").showCancelButton(true).setConfirmClickListener(new TicketOrderSweetListener(ticketOrderDetailActivity, 0)).setCancelClickListener(new ClickDismissListener(15)).show();
                 return;
             case 3:
-                int i3 = TicketOrderDetailActivity.ZERO;
                 // Confirm maps to sweet mode 2 (receive). The title asks the user to confirm only
                 // after the goods arrive.
                 new SweetAlertDialog(ticketOrderDetailActivity, 3).setTitleText("请在收到商品后再确认收货").setCancelText("取消").setConfirmText("确定").showCancelButton(true).setConfirmClickListener(new TicketOrderSweetListener(ticketOrderDetailActivity, 2)).setCancelClickListener(new ClickDismissListener(17)).show();
@@ -49,7 +46,6 @@ public final class TicketOrderClickListener implements View.OnClickListener {
                 TicketOrderDetailActivity.openLogistics(ticketOrderDetailActivity);
                 return;
             default:
-                int i4 = TicketOrderDetailActivity.ZERO;
                 // Confirm maps to sweet mode 1 (delete).
                 new SweetAlertDialog(ticketOrderDetailActivity, 3).setTitleText("确认删除订单吗").setCancelText("取消").setConfirmText("确定").showCancelButton(true).setConfirmClickListener(new TicketOrderSweetListener(ticketOrderDetailActivity, 1)).setCancelClickListener(new ClickDismissListener(16)).show();
                 return;
