@@ -20,7 +20,6 @@ public final class LuckDrawMainFunction implements Function0 {
         // opens the circle activities.
         switch (type) {
             case 0: {
-                int DEFAULT_VALUE = LuckDrawMainActivity.DEFAULT_VALUE;
                 activity.finish();
                 return Unit.INSTANCE;
             }
