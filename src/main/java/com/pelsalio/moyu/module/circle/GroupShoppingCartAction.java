@@ -20,12 +20,10 @@ public final class GroupShoppingCartAction implements kotlin.jvm.functions.Funct
         GroupShoppingCartActivity groupShoppingCartActivity = this.activity;
         switch(this.index) {
             case 0: {
-                int defaultValue = GroupShoppingCartActivity.DEFAULT_VALUE;
                 groupShoppingCartActivity.finish();
                 return Unit.INSTANCE;
             }
             case 1: {
-                int defaultValue = GroupShoppingCartActivity.DEFAULT_VALUE;
                 String stringExtra = groupShoppingCartActivity.getIntent().getStringExtra("groupNo");
                 // A missing groupNo becomes an empty string, so callers never get null from here.
                 return stringExtra == null ? "" : stringExtra;

@@ -21,7 +21,6 @@ public final class WeChatListAction implements kotlin.jvm.functions.Function0 {
         WeChatListActivity weChatListActivity = this.activity;
         switch(this.index) {
             case 0: {
-                int defaultValue = WeChatListActivity.DEFAULT_VALUE;
                 WindowUtilsKt.dispatchBackPressed(weChatListActivity);
                 return Unit.INSTANCE;
             }
