@@ -23,7 +23,6 @@ public final class NearbyTravelersFunction implements kotlin.jvm.functions.Funct
         NearbyTravelersNewActivity nearbyTravelersNewActivity = this.activity;
         switch (this.actionId) {
             case 0:
-                int i = NearbyTravelersNewActivity.ZERO;
                 WindowUtilsKt.dispatchBackPressed(nearbyTravelersNewActivity);
                 return Unit.INSTANCE;
             default:
