@@ -25,24 +25,20 @@ public final class InviteFriendsGiftLambda implements Function0 {
         InviteFriendsGiftActivity inviteFriendsGiftActivity = this.activity;
         switch (this.caseIndex) {
             case 0: {
-                int defaultValue = InviteFriendsGiftActivity.DEFAULT_VALUE;
                 // A missing "groupNo" extra becomes an empty string, so this value is never null.
                 String string = inviteFriendsGiftActivity.getIntent().getStringExtra("groupNo");
                 return string == null ? "" : string;
             }
             case 1: {
-                int defaultValue = InviteFriendsGiftActivity.DEFAULT_VALUE;
                 inviteFriendsGiftActivity.refreshInviteInfo();
                 return Unit.INSTANCE;
             }
             case 2: {
-                int defaultValue = InviteFriendsGiftActivity.DEFAULT_VALUE;
                 // Opens the rules and records screen with no extras.
                 AnkoInternals.internalStartActivity(inviteFriendsGiftActivity, GiftRulesAndRecordsActivity.class, new Pair[0]);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int defaultValue = InviteFriendsGiftActivity.DEFAULT_VALUE;
                 inviteFriendsGiftActivity.finish();
                 return Unit.INSTANCE;
             }
