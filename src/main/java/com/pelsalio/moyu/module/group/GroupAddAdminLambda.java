@@ -24,13 +24,11 @@ public final class GroupAddAdminLambda implements Function0 {
         GroupAddAdminActivity groupAddAdminActivity = this.activity;
         switch (this.caseIndex) {
             case 0: {
-                int defaultValue = GroupAddAdminActivity.DEFAULT_VALUE;
                 // A missing "groupNo" extra becomes an empty string, never null.
                 String string = groupAddAdminActivity.getIntent().getStringExtra("groupNo");
                 return string == null ? "" : string;
             }
             case 1: {
-                int defaultValue = GroupAddAdminActivity.DEFAULT_VALUE;
                 // A missing "maxSelect" extra yields 0, boxed to Integer.
                 return groupAddAdminActivity.getIntent().getIntExtra("maxSelect", 0);
             }
@@ -39,12 +37,10 @@ public final class GroupAddAdminLambda implements Function0 {
             case 3:
                 return groupAddAdminActivity.createSelectAdapter();
             case 4: {
-                int defaultValue = GroupAddAdminActivity.DEFAULT_VALUE;
                 groupAddAdminActivity.finish();
                 return Unit.INSTANCE;
             }
             default: {
-                int defaultValue = GroupAddAdminActivity.DEFAULT_VALUE;
                 HttpToolkit requestExecutor = HttpToolkit.INSTANCE;
                 // A new continuation is built on every call, bound to this activity, with null as
                 // its second argument.

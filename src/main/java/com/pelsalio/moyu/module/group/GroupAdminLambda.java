@@ -22,12 +22,10 @@ public final class GroupAdminLambda implements Function0 {
         GroupAdminActivity groupAdminActivity = this.activity;
         switch (this.caseIndex) {
             case 0: {
-                int defaultValue = GroupAdminActivity.DEFAULT_VALUE;
                 groupAdminActivity.finish();
                 return Unit.INSTANCE;
             }
             case 1: {
-                int defaultValue = GroupAdminActivity.DEFAULT_VALUE;
                 // A missing "groupNo" extra becomes an empty string rather than null.
                 String string = groupAdminActivity.getIntent().getStringExtra("groupNo");
                 return string == null ? "" : string;

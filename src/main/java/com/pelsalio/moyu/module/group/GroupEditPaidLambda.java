@@ -18,17 +18,14 @@ public final class GroupEditPaidLambda implements Function0 {
         GroupEditPaidActivity groupEditPaidActivity = this.activity;
         switch (this.caseIndex) {
             case 0: {
-                int defaultValue = GroupEditPaidActivity.DEFAULT_VALUE;
                 // A missing "isOpen" extra reads as false.
                 return Boolean.valueOf(groupEditPaidActivity.getIntent().getBooleanExtra("isOpen", false));
             }
             case 1: {
-                int defaultValue = GroupEditPaidActivity.DEFAULT_VALUE;
                 // A missing "coin" extra reads as 0.
                 return groupEditPaidActivity.getIntent().getIntExtra("coin", 0);
             }
             case 2: {
-                int defaultValue = GroupEditPaidActivity.DEFAULT_VALUE;
                 // No empty-string fallback here: a missing "groupNo" extra returns null to the
                 // caller.
                 return groupEditPaidActivity.getIntent().getStringExtra("groupNo");

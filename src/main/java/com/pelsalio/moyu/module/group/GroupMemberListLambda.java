@@ -21,12 +21,10 @@ public final class GroupMemberListLambda implements Function0 {
         GroupMemberListActivity groupMemberListActivity = this.activity;
         switch (this.caseIndex) {
             case 0: {
-                int defaultValue = GroupMemberListActivity.DEFAULT_VALUE;
                 groupMemberListActivity.finish();
                 return Unit.INSTANCE;
             }
             case 1: {
-                int defaultValue = GroupMemberListActivity.DEFAULT_VALUE;
                 // A missing "groupNo" extra becomes an empty string rather than null.
                 String string = groupMemberListActivity.getIntent().getStringExtra("groupNo");
                 return string == null ? "" : string;
