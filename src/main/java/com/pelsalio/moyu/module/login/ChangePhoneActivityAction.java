@@ -22,14 +22,12 @@ public final class ChangePhoneActivityAction implements kotlin.jvm.functions.Fun
         ChangePhoneActivity changePhoneActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int defaultValue = ChangePhoneActivity.DEFAULT_VALUE;
                 changePhoneActivity.finish();
                 return kotlin.Unit.INSTANCE;
             }
             case 1:
                 return ChangePhoneActivity.createBinding(changePhoneActivity);
             case 2: {
-                int defaultValue = ChangePhoneActivity.DEFAULT_VALUE;
                 // The selected country comes back through onActivityResult with request code 1,
                 // which the handler has to match.
                 changePhoneActivity.startActivityForResult(new Intent(changePhoneActivity, SelectCountryActivity.class), 1);

@@ -17,7 +17,6 @@ public final class LoginByPhoneActivityAction implements kotlin.jvm.functions.Fu
         LoginByPhoneActivity loginByPhoneActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int defaultValue = LoginByPhoneActivity.DEFAULT_VALUE;
                 // A new timer object is built on every call, so only one instance should be kept
                 // per activity.
                 return new LoginByPhoneActivity.ResendCodeTimer(loginByPhoneActivity);
@@ -29,7 +28,6 @@ public final class LoginByPhoneActivityAction implements kotlin.jvm.functions.Fu
             case 3:
                 return LoginByPhoneActivity.btnSendVerificationCodeAction(loginByPhoneActivity);
             default: {
-                int defaultValue = LoginByPhoneActivity.DEFAULT_VALUE;
                 loginByPhoneActivity.performLogin();
                 return kotlin.Unit.INSTANCE;
             }

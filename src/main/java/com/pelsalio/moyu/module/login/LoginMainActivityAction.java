@@ -27,7 +27,6 @@ public final class LoginMainActivityAction implements kotlin.jvm.functions.Funct
         LoginMainActivity loginMainActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int defaultValue = LoginMainActivity.DEFAULT_VALUE;
                 CustomerServiceLauncher.startCustomerService(CustomerServiceLauncher.INSTANCE, this.activity, 0L, null, 6);
                 return kotlin.Unit.INSTANCE;
             }
@@ -36,18 +35,15 @@ public final class LoginMainActivityAction implements kotlin.jvm.functions.Funct
             case 2:
                 return LoginMainActivity.createPhoneLoginLauncher(loginMainActivity);
             case 3: {
-                int defaultValue = LoginMainActivity.DEFAULT_VALUE;
                 LoginAuthManager.startLogin(loginMainActivity);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                int defaultValue = LoginMainActivity.DEFAULT_VALUE;
                 // Every call builds a new player; whoever holds it must release it, or its decoder
                 // and surface resources stay held.
                 return new SimpleExoPlayer.Builder(loginMainActivity).build();
             }
             case 5: {
-                int defaultValue = LoginMainActivity.DEFAULT_VALUE;
                 SpannableString spannableString = new SpannableString("《服务条款》");
                 // The span runs from 0 to the full length, so the brackets are clickable as well
                 // as the title. Each call binds a new span to this activity.
@@ -55,13 +51,11 @@ public final class LoginMainActivityAction implements kotlin.jvm.functions.Funct
                 return spannableString;
             }
             case 6: {
-                int defaultValue = LoginMainActivity.DEFAULT_VALUE;
                 SpannableString spannableString2 = new SpannableString("《隐私政策》");
                 spannableString2.setSpan(new PrivacyAgreementSpan(loginMainActivity), 0, spannableString2.length(), 33);
                 return spannableString2;
             }
             default: {
-                int defaultValue = LoginMainActivity.DEFAULT_VALUE;
                 SpannableString spannableString3 = new SpannableString("《账号服务协议》");
                 spannableString3.setSpan(new AccountAgreementSpan(loginMainActivity), 0, spannableString3.length(), 33);
                 return spannableString3;
