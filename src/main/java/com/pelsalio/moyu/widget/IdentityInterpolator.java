@@ -5,7 +5,6 @@ import android.animation.TimeInterpolator;
 public final class IdentityInterpolator implements TimeInterpolator {
    @Override
    public final float getInterpolation(float fraction) {
-      int index = Love.DEFAULT_INDEX;
       // The fraction is returned unchanged, so progress is linear in time.
       return fraction;
    }

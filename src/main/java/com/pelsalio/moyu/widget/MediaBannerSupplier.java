@@ -19,7 +19,6 @@ public final class MediaBannerSupplier implements Function0 {
       case 0:
          return MediaBanner.createAdapter(banner);
       default:
-         int index = MediaBanner.DEFAULT_INDEX;
          return banner.new PageChangeCallback();
       }
    }

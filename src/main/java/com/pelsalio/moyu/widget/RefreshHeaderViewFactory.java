@@ -24,12 +24,10 @@ public final class RefreshHeaderViewFactory implements kotlin.jvm.functions.Func
         switch (this.caseIndex) {
             case 0:
                 {
-                    int defaultValue = MoYuRefreshHeaderView.DEFAULT_VALUE;
                     return new ImageView(headerView.getContext());
                 }
             default:
                 {
-                    int defaultValue = MoYuRefreshHeaderView.DEFAULT_VALUE;
                     return new TextView(headerView.getContext());
                 }
         }
