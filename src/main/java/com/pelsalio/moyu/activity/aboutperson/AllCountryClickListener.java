@@ -21,7 +21,6 @@ public final class AllCountryClickListener implements View.OnClickListener {
         AllCountryActivity allCountryActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = AllCountryActivity.DEFAULT_CODE;
                 allCountryActivity.finish();
                 return;
             case 1:

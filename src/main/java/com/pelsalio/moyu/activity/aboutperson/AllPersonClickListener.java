@@ -21,7 +21,6 @@ public final class AllPersonClickListener implements View.OnClickListener {
         AllPersonActivity allPersonActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = AllPersonActivity.DEFAULT_CODE;
                 // The event is sent before finish(). Mask 124 (binary 1111100) marks the five
                 // arguments after the activity as defaulted, so the nulls passed there are not
                 // used.

@@ -29,7 +29,6 @@ public final class AllPersonListListener implements BaseQuickAdapter.OnItemClick
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemLongClickListener
     public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int i2 = AllPersonActivity.DEFAULT_CODE;
         AllPersonActivity allPersonActivity = this.activity;
         TwoButtonDialog.TwoButtonDialogBuilder twoButtonDialogBuilder = new TwoButtonDialog.TwoButtonDialogBuilder(allPersonActivity);
         twoButtonDialogBuilder.setTitleText("温馨提示");

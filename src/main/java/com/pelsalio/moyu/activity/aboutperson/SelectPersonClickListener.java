@@ -34,11 +34,9 @@ public final class SelectPersonClickListener implements View.OnClickListener {
                 SelectPersonActivity.returnSelectedPersons(selectPersonActivity);
                 return;
             default:
-                int i2 = SelectPersonActivity.defaultType;
                 // Opening the add page requires a logged-in session. Otherwise the user gets a
                 // "please log in first" toast and the login flow starts, and no page is opened.
                 if (SharePrefData.INSTANCE.isLogin()) {
-                    int i3 = SelectPersonActivity.defaultType;
                     WebViewOpen.INSTANCE.loadAddTravelers(selectPersonActivity, selectPersonActivity.getTourId(), selectPersonActivity.getTravelType(), "add");
                     Unit unit = Unit.INSTANCE;
                     return;
