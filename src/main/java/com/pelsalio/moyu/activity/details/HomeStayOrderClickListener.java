@@ -23,7 +23,6 @@ public final class HomeStayOrderClickListener implements View.OnClickListener {
         HomeStayOrderDetailsActivity homeStayOrderDetailsActivity = this.activity;
         switch (this.mode) {
             case 0:
-                long i = HomeStayOrderDetailsActivity.NO_VALUE;
                 // Back finishes the activity directly, with no confirmation.
                 homeStayOrderDetailsActivity.finish();
                 return;

@@ -23,7 +23,6 @@ public final class OrderDetailsClickListener implements View.OnClickListener {
         OrderDetailsActivity orderDetailsActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = OrderDetailsActivity.DEFAULT_ZERO;
                 orderDetailsActivity.finish();
                 return;
             case 1:

@@ -19,7 +19,6 @@ public final class PosterClickListener implements kotlin.jvm.functions.Function0
     PosterOtherActivity posterOtherActivity = this.activity;
     switch (this.mode) {
       case 0: {
-        int i = PosterOtherActivity.defaultCode;
         posterOtherActivity.getClass();
         ActivityNavUtils.closeWithSlideOut(posterOtherActivity, posterOtherActivity);
         // Closing returns kotlin.Unit.INSTANCE, while capture returns whatever captureCard returns.

@@ -23,7 +23,6 @@ public final class TravelPhotoOrderClickListener implements View.OnClickListener
         TravelPhotoOrderDetailsActivity travelPhotoOrderDetailsActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = TravelPhotoOrderDetailsActivity.NO_ACTION;
                 // Back finishes the activity directly, with no confirmation.
                 travelPhotoOrderDetailsActivity.finish();
                 return;
