@@ -20,12 +20,10 @@ public final class GroupNoticeProvider implements kotlin.jvm.functions.Function0
             case 0:
                 return GroupNoticeActivity.createAdapter(groupNoticeActivity);
             case 1:
-                int i = GroupNoticeActivity.DEFAULT_FLAG;
                 // A missing groupNo extra yields an empty string, never null.
                 String stringExtra = groupNoticeActivity.getIntent().getStringExtra("groupNo");
                 return stringExtra == null ? "" : stringExtra;
             default:
-                int i2 = GroupNoticeActivity.DEFAULT_FLAG;
                 return new CircleProgressDialog(groupNoticeActivity);
         }
     }
