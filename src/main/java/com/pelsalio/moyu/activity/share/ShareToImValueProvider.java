@@ -24,15 +24,12 @@ public final class ShareToImValueProvider implements Function0 {
       switch(this.kind) {
       case 0:
          ShareToIMActivity targetHost = this.activity;
-         int targetMode = ShareToIMActivity.DEFAULT_MODE;
          return targetHost.getIntent().getIntExtra("to_target", 0);
       case 1:
          ShareToIMActivity entityHost = this.activity;
-         int entityMode = ShareToIMActivity.DEFAULT_MODE;
          return (ShareIMEntity) entityHost.getIntent().getParcelableExtra("share_to_im");
       default:
          ShareToIMActivity adapterHost = this.activity;
-         int adapterMode = ShareToIMActivity.DEFAULT_MODE;
          // Each call wraps the activity's group list as it is at that moment.
          return new AdapterShareGroup(adapterHost.getMGroupList());
       }
