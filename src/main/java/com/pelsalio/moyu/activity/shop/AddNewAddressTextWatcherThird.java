@@ -25,7 +25,6 @@ public final class AddNewAddressTextWatcherThird implements TextWatcher {
    @Override
    public final void onTextChanged(CharSequence text, int start, int before, int count) {
       AddNewAddressActivity host = this.activity;
-      int initFlag = AddNewAddressActivity.DEFAULT_FLAG;
       host.updateSaveButtonState();
    }
 }

@@ -25,7 +25,6 @@ public final class AddressInputFilter implements InputFilter {
       int filterType = this.type;
       switch(filterType) {
       case 0:
-         int addressInit = AddNewAddressActivity.DEFAULT_FLAG;
          // find() rejects the chunk if any listed ASCII or full-width punctuation mark appears
          // anywhere in it.
          boolean hasSpecial = Pattern.compile("[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~\uff01@#\u00a5%\u2026\u2026&*\uff08\uff09\u2014\u2014+|{}\u3010\u3011\u2018\uff1b\uff1a\u201d\u201c\u2019\u3002\uff0c\u3001\uff1f]").matcher(source.toString()).find();
@@ -38,7 +37,6 @@ public final class AddressInputFilter implements InputFilter {
 
          return filtered;
       case 1:
-         int nameInit = AddNewAddressActivity.DEFAULT_FLAG;
          Pattern namePattern = Pattern.compile("[a-zA-Z|\u4e00-\u9fa5]+");
          String text = source.toString();
          // matches() needs the whole chunk to fit. An empty chunk, as on a deletion, fails and
@@ -50,7 +48,6 @@ public final class AddressInputFilter implements InputFilter {
          // Accepted text falls through to the final return null.
          break;
       case 2:
-         int passInit = PassAuthActivity.INITIAL_TYPE;
          // Empty input, as on a deletion, is accepted unchanged.
          if (source == null || source.length() == 0) {
             return null;
@@ -64,7 +61,6 @@ public final class AddressInputFilter implements InputFilter {
          // Returning source keeps the text as typed, the same as returning null.
          return source;
       case 3:
-         int passportInit = PassportAuthActivity.DEFAULT_CODE;
          if (source == null || source.length() == 0) {
             return null;
          }
@@ -76,7 +72,6 @@ public final class AddressInputFilter implements InputFilter {
          }
          return source;
       default:
-         int permitInit = ResidentPermitActivity.DEFAULT_TYPE;
          if (source == null || source.length() == 0) {
             return null;
          }

@@ -40,9 +40,7 @@ public final class GoodsAssessCheckListener implements ShopGoodsAssessAdapter.On
          LoginAuthManager.startLogin(loginActivity);
       } else {
          GoodsDetailsActivity detailsActivity = this.activity;
-         int initFlag = GoodsDetailsActivity.DEFAULT_INT;
          detailsActivity.getClass();
-         String action = NetModule.ACTION_WORK_EX;
          // The call is bound to the activity's lifecycle. The success handler also gets the count
          // view, while the error handler gets only the state and the checkbox.
          Observable observable = NetModule.Holder.getInstance().sApi.likeAssess(assessId, likeState);

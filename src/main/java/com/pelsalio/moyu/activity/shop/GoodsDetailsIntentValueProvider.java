@@ -19,27 +19,21 @@ public final class GoodsDetailsIntentValueProvider implements Function0 {
       switch(this.kind) {
       case 0:
          GoodsDetailsActivity presenterIdActivity = this.activity;
-         int presenterIdInit = GoodsDetailsActivity.DEFAULT_INT;
          return presenterIdActivity.getIntent().getLongExtra("presenter_id", 0L);
       case 1:
          GoodsDetailsActivity presenterTypeActivity = this.activity;
-         int presenterTypeInit = GoodsDetailsActivity.DEFAULT_INT;
          return presenterTypeActivity.getIntent().getIntExtra("presenterType", 0);
       case 2:
          GoodsDetailsActivity originActivity = this.activity;
-         int originInit = GoodsDetailsActivity.DEFAULT_INT;
          return originActivity.getIntent().getIntExtra("order_origin", 0);
       case 3:
          GoodsDetailsActivity discountActivity = this.activity;
-         int discountInit = GoodsDetailsActivity.DEFAULT_INT;
          return discountActivity.getIntent().getDoubleExtra("discount", 0.0D);
       case 4:
          GoodsDetailsActivity discountIdActivity = this.activity;
-         int discountIdInit = GoodsDetailsActivity.DEFAULT_INT;
          return discountIdActivity.getIntent().getLongExtra("discountId", 0L);
       default:
          GoodsDetailsActivity remarkActivity = this.activity;
-         int remarkInit = GoodsDetailsActivity.DEFAULT_INT;
          String remark = remarkActivity.getIntent().getStringExtra("remark");
          Object result;
          // A missing remark becomes an empty string, so this kind never returns null.

@@ -30,7 +30,6 @@ public final class ReceivingAddressListener implements SwipeMenuCreator, OnItemM
    @Override
    public void onCreateMenu(SwipeMenu menu) {
       ReceivingAddressManagerActivity host = this.activity;
-      int initFlag = ReceivingAddressManagerActivity.DEFAULT_TYPE;
       DisplayUtils displayUtils = DisplayUtils.INSTANCE;
       displayUtils.getClass();
       // Both menu items share this width.
