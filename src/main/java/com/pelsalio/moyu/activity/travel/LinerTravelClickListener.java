@@ -15,7 +15,6 @@ public final class LinerTravelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int unused = LinerTravelActivity.INITIAL_VALUE;
                 this.activity.finish();
                 return;
             }

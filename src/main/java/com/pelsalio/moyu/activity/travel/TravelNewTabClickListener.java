@@ -22,7 +22,6 @@ public final class TravelNewTabClickListener implements View.OnClickListener {
                 TravelCommonSearchNewActivity.onPriceRangeCancelled(this.activity);
                 return;
             case 2: {
-                int unused = TravelCommonSearchNewActivity.ZERO_VALUE;
                 this.activity.finish();
                 return;
             }
@@ -30,23 +29,19 @@ public final class TravelNewTabClickListener implements View.OnClickListener {
                 TravelCommonSearchNewActivity.dismissPriceRangePopup(this.activity);
                 return;
             case 4: {
-                int unused = TravelCommonSearchNewActivity.ZERO_VALUE;
                 this.activity.updateFilterTab(0);
                 return;
             }
             case 5: {
-                int unused = TravelCommonSearchNewActivity.ZERO_VALUE;
                 this.activity.updateFilterTab(1);
                 return;
             }
             case 6: {
-                int unused = TravelCommonSearchNewActivity.ZERO_VALUE;
                 this.activity.updateFilterTab(2);
                 return;
             }
             // Any mode above 6, or a negative mode, lands here and selects tab 3.
             default: {
-                int unused = TravelCommonSearchNewActivity.ZERO_VALUE;
                 this.activity.updateFilterTab(3);
                 return;
             }

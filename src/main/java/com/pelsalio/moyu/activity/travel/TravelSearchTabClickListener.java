@@ -16,7 +16,6 @@ public final class TravelSearchTabClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int unused = TravelCommonSearchNewActivity.defaultIndex;
                 this.activity.finish();
                 return;
             }
@@ -30,23 +29,19 @@ public final class TravelSearchTabClickListener implements View.OnClickListener 
                 TravelCommonSearchNewActivity.dismissPopup(this.activity);
                 return;
             case 4: {
-                int unused = TravelCommonSearchNewActivity.defaultIndex;
                 this.activity.toggleFilter(0);
                 return;
             }
             case 5: {
-                int unused = TravelCommonSearchNewActivity.defaultIndex;
                 this.activity.toggleFilter(1);
                 return;
             }
             case 6: {
-                int unused = TravelCommonSearchNewActivity.defaultIndex;
                 this.activity.toggleFilter(2);
                 return;
             }
             // Any mode above 6, or a negative mode, reaches this branch and toggles filter 3.
             default: {
-                int unused = TravelCommonSearchNewActivity.defaultIndex;
                 this.activity.toggleFilter(3);
                 return;
             }
