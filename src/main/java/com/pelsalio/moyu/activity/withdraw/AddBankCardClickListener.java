@@ -18,7 +18,6 @@ public final class AddBankCardClickListener implements View.OnClickListener {
         AddBankCardActivity addBankCardActivity = activity;
         switch (mode) {
             case 0:
-                int i = AddBankCardActivity.REQUEST_CODE;
                 addBankCardActivity.finish();
                 return;
             case 1:

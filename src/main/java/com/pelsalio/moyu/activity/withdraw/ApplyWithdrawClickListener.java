@@ -18,7 +18,6 @@ public final class ApplyWithdrawClickListener implements View.OnClickListener {
         ApplyWithdrawActivity applyWithdrawActivity = activity;
         switch (mode) {
             case 0:
-                int i = ApplyWithdrawActivity.INITIAL_INDEX;
                 applyWithdrawActivity.finish();
                 return;
             case 1:

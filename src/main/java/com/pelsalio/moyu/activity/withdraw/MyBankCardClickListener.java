@@ -22,11 +22,9 @@ public final class MyBankCardClickListener implements View.OnClickListener {
         MyBankCardActivity myBankCardActivity = activity;
         switch (mode) {
             case 0:
-                int i = MyBankCardActivity.INITIAL_INDEX;
                 AnkoInternals.internalStartActivity(myBankCardActivity, AddBankCardActivity.class, new Pair[0]);
                 return;
             default:
-                int flag = MyBankCardActivity.INITIAL_INDEX;
                 myBankCardActivity.finish();
                 return;
         }
