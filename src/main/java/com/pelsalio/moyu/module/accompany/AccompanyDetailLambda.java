@@ -36,7 +36,6 @@ public final class AccompanyDetailLambda implements Function0 {
         int i = this.kind;
         switch (i) {
             case 0:
-                int i2 = AccompanyDetailOfficialActivity.DEFAULT_STATE;
                 // getAuthGuideDto() must be non-null. A null guide userId opens nothing.
                 Long userId = escortBean.getAuthGuideDto().getUserId();
                 if (userId != null) {

@@ -27,10 +27,8 @@ public final class AccompanyEvaluateLambda implements Function0 {
         // other value submits the evaluation.
         switch (kind) {
             case 0:
-                int defaultType = AccompanyEvaluateActivity.DEFAULT_TYPE;
                 return activity.getMEscortOrder();
             case 1:
-                int defaultType2 = AccompanyEvaluateActivity.DEFAULT_TYPE;
                 activity.finish();
                 return Unit.INSTANCE;
             default:

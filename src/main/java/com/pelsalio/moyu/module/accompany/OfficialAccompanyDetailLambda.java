@@ -42,7 +42,6 @@ public final class OfficialAccompanyDetailLambda implements Function0 {
             case 0:
                 return OfficialAccompanyDetailActivity.openGroupChat(bean, activity);
             default:
-                int requestCode = OfficialAccompanyDetailActivity.REQUEST_CODE;
                 // The destination page uses only the first end city's id. With no city list, or
                 // with a null first entry, cityId stays null.
                 List<EscortEndCities> escortEndCities = bean.getEscortEndCities();

@@ -55,23 +55,19 @@ public final class PublishTogetherFunction implements Function0 {
         switch (type) {
             case 0: return activity.getMAdapterSelect();
             case 1: {
-                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 return MoYuDatabase.Companion.getInstance(activity).escortDao();
             }
             case 2: return activity.getMAdapterBond();
             case 3: return activity.getMAdapterCity();
             case 4: {
-                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 activity.onBackPressed();
                 return Unit.INSTANCE;
             }
             case 5: {
-                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 MoYuWebActivity.Companion.start(activity, "https://www.publisher.example/word?id=escort_text");
                 return Unit.INSTANCE;
             }
             case 6: {
-                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 // The help click is tracked before the popup is built, so it is recorded even when
                 // the popup is not shown.
                 PointTracker.INSTANCE.sendPointEvent("add_gowith_help_click", activity, null, null, null, null, null);
@@ -108,7 +104,6 @@ public final class PublishTogetherFunction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 Pair unlimited = new Pair("unlimited", true);
                 // The picked city comes back with request code 2. "unlimited" is passed as true to
                 // the picker.
@@ -121,14 +116,12 @@ public final class PublishTogetherFunction implements Function0 {
             case 9: activity.publish(); return Unit.INSTANCE;
             case 10: throw new UnsupportedOperationException("clearInput");
             case 11: {
-                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 // Passes a relative path, whereas type 5 passes a full URL.
                 WebViewOpen.INSTANCE.openUrl(activity, "word?id=ai_desc");
                 return Unit.INSTANCE;
             }
             case 12: activity.publish(); return Unit.INSTANCE;
             case 13: {
-                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 activity.startActivity(new Intent(activity, IdentityListActivity.class));
                 // Finishing right after the start removes this screen from the back stack, so
                 // going back from the identity list does not return here.
@@ -137,26 +130,21 @@ public final class PublishTogetherFunction implements Function0 {
             }
             case 14: activity.checkAgreement(); return Unit.INSTANCE;
             case 15: {
-                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 return new CostTypeAdapter(activity, activity.getMCostList());
             }
             case 16: {
-                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 activity.closeActivity();
                 return Unit.INSTANCE;
             }
             case 17: return activity.getMAdapterTopic();
             case 18: {
-                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 // Returns 0 when the "id" extra is absent.
                 return activity.getIntent().getLongExtra("id", 0L);
             }
             case 19: {
-                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 return new CircleProgressDialog(activity);
             }
             case 20: {
-                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 SpannableString text = new SpannableString("\u300a\u4fe1\u606f\u53d1\u5e03\u4e0e\u4ee3\u6536\u8d39\u670d\u52a1\u534f\u8bae\u300b");
                 // Flag 33 is SPAN_INCLUSIVE_INCLUSIVE. The span covers the whole text, so a tap
                 // anywhere on it triggers the link.
@@ -164,14 +152,12 @@ public final class PublishTogetherFunction implements Function0 {
                 return text;
             }
             case 21: {
-                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 SpannableString text = new SpannableString("\u300a\u5b89\u5168\u4fdd\u969c\u514d\u8d23\u534f\u8bae\u300b");
                 // Same whole-text span as type 20, but uses the no-pay span class.
                 text.setSpan(new NoPayDealLinkSpan(activity), 0, text.length(), 33);
                 return text;
             }
             default: {
-                int isIdentifyCamera = PublishTogetherActivity.DEFAULT_FLAG;
                 // Returns false when "isCopy" is absent.
                 return activity.getIntent().getBooleanExtra("isCopy", false);
             }

@@ -20,7 +20,6 @@ public final class TeamSignupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The tap is tracked before the dialog opens.
         PointTracker.INSTANCE.sendPointEvent("team_info_signup_click", this.activity, null, null, null, null, null);
-        int requestCode = OfficialAccompanyDetailActivity.REQUEST_CODE;
         // The team id and enabled flag are fixed at construction. The dialog also gets the page's
         // own id.
         new ParticipantListDialog(this.activity, this.activity.getId(), this.teamId, this.enabled).show();
