@@ -19,12 +19,10 @@ public final class CircleActivitiesListFunction implements Function0 {
         // Only 0 and 1 are matched. Every other type builds the adapter.
         switch (type) {
             case 0: {
-                int INITIAL_VALUE = CircleActivitiesListActivity.INITIAL_VALUE;
                 activity.finish();
                 return Unit.INSTANCE;
             }
             case 1: {
-                int initialValue = CircleActivitiesListActivity.INITIAL_VALUE;
                 // Returns 0 when "activityId" is absent.
                 return activity.getIntent().getLongExtra("activityId", 0L);
             }
