@@ -26,12 +26,10 @@ public final class AiStrategyDetailFunction implements Function0 {
         // service.
         switch (type) {
             case 0: {
-                int initialOffset = AiStrategyDetailActivity.INITIAL_OFFSET;
                 // Returns 0 when the "id" extra is absent.
                 return detailActivity.getIntent().getLongExtra("id", 0L);
             }
             case 1: {
-                int initialOffset = AiStrategyDetailActivity.INITIAL_OFFSET;
                 detailActivity.finish();
                 return Unit.INSTANCE;
             }

@@ -24,7 +24,6 @@ public final class AiStrategySearchFunction implements Function0 {
         switch (type) {
             case 0: return activity.createAdapter();
             case 1: {
-                int DEFAULT_MODE = AiStrategySearchActivity.DEFAULT_MODE;
                 String userId = activity.getIntent().getStringExtra("userId");
                 // Never returns null: a missing "userId" extra becomes an empty string.
                 return userId == null ? "" : userId;
@@ -32,7 +31,6 @@ public final class AiStrategySearchFunction implements Function0 {
             case 2: activity.onCancelClick(); return Unit.INSTANCE;
             case 3: activity.onCommitClick(); return Unit.INSTANCE;
             case 4: {
-                int DEFAULT_MODE = AiStrategySearchActivity.DEFAULT_MODE;
                 Intent intent = new Intent(activity, SelectForeignCityActivity.class);
                 // The picked city comes back with request code 1. Unlike the publish screen's
                 // picker, no "unlimited" extra is passed.
