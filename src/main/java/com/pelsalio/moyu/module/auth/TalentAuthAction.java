@@ -17,7 +17,6 @@ public final class TalentAuthAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 return TalentAuthActivity.pickAptitudePhoto(activity);
             case 1:
-                int i = TalentAuthActivity.INITIAL_FLAG;
                 activity.finish();
                 return Unit.INSTANCE;
             case 2:
@@ -29,7 +28,6 @@ public final class TalentAuthAction implements kotlin.jvm.functions.Function0 {
             case 5:
                 return TalentAuthActivity.createAptitudeAdapter(activity);
             default:
-                int i2 = TalentAuthActivity.INITIAL_FLAG;
                 // Any $id outside 0 to 5 ends here, and each call returns a new progress dialog.
                 return new CircleProgressDialog(activity);
         }
