@@ -30,7 +30,6 @@ public final class CircleListAction implements kotlin.jvm.functions.Function0 {
                 return CircleListActivity.createAdapter(circleListActivity);
             }
             case 1: {
-                int initialValue = CircleListActivity.initialValue;
                 PointTracker pointTracker = PointTracker.INSTANCE;
                 PointTracker.INSTANCE.sendPointEvent("BackFIacker_tribe_more_establish_click", circleListActivity);
 
@@ -50,7 +49,6 @@ public final class CircleListAction implements kotlin.jvm.functions.Function0 {
             }
         }
         // Any index other than 0–2 falls through to here. A missing categoryId extra yields 0.
-        int initialValue = CircleListActivity.initialValue;
         return Long.valueOf(circleListActivity.getIntent().getLongExtra("categoryId", 0L));
     }
 }

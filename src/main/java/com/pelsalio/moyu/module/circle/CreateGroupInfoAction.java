@@ -23,17 +23,14 @@ public final class CreateGroupInfoAction implements kotlin.jvm.functions.Functio
         CreateGroupInfoActivity createGroupInfoActivity = this.activity;
         switch(this.index) {
             case 0: {
-                int initialValue = CreateGroupInfoActivity.initialValue;
                 // Null when the intent lacks chat_group_dto, so callers must allow for a missing
                 // group.
                 return (ChatGroupDto) createGroupInfoActivity.getIntent().getParcelableExtra("chat_group_dto");
             }
             case 1: {
-                int initialValue = CreateGroupInfoActivity.initialValue;
                 return new CircleProgressDialog(createGroupInfoActivity);
             }
             case 2: {
-                int initialValue = CreateGroupInfoActivity.initialValue;
                 createGroupInfoActivity.finish();
                 return Unit.INSTANCE;
             }
