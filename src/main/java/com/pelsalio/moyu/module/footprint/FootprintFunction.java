@@ -21,7 +21,6 @@ public final class FootprintFunction implements kotlin.jvm.functions.Function0 {
         FootprintListActivity footprintListActivity = this.activity;
         switch (this.actionId) {
             case 0:
-                int i = FootprintListActivity.DEFAULT_POSITION;
                 footprintListActivity.finish();
                 return Unit.INSTANCE;
             default:
