@@ -27,17 +27,14 @@ public final class PrivateGuideAuthLambda implements Function0 {
         PrivateGuideAuthActivity privateGuideAuthActivity = this.activity;
         switch (index) {
             case 0: {
-                int zeroValue = PrivateGuideAuthActivity.ZERO_VALUE;
                 privateGuideAuthActivity.finish();
                 return Unit.INSTANCE;
             }
             default: {
-                int zeroValue = PrivateGuideAuthActivity.ZERO_VALUE;
                 LoginAuthManager.INSTANCE.getClass();
                 // Only a logged-in user reaches customer service; a logged-out user sees a toast
                 // and the login screen instead.
                 if (SharePrefData.INSTANCE.isLogin()) {
-                    int loggedInZeroValue = PrivateGuideAuthActivity.ZERO_VALUE;
                     CustomerServiceLauncher.INSTANCE.startCustomerService(privateGuideAuthActivity, 0L, "");
                     Unit unit = Unit.INSTANCE;
                 } else {

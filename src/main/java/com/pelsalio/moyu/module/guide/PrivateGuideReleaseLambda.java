@@ -30,12 +30,10 @@ public final class PrivateGuideReleaseLambda implements Function0 {
                 privateGuideReleaseActivity.openAlbumPicker();
                 return Unit.INSTANCE;
             case 1: {
-                int noFlag = PrivateGuideReleaseActivity.NO_FLAG;
                 privateGuideReleaseActivity.finish();
                 return Unit.INSTANCE;
             }
             case 2: {
-                int noFlag = PrivateGuideReleaseActivity.NO_FLAG;
                 // The keyboard is hidden before the city picker opens, so it is not left showing
                 // over the new screen.
                 KeyboardUtils.INSTANCE.hideKeyboard(privateGuideReleaseActivity);
@@ -52,7 +50,6 @@ public final class PrivateGuideReleaseLambda implements Function0 {
             case 5:
                 return privateGuideReleaseActivity.getMAdapterMedia();
             default: {
-                int noFlag = PrivateGuideReleaseActivity.NO_FLAG;
                 // Each call builds a new progress dialog.
                 return new CircleProgressDialog(privateGuideReleaseActivity);
             }

@@ -18,12 +18,10 @@ public final class PrivateOrderFillInLambda implements Function0 {
         PrivateOrderFillInActivity privateOrderFillInActivity = this.activity;
         switch (this.caseIndex) {
             case 0: {
-                int defaultState = PrivateOrderFillInActivity.DEFAULT_STATE;
                 // A missing "id" extra yields 0L, boxed to Long.
                 return Long.valueOf(privateOrderFillInActivity.getIntent().getLongExtra("id", 0L));
             }
             case 1: {
-                int defaultState = PrivateOrderFillInActivity.DEFAULT_STATE;
                 privateOrderFillInActivity.finish();
                 return Unit.INSTANCE;
             }
