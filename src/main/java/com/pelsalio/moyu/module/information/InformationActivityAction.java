@@ -22,17 +22,14 @@ public final class InformationActivityAction implements kotlin.jvm.functions.Fun
         MoYuInformationActivity moYuInformationActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int instance = MoYuInformationActivity.INSTANCE;
                 moYuInformationActivity.finish();
                 return Unit.INSTANCE;
             }
             case 1: {
-                int instance = MoYuInformationActivity.INSTANCE;
                 // Returns 0 when the launching intent carries no "userId" extra.
                 return moYuInformationActivity.getIntent().getLongExtra("userId", 0L);
             }
             case 2: {
-                int instance = MoYuInformationActivity.INSTANCE;
                 // Each call builds a new layout manager; it cannot be shared by two RecyclerViews.
                 return new LinearLayoutManager(moYuInformationActivity);
             }
