@@ -21,7 +21,6 @@ public final class SplashAdActivityAction implements kotlin.jvm.functions.Functi
         SplashAdActivity splashAdActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int instance = SplashAdActivity.INSTANCE;
                 // Bound to the main looper, so posted work runs on the UI thread whatever thread
                 // calls invoke.
                 return new Handler(splashAdActivity.getMainLooper());
@@ -29,7 +28,6 @@ public final class SplashAdActivityAction implements kotlin.jvm.functions.Functi
             case 1:
                 return SplashAdActivity.skipToMainWithArticleAction(splashAdActivity);
             default: {
-                int instance = SplashAdActivity.INSTANCE;
                 splashAdActivity.goToMain();
                 return Unit.INSTANCE;
             }
