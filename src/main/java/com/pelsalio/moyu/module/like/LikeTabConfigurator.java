@@ -25,7 +25,6 @@ public final class LikeTabConfigurator implements TabLayoutMediator.TabConfigura
         List list = this.tabBeans;
         switch (this.kind) {
             case 0: {
-                int instance = LikeListActivity.DEFAULT_POSITION;
                 // The list must hold an entry for every tab position, or get throws
                 // IndexOutOfBoundsException.
                 String keyword = ((SearchTabBean) list.get(position)).getKeyword();
@@ -44,7 +43,6 @@ public final class LikeTabConfigurator implements TabLayoutMediator.TabConfigura
                 return;
             }
             default: {
-                int instance = HybridSearchListActivity.DEFAULT_TYPE;
                 String keyword3 = ((SearchTabBean) list.get(position)).getKeyword();
                 List listOf2 = keyword3 != null ? kotlin.text.StringsKt.split(keyword3, new String[]{"·"}, false, 0) : null;
                 if (listOf2 != null && !listOf2.isEmpty() && listOf2.size() == 2) {
