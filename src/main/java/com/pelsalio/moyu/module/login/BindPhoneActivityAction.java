@@ -18,21 +18,17 @@ public final class BindPhoneActivityAction implements kotlin.jvm.functions.Funct
         BindPhoneActivity bindPhoneActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int noRequest = BindPhoneActivity.NO_REQUEST;
                 // getStringExtra returns null when the extra is absent, so callers of kinds 0–2
                 // must allow null.
                 return bindPhoneActivity.getIntent().getStringExtra("userAvatar");
             }
             case 1: {
-                int noRequest = BindPhoneActivity.NO_REQUEST;
                 return bindPhoneActivity.getIntent().getStringExtra("userName");
             }
             case 2: {
-                int noRequest = BindPhoneActivity.NO_REQUEST;
                 return bindPhoneActivity.getIntent().getStringExtra("unionId");
             }
             case 3: {
-                int noRequest = BindPhoneActivity.NO_REQUEST;
                 bindPhoneActivity.finish();
                 return kotlin.Unit.INSTANCE;
             }
