@@ -24,25 +24,20 @@ public final class EditAvatarInvoker implements Function0 {
         EditAvatarActivity editAvatarActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = EditAvatarActivity.NO_FLAG;
                 // finishAfterTransition lets an exit transition run before the activity closes.
                 editAvatarActivity.finishAfterTransition();
                 return Unit.INSTANCE;
             case 1:
-                int unusedForDialog = EditAvatarActivity.NO_FLAG;
                 new PhotoEditBottomDialog(editAvatarActivity, new EditAvatarDialogListener(editAvatarActivity, 0)).show();
                 return Unit.INSTANCE;
             case 2:
-                int unusedForUrl = EditAvatarActivity.NO_FLAG;
                 // A missing "avatar_url" extra returns null here, not an empty string.
                 return editAvatarActivity.getIntent().getStringExtra("avatar_url");
             case 3:
-                int unusedForCacheCheck = EditAvatarActivity.NO_FLAG;
                 // A missing "cacheCheckIng" extra reads as false. The key must be spelled exactly
                 // as the sender writes it.
                 return editAvatarActivity.getIntent().getBooleanExtra("cacheCheckIng", false);
             case 4:
-                int unusedForProgress = EditAvatarActivity.NO_FLAG;
                 return new CircleProgressDialog(editAvatarActivity);
             default:
                 return EditAvatarActivity.openAlbumPicker(editAvatarActivity);

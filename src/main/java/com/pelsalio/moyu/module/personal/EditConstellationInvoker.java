@@ -22,7 +22,6 @@ public final class EditConstellationInvoker implements Function0 {
         EditConstellationActivity editConstellationActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = EditConstellationActivity.NO_FLAG;
                 editConstellationActivity.finish();
                 return Unit.INSTANCE;
             case 1:
@@ -30,7 +29,6 @@ public final class EditConstellationInvoker implements Function0 {
             case 2:
                 return EditConstellationActivity.createAdapter(editConstellationActivity);
             default:
-                int unusedForConstellation = EditConstellationActivity.NO_FLAG;
                 // A missing "constellation" extra becomes an empty string.
                 String stringExtra = editConstellationActivity.getIntent().getStringExtra("constellation");
                 return stringExtra == null ? "" : stringExtra;

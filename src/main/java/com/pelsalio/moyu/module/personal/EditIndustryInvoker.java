@@ -22,7 +22,6 @@ public final class EditIndustryInvoker implements Function0 {
         EditIndustryActivity editIndustryActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = EditIndustryActivity.DEFAULT_FLAG;
                 String stringExtra = editIndustryActivity.getIntent().getStringExtra("industry");
                 // A missing "industry" extra gives an empty string.
                 return stringExtra == null ? "" : stringExtra;
@@ -31,7 +30,6 @@ public final class EditIndustryInvoker implements Function0 {
             case 2:
                 return EditIndustryActivity.createChildAdapter(editIndustryActivity);
             case 3:
-                int unusedForFinish = EditIndustryActivity.DEFAULT_FLAG;
                 editIndustryActivity.finish();
                 return Unit.INSTANCE;
             default:

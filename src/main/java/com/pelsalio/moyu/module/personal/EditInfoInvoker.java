@@ -23,21 +23,17 @@ public final class EditInfoInvoker implements Function0 {
         String stringExtra;
         switch (this.kind) {
             case 0:
-                int i = EditInfoActivity.DEFAULT_FLAG;
                 stringExtra = editInfoActivity.getIntent().getStringExtra("info");
                 // Missing "info" or "hint" extras fall back to an empty string.
                 return stringExtra == null ? "" : stringExtra;
             case 1:
-                int unusedForHint = EditInfoActivity.DEFAULT_FLAG;
                 stringExtra = editInfoActivity.getIntent().getStringExtra("hint");
                 return stringExtra == null ? "" : stringExtra;
             case 2:
-                int unusedForType = EditInfoActivity.DEFAULT_FLAG;
                 // An absent "type" extra reads as 0. The int is boxed to Integer for the Object
                 // return.
                 return editInfoActivity.getIntent().getIntExtra("type", 0);
             case 3:
-                int unusedForFinish = EditInfoActivity.DEFAULT_FLAG;
                 editInfoActivity.finish();
                 return Unit.INSTANCE;
             default:

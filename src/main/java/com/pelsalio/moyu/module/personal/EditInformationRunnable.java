@@ -22,11 +22,9 @@ public final class EditInformationRunnable implements Runnable {
         EditInformationActivity editInformationActivity = this.activity;
         switch (kind) {
             case 0:
-                int unusedValue = EditInformationActivity.defaultValue;
                 editInformationActivity.getMProgressDialog().updateProgress((float) position);
                 return;
             default:
-                int unusedDefault = EditInformationActivity.defaultValue;
                 editInformationActivity.getMProgressDialog().updateProgress((float) position);
                 return;
         }

@@ -57,11 +57,9 @@ public final class EditInformationSupplier implements Function0 {
                 EditInformationActivity.launchHeightEditor(editInformationActivity);
                 return Unit.INSTANCE;
             case 11:
-                int i = EditInformationActivity.defaultValue;
                 // Each call builds a new progress dialog rather than reusing one.
                 return new CircleProgressDialog(editInformationActivity);
             case 12:
-                int unusedForFinish = EditInformationActivity.defaultValue;
                 // Kind 12 only closes the screen; saving is kind 1.
                 editInformationActivity.finish();
                 return Unit.INSTANCE;

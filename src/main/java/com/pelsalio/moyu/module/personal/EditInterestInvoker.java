@@ -22,7 +22,6 @@ public final class EditInterestInvoker implements Function0 {
         EditInterestActivity editInterestActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = EditInterestActivity.DEFAULT_FLAG;
                 editInterestActivity.finish();
                 return Unit.INSTANCE;
             case 1:

@@ -22,13 +22,11 @@ public final class EditNickNameInvoker implements Function0 {
         EditNickNameActivity editNickNameActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = EditNickNameActivity.DEFAULT_FLAG;
                 // A missing "nickname" extra gives an empty string, so callers never receive null
                 // here.
                 String stringExtra = editNickNameActivity.getIntent().getStringExtra("nickname");
                 return stringExtra == null ? "" : stringExtra;
             case 1:
-                int unusedForFinish = EditNickNameActivity.DEFAULT_FLAG;
                 editNickNameActivity.finish();
                 return Unit.INSTANCE;
             default:

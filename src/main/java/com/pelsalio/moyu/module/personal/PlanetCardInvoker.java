@@ -22,17 +22,14 @@ public final class PlanetCardInvoker implements Function0 {
         PlanetCardActivity planetCardActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = PlanetCardActivity.INITIAL_VALUE;
                 planetCardActivity.finish();
                 return Unit.INSTANCE;
             case 1:
-                int unusedForFirstCode = PlanetCardActivity.INITIAL_VALUE;
                 // Kind 1 calls showCodeAfterDelay with 1. Any kind other than 0 or 1 calls it with
                 // 0.
                 planetCardActivity.showCodeAfterDelay(1);
                 return Unit.INSTANCE;
             default:
-                int unusedForSecondCode = PlanetCardActivity.INITIAL_VALUE;
                 planetCardActivity.showCodeAfterDelay(0);
                 return Unit.INSTANCE;
         }
