@@ -22,7 +22,6 @@ public final class ShoppingCartProvider implements Function0 {
         ShoppingCartActivity shoppingCartActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = ShoppingCartActivity.PAGE_START_NUM;
                 shoppingCartActivity.onBackPressed();
                 return Unit.INSTANCE;
             default:

@@ -21,16 +21,13 @@ public final class ThemeTravelListProvider implements Function0 {
         ThemeTravelListActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = ThemeTravelListActivity.PAGE_START_NUM;
                 activity.finish();
                 return Unit.INSTANCE;
             case 1:
-                int i2 = ThemeTravelListActivity.PAGE_START_NUM;
                 String stringExtra = activity.getIntent().getStringExtra("introduction");
                 // A missing extra becomes "", so callers never receive null.
                 return stringExtra != null ? stringExtra : "";
             case 2:
-                int i3 = ThemeTravelListActivity.PAGE_START_NUM;
                 String stringExtra2 = activity.getIntent().getStringExtra("title");
                 return stringExtra2 != null ? stringExtra2 : "";
             default:

@@ -20,14 +20,12 @@ public final class TravelCommentListProvider implements Function0 {
         TravelCommentListActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = TravelCommentListActivity.PAGE_START_NUM;
                 // This returns a boxed Long. It is 0 when "tourId" is absent, which looks the same
                 // as an explicit 0.
                 return activity.getIntent().getLongExtra("tourId", 0);
             case 1:
                 return TravelCommentListActivity.createAdapter(activity);
             default:
-                int i2 = TravelCommentListActivity.PAGE_START_NUM;
                 activity.finish();
                 return Unit.INSTANCE;
         }

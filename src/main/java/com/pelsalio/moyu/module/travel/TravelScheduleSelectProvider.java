@@ -25,18 +25,15 @@ public final class TravelScheduleSelectProvider implements Function0 {
         TravelScheduleSelectActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = TravelScheduleSelectActivity.defaultIndex;
                 return activity.getIntent().getParcelableExtra("lineOrder");
             case 1:
                 return TravelScheduleSelectActivity.createUserAdapter(activity);
             case 2:
                 return TravelScheduleSelectActivity.createScheduleAdapter(activity);
             case 3:
-                int i2 = TravelScheduleSelectActivity.defaultIndex;
                 activity.finish();
                 return Unit.INSTANCE;
             default:
-                int i3 = TravelScheduleSelectActivity.defaultIndex;
                 LoginAuthManager.INSTANCE.getClass();
                 // Login is checked on every call, so a later tap proceeds once the user has logged
                 // in.
