@@ -23,25 +23,21 @@ public final class NavigationClickListener implements View.OnClickListener {
             // are the same.
             case 0:
                 {
-                    int initialIndex = MoYuNavigationView.INITIAL_INDEX;
                     navigationView.onItemClick(0);
                     break;
                 }
             case 1:
                 {
-                    int initialIndex = MoYuNavigationView.INITIAL_INDEX;
                     navigationView.onItemClick(1);
                     break;
                 }
             case 2:
                 {
-                    int initialIndex = MoYuNavigationView.INITIAL_INDEX;
                     navigationView.onItemClick(2);
                     break;
                 }
             case 3:
                 {
-                    int initialIndex = MoYuNavigationView.INITIAL_INDEX;
                     navigationView.onItemClick(3);
                     break;
                 }

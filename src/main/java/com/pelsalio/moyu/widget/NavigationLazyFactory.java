@@ -34,7 +34,6 @@ public final class NavigationLazyFactory implements kotlin.jvm.functions.Functio
         switch (this.caseIndex) {
             case 0:
                 {
-                    int boundInt = MoYuNavigationView.INITIAL_INDEX;
                     MoYuNavigationView boundView = navigationView;
                     Context context = boundView.getContext();
                     // A non-null root makes LayoutInflater attach the inflated layout to the
