@@ -3,10 +3,6 @@ package com.pelsalio.moyu.activity.shop;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import com.pelsalio.moyu.module.auth.PassAuthActivity;
-import com.pelsalio.moyu.module.auth.PassportAuthActivity;
-import com.pelsalio.moyu.module.auth.ResidentPermitActivity;
-
 import java.util.regex.Pattern;
 
 import kotlin.text.Regex;
