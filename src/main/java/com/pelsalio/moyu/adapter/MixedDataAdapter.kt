@@ -80,7 +80,7 @@ class MixedDataAdapter(activity: BaseActivity, list: MutableList<RecyclerMixedDa
                 .into(binding.mIvImg)
             // A null isVideo counts as false. INVISIBLE keeps the flag's space in the layout.
             if (goods.isVideo == true) {
-                binding.mIvVideoFlag.setVisibility(0)
+                binding.mIvVideoFlag.setVisibility(View.VISIBLE)
             } else {
                 binding.mIvVideoFlag.setVisibility(View.INVISIBLE)
             }

@@ -53,10 +53,9 @@ class PartnerAdapter(activity: FindPartnerActivity, private val list: List<Expos
     override fun onBindViewHolder(holder: PartnerHolder, position: Int) {
         val binding = holder.mBinding
         val exposureOther = list[position]
-        // The more link shows only when dataType is 1. Null or any other value sets visibility to
-        // 8.
+        // The more link shows only when dataType is 1. Null or any other value hides it.
         binding.mTvMore.visibility =
-            if (exposureOther.dataType != null && exposureOther.dataType == 1) View.VISIBLE else 8
+            if (exposureOther.dataType != null && exposureOther.dataType == 1) View.VISIBLE else View.GONE
         binding.mTvTitle.text = exposureOther.dataTitle ?: ""
         // A fresh layout manager and nested adapter are built on every bind, so a recycled row
         // never keeps the previous section's items.

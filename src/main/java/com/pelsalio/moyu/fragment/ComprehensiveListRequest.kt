@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.fragment
 
+import android.view.View
 import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.widget.ToastHelper
 import org.json.JSONObject
@@ -46,7 +47,7 @@ internal suspend fun FragmentComprehensiveSearch.requestComprehensiveList() {
         ToastHelper.showOnUiThread(json.optString("msg"))
     }
     val layout = this.mBinding.mEmptyLayout.mEmptyLayout
-    layout.setVisibility(if (this.mData.isEmpty()) 0 else 8)
+    layout.setVisibility(if (this.mData.isEmpty()) View.VISIBLE else View.GONE)
 }
 
 internal suspend fun FragmentComprehensiveSearch.requestMoreComprehensiveList() {

@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.widget;
 
 import android.animation.Animator;
+import android.view.View;
 
 public final class FoldTextViewGroupDescAnimatorListener implements Animator.AnimatorListener {
    final FoldTextViewGroupDesc owner;
@@ -18,7 +19,7 @@ public final class FoldTextViewGroupDescAnimatorListener implements Animator.Ani
       // isOpen is flipped before the animation starts, so true here means an expand just finished.
       // Hiding the toggle leaves no control to fold the text again.
       if (FoldTextViewGroupDesc.getOpen(this.owner)) {
-         FoldTextViewGroupDesc.getToggleLayout(this.owner).setVisibility(8);
+         FoldTextViewGroupDesc.getToggleLayout(this.owner).setVisibility(View.GONE);
       }
    }
 

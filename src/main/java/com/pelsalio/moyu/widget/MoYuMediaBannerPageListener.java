@@ -1,5 +1,7 @@
 package com.pelsalio.moyu.widget;
 
+import android.view.View;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.exoplayer2.BasePlayer;
@@ -24,15 +26,15 @@ public final class MoYuMediaBannerPageListener extends ViewPager2.OnPageChangeCa
          player.pause();
       }
 
-      // A visibility of 0 is VISIBLE. Type 2 pages reset the mixed counter to the first image.
-      if (this.banner.getMListData().get(position).getType() == 2 && this.banner.getMBindingMix().getRoot().getVisibility() == 0) {
+      // Type 2 pages reset the mixed counter to the first image.
+      if (this.banner.getMListData().get(position).getType() == 2 && this.banner.getMBindingMix().getRoot().getVisibility() == View.VISIBLE) {
          this.banner.getMBindingMix().mIvVideo.setImageResource(DrawableIds.flag_video_s);
          this.banner.getMBindingMix().mTvImg.setBackgroundColor(0);
          this.banner.getMBindingMix().mTvImg.setText("图片1/" + this.banner.getMListImg().size());
       }
 
       if (this.banner.getMListData().get(position).getType() == 1) {
-         if (this.banner.getMBindingMix().getRoot().getVisibility() == 0) {
+         if (this.banner.getMBindingMix().getRoot().getVisibility() == View.VISIBLE) {
             this.banner.getMBindingMix().mIvVideo.setImageResource(DrawableIds.flag_video_d);
             this.banner.getMBindingMix().mTvImg.setBackgroundResource(DrawableIds.bg_white_corners12);
             // Assumes all videos come before the images. For example, with 2 videos, position 3
@@ -40,7 +42,7 @@ public final class MoYuMediaBannerPageListener extends ViewPager2.OnPageChangeCa
             this.banner.getMBindingMix().mTvImg.setText("图片" + (position - this.banner.getMListVideo().size() + 1) + "/" + this.banner.getMListImg().size());
          }
 
-         if (this.banner.getMBindingImg().getRoot().getVisibility() == 0) {
+         if (this.banner.getMBindingImg().getRoot().getVisibility() == View.VISIBLE) {
             // In the image-only layout the position maps directly, e.g. position 0 shows 1/N.
             this.banner.getMBindingImg().mTvImg.setText("图片" + (position + 1) + "/" + this.banner.getMListImg().size());
          }

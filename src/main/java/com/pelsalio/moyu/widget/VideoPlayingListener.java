@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.widget;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.exoplayer2.Player;
@@ -19,10 +20,10 @@ public final class VideoPlayingListener implements Player.Listener {
       // Playing hides both the play button and the cover. Pausing brings back only the play
       // button, so the cover stays hidden once playback has started.
       if (isPlaying) {
-         this.ivPlay.setVisibility(8);
-         this.ivCover.setVisibility(8);
+         this.ivPlay.setVisibility(View.GONE);
+         this.ivCover.setVisibility(View.GONE);
       } else {
-         this.ivPlay.setVisibility(0);
+         this.ivPlay.setVisibility(View.VISIBLE);
       }
 
    }

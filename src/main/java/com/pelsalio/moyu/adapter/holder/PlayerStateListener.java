@@ -1,5 +1,7 @@
 package com.pelsalio.moyu.adapter.holder;
 
+import android.view.View;
+
 import com.google.android.exoplayer2.Player;
 
 /**
@@ -15,14 +17,14 @@ public final class PlayerStateListener implements Player.Listener {
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
         Player.Listener.super.onIsPlayingChanged(isPlaying);
-        // While playing, the cover and play icon are GONE (8). Otherwise both are VISIBLE (0).
+        // While playing, the cover and play icon are hidden. Otherwise both are shown.
         if (isPlaying) {
-            this.holder.getMBinding().mIvCoverImg.setVisibility(8);
-            this.holder.getMBinding().mIvPlay.setVisibility(8);
+            this.holder.getMBinding().mIvCoverImg.setVisibility(View.GONE);
+            this.holder.getMBinding().mIvPlay.setVisibility(View.GONE);
             return;
         }
-        this.holder.getMBinding().mIvCoverImg.setVisibility(0);
-        this.holder.getMBinding().mIvPlay.setVisibility(0);
+        this.holder.getMBinding().mIvCoverImg.setVisibility(View.VISIBLE);
+        this.holder.getMBinding().mIvPlay.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -34,9 +36,9 @@ public final class PlayerStateListener implements Player.Listener {
             if (playbackState != 3) {
                 return;
             }
-            this.holder.getMBinding().mLoadingBar.setVisibility(8);
+            this.holder.getMBinding().mLoadingBar.setVisibility(View.GONE);
             return;
         }
-        this.holder.getMBinding().mLoadingBar.setVisibility(0);
+        this.holder.getMBinding().mLoadingBar.setVisibility(View.VISIBLE);
     }
 }

@@ -276,8 +276,8 @@ class MainGroupTravelFragment : BaseFragment() {
             // Dismissing the tip turns it off for good. The publish button is made visible before
             // callOnClick, so tapping the tip acts as a tap on publish.
             SharePrefData.mIsShowTeamBtnPublishTip = false
-            mBinding.mIvPublishTip.setVisibility(8)
-            mBinding.mIvPublish.setVisibility(0)
+            mBinding.mIvPublishTip.setVisibility(View.GONE)
+            mBinding.mIvPublish.setVisibility(View.VISIBLE)
             mBinding.mIvPublish.callOnClick()
         }, 500L)
 
@@ -298,7 +298,7 @@ class MainGroupTravelFragment : BaseFragment() {
             // Closing the tip records the current version name. The tip stays hidden until the
             // version name changes, as the check in onViewCreated compares against it.
             SharePrefData.mCloseLocationVersion = AppUtils2.getVersionName(requireContext())
-            mBinding.mLiLocation.setVisibility(8)
+            mBinding.mLiLocation.setVisibility(View.GONE)
         }, 500L)
 
         mBinding.mTvLocation.text = SharePrefData.mRegionName
@@ -321,7 +321,7 @@ class MainGroupTravelFragment : BaseFragment() {
                     true)
             }
             if (SharePrefData.mCloseLocationVersion != AppUtils2.getVersionName(requireContext())) {
-                mBinding.mLiLocation.setVisibility(0)
+                mBinding.mLiLocation.setVisibility(View.VISIBLE)
             }
         }
     }
@@ -332,7 +332,7 @@ class MainGroupTravelFragment : BaseFragment() {
 
     fun dismissLocationTip() {
         SharePrefData.mCloseLocationVersion = AppUtils2.getVersionName(requireContext())
-        mBinding.mLiLocation.setVisibility(8)
+        mBinding.mLiLocation.setVisibility(View.GONE)
     }
 
     fun changeCity() {
@@ -373,7 +373,7 @@ class MainGroupTravelFragment : BaseFragment() {
     private fun checkLocation(initLocation: Boolean) {
         // The tip is hidden before the check. If location services are off, it stays hidden and no
         // location is started.
-        mBinding.mLiLocation.setVisibility(8)
+        mBinding.mLiLocation.setVisibility(View.GONE)
 
         if (!AppUtils2.isLocationEnabled(requireContext())) return
 
@@ -459,12 +459,12 @@ class MainGroupTravelFragment : BaseFragment() {
     private fun updateActivityButton(list: List<Article>) {
         if (list.isNotEmpty()) {
             mBinding.mActivityButton.setImageUrl(MediaFileUtils.toFullUrl(list[0].picPath))
-            mBinding.mFloatLayout.setVisibility(0)
+            mBinding.mFloatLayout.setVisibility(View.VISIBLE)
             mBinding.mActivityButton.setThrottledClickListener({
                 BannerClickRouter.onBannerClick(requireContext(), list[0])
             }, 500L)
         } else {
-            mBinding.mFloatLayout.setVisibility(8)
+            mBinding.mFloatLayout.setVisibility(View.GONE)
         }
     }
 
@@ -482,22 +482,22 @@ class MainGroupTravelFragment : BaseFragment() {
 
                 mBinding.mIvOA.setThrottledClickListener({ openOfficialAccount(article) }, 500L)
                 mBinding.mIvCloseOA.setThrottledClickListener({ hideOfficialAccount(article) }, 500L)
-                mBinding.mLayoutOfficialAccount.setVisibility(0)
+                mBinding.mLayoutOfficialAccount.setVisibility(View.VISIBLE)
             }
         } else {
-            mBinding.mLayoutOfficialAccount.setVisibility(8)
+            mBinding.mLayoutOfficialAccount.setVisibility(View.GONE)
         }
     }
 
     private fun hideOfficialAccount(article: Article) {
-        mBinding.mLayoutOfficialAccount.setVisibility(8)
+        mBinding.mLayoutOfficialAccount.setVisibility(View.GONE)
         // A null id is stored as 0.
         SharePrefData.mOfficialAccountIdTeam = article.id ?: 0L
     }
 
     private fun openOfficialAccount(article: Article) {
         BannerClickRouter.onBannerClick(requireContext(), article)
-        mBinding.mLayoutOfficialAccount.setVisibility(8)
+        mBinding.mLayoutOfficialAccount.setVisibility(View.GONE)
         SharePrefData.mOfficialAccountIdTeam = article.id ?: 0L
     }
 
