@@ -11,13 +11,13 @@ class ResponseToastConsumer(private val fragment: OrderListFragment) : Consumer<
     override fun accept(response: BaseResponse<Boolean>) {
         if (response.code == 200) {
             if (response.data!!) {
-                Toast.makeText(fragment.requireActivity(), "", 0).show()
+                Toast.makeText(fragment.requireActivity(), "", Toast.LENGTH_SHORT).show()
                 EventBus.getDefault().post(NeedRefresh(true))
                 return
             }
-            Toast.makeText(fragment.requireActivity(), response.msg!!, 0).show()
+            Toast.makeText(fragment.requireActivity(), response.msg!!, Toast.LENGTH_SHORT).show()
             return
         }
-        Toast.makeText(fragment.requireActivity(), response.msg!!, 0).show()
+        Toast.makeText(fragment.requireActivity(), response.msg!!, Toast.LENGTH_SHORT).show()
     }
 }

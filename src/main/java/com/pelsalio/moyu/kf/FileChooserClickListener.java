@@ -45,7 +45,7 @@ public final class FileChooserClickListener implements DialogInterface.OnClickLi
                     } catch (Exception e) {
                         e.printStackTrace();
                         LogUtil.w(e.getLocalizedMessage());
-                        Toast.makeText(FileChooserClickListener.this.activity, e.getLocalizedMessage(), 0).show();
+                        Toast.makeText(FileChooserClickListener.this.activity, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                         WebViewKfActivity activity = FileChooserClickListener.this.activity;
                         activity.cancelFileChooser();
                     }

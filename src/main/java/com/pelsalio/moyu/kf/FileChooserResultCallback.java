@@ -38,7 +38,7 @@ public final class FileChooserResultCallback implements Function1 {
         } catch (Exception e) {
             e.printStackTrace();
             LogUtil.w(e.getLocalizedMessage());
-            Toast.makeText(this.activity, e.getLocalizedMessage(), 0).show();
+            Toast.makeText(this.activity, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             WebViewKfActivity activity = this.activity;
             activity.cancelFileChooser();
         }

@@ -33,7 +33,7 @@ public final class GoodsAssessCheckListener implements ShopGoodsAssessAdapter.On
          }
 
          // While logged out no request is sent; the user only gets a toast and the login screen.
-         Toast.makeText(this.activity, "请先登录", 0).show();
+         Toast.makeText(this.activity, "请先登录", Toast.LENGTH_SHORT).show();
          LoginAuthManager loginManager = LoginAuthManager.INSTANCE;
          GoodsDetailsActivity loginActivity = this.activity;
          loginManager.getClass();

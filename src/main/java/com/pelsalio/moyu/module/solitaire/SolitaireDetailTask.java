@@ -45,8 +45,7 @@ public final class SolitaireDetailTask implements Function0 {
                     activitySolitaireDetail.requestSharePassword(chainsId);
                 }
             } else {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activitySolitaireDetail, "\u8bf7\u5148\u767b\u5f55", 0).show();
+                Toast.makeText(activitySolitaireDetail, "\u8bf7\u5148\u767b\u5f55", Toast.LENGTH_SHORT).show();
                 LoginAuthManager.startLogin(activitySolitaireDetail);
             }
             return Unit.INSTANCE;
@@ -58,7 +57,7 @@ public final class SolitaireDetailTask implements Function0 {
                     activitySolitaireDetail.requestSharePassword(chainsId);
                 }
             } else {
-                Toast.makeText(activitySolitaireDetail, "\u8bf7\u5148\u767b\u5f55", 0).show();
+                Toast.makeText(activitySolitaireDetail, "\u8bf7\u5148\u767b\u5f55", Toast.LENGTH_SHORT).show();
                 LoginAuthManager.startLogin(activitySolitaireDetail);
             }
             return Unit.INSTANCE;
@@ -77,7 +76,7 @@ public final class SolitaireDetailTask implements Function0 {
                 activitySolitaireDetail.requestSharePassword(chainsId);
             }
         } else {
-            Toast.makeText(activitySolitaireDetail, "\u8bf7\u5148\u767b\u5f55", 0).show();
+            Toast.makeText(activitySolitaireDetail, "\u8bf7\u5148\u767b\u5f55", Toast.LENGTH_SHORT).show();
             LoginAuthManager.startLogin(activitySolitaireDetail);
         }
         return Unit.INSTANCE;
