@@ -5,6 +5,7 @@ import app.ui.binding.ImageBinding4;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -146,15 +147,14 @@ public final class PublishTogetherFunction implements Function0 {
             }
             case 20: {
                 SpannableString text = new SpannableString("\u300a\u4fe1\u606f\u53d1\u5e03\u4e0e\u4ee3\u6536\u8d39\u670d\u52a1\u534f\u8bae\u300b");
-                // Flag 33 is SPAN_INCLUSIVE_INCLUSIVE. The span covers the whole text, so a tap
-                // anywhere on it triggers the link.
-                text.setSpan(new PayDealLinkSpan(activity), 0, text.length(), 33);
+                // The span covers the whole text, so a tap anywhere on it triggers the link.
+                text.setSpan(new PayDealLinkSpan(activity), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return text;
             }
             case 21: {
                 SpannableString text = new SpannableString("\u300a\u5b89\u5168\u4fdd\u969c\u514d\u8d23\u534f\u8bae\u300b");
                 // Same whole-text span as type 20, but uses the no-pay span class.
-                text.setSpan(new NoPayDealLinkSpan(activity), 0, text.length(), 33);
+                text.setSpan(new NoPayDealLinkSpan(activity), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return text;
             }
             default: {

@@ -2,6 +2,7 @@ package com.pelsalio.moyu.module.personal;
 
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 
 import kotlin.jvm.functions.Function0;
 
@@ -97,14 +98,14 @@ public final class MembershipCenterInvoker implements Function0 {
                 return MembershipCenterActivity.createBlueAdapter(membershipCenterActivity);
             case 12:
                 SpannableString spannableString = new SpannableString("《星帆会员服务协议》");
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The span covers the whole title from 0 to
-                // length, so a tap anywhere on it reaches the service agreement span.
-                spannableString.setSpan(new VipServiceSpan(membershipCenterActivity), 0, spannableString.length(), 33);
+                // The span covers the whole title from 0 to length, so a tap anywhere on it
+                // reaches the service agreement span.
+                spannableString.setSpan(new VipServiceSpan(membershipCenterActivity), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return spannableString;
             case 13:
                 SpannableString autoRenewString = new SpannableString("《自动续费协议》");
                 // Same full-length span, here for the auto-renewal agreement title.
-                autoRenewString.setSpan(new AutoMonthVipSpan(membershipCenterActivity), 0, autoRenewString.length(), 33);
+                autoRenewString.setSpan(new AutoMonthVipSpan(membershipCenterActivity), 0, autoRenewString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return autoRenewString;
             default:
                 membershipCenterActivity.finish();
