@@ -15,6 +15,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.SystemClock
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.Surface
 import android.view.View
@@ -151,12 +152,10 @@ class CallbackDispatcher(
                 val tvTitle = view.findViewById<TextView>(R.id.mTvTitle)
                 tvTitle.setText(fragment.mDataTab[position].title ?: "")
                 // Only the tab whose position equals the IntRef value when the tab is configured
-                // gets the 18sp bold title. Changing the IntRef afterwards does not restyle tabs
+                // gets the 18dp bold title. Changing the IntRef afterwards does not restyle tabs
                 // that are already built.
                 if (position == (arg as Ref.IntRef).element) {
-                    // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font
-                    // scale.
-                    tvTitle.setTextSize(1, 18.0F)
+                    tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18.0F)
                     tvTitle.getPaint().setFakeBoldText(true)
                 }
                 tab.setCustomView(view)
@@ -164,7 +163,7 @@ class CallbackDispatcher(
             21 -> {
                 val tv: TextView = TextView((target as GiftRulesAndRecordsActivity))
                 tv.setText(((arg as ArrayList<String>)[position]))
-                tv.setTextSize(1, 18.0f)
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18.0f)
                 // Position 0 starts highlighted with the red, bold style. Every other tab gets the
                 // brown style.
                 if (position == 0) {
@@ -178,7 +177,7 @@ class CallbackDispatcher(
             27 -> {
                 val tv: TextView = TextView((target as SolitaireRulesActivity))
                 tv.setText(((arg as ArrayList<String>)[position]))
-                tv.setTextSize(1, 18.0f)
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18.0f)
                 if (position == 0) {
                     tv.setTextColor(Color.parseColor("#E02C22"))
                     tv.getPaint().setFakeBoldText(true)
@@ -222,7 +221,7 @@ class CallbackDispatcher(
                 val tvTitle = tv.findViewById<TextView>(R.id.mTvTitle)
                 tvTitle.setText((arg as List<Article>).get(position).title ?: "")
                 if (position == 0) {
-                    tvTitle.setTextSize(1, 17f)
+                    tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17f)
                     tvTitle.setTextColor(Color.parseColor("#333333"))
                 }
                 tab.setCustomView(tv)
