@@ -72,9 +72,8 @@ class UpdateDialog(context: Context, themeResId: Int) : Dialog(context, themeRes
             // that initView assigns.
             initView(view)
             bindData(view, updateDialog, eventEntity)
-            // -1 is MATCH_PARENT. These params are needed because the layout was inflated without
-            // a parent.
-            updateDialog.setContentView(view, ViewGroup.LayoutParams(-1, -1))
+            // These params are needed because the layout was inflated without a parent.
+            updateDialog.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             return updateDialog
         }
 

@@ -2,6 +2,8 @@ package com.pelsalio.moyu.widget.dialog
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -92,11 +94,9 @@ class CenterFlashChatDialog(
                                         if (window != null) {
                                             val attributes = window.attributes
                                             if (attributes != null) {
-                                                // -1 is MATCH_PARENT and 17 is Gravity.CENTER, so
-                                                // the dialog fills the window.
-                                                attributes.width = -1
-                                                attributes.height = -1
-                                                attributes.gravity = 17
+                                                attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
+                                                attributes.height = ViewGroup.LayoutParams.MATCH_PARENT
+                                                attributes.gravity = Gravity.CENTER
                                             }
                                         }
 

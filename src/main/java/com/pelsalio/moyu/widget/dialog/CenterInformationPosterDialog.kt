@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
@@ -40,9 +41,8 @@ class CenterInformationPosterDialog(val activity: AppCompatActivity, val data: D
         mBinding = DialogCenterInformationPosterBinding.inflate(activity.layoutInflater)
         setContentView(mBinding.root)
         window?.attributes?.apply {
-            // -1 is MATCH_PARENT, so the dialog fills the window in both directions.
-            width = -1
-            height = -1
+            width = ViewGroup.LayoutParams.MATCH_PARENT
+            height = ViewGroup.LayoutParams.MATCH_PARENT
         }
         mBinding.mTvReleaseTime.text = (TimeUtils.getYYMMDDHHMM5(data.createTime) + "·" + CalendarUtils.getWeekDayStr(data.createTime))
         mBinding.mTvFoldContent.text = data.info ?: ""

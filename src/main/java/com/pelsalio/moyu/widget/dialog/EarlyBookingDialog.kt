@@ -3,6 +3,7 @@ package com.pelsalio.moyu.widget.dialog
 import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
 import app.ui.binding.ListDialogBinding
@@ -29,10 +30,9 @@ class EarlyBookingDialog(
         setContentView(mBinding.root)
 
         val attributes = this.window?.attributes
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so with BOTTOM gravity the sheet spans the
-        // full width and hugs its content.
-        attributes?.width = -1
-        attributes?.height = -2
+        // With BOTTOM gravity the sheet spans the full width and hugs its content.
+        attributes?.width = ViewGroup.LayoutParams.MATCH_PARENT
+        attributes?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         attributes?.gravity = Gravity.BOTTOM
 
         mBinding.run {

@@ -3,6 +3,7 @@ package com.pelsalio.moyu.widget.dialog
 import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -66,11 +67,10 @@ class FootprintAuthDialog(private val activity: BaseActivity, private val desc: 
                                 if (dialogWindow != null) {
                                     val attributes = dialogWindow.attributes
                                     if (attributes != null) {
-                                        // Width is activity.dip(300). -2 is WRAP_CONTENT, so
-                                        // height follows the content. Nothing is changed if the
-                                        // window or its attributes are null.
+                                        // Nothing is changed if the window or its attributes
+                                        // are null.
                                         attributes.width = activity.dip(300)
-                                        attributes.height = -2
+                                        attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT
                                         attributes.gravity = Gravity.CENTER
                                     }
                                 }

@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -85,9 +86,8 @@ class RoutePosterDialog constructor(
         )
         setContentView(mBinding.root)
         window?.attributes?.let {
-            // -1 is MATCH_PARENT, so the dialog window fills the screen.
-            it.width = -1
-            it.height = -1
+            it.width = ViewGroup.LayoutParams.MATCH_PARENT
+            it.height = ViewGroup.LayoutParams.MATCH_PARENT
         }
 
         // Covers ending in .mp4 get a fixed 285×199 box. The request is decoded at that same size

@@ -3,6 +3,7 @@ package com.pelsalio.moyu.widget.dialog
 import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.HorizontalScrollView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -80,10 +81,8 @@ class ShareDialog(val mData: DynamicEntity, private val activity: AppCompatActiv
                                                     if (window != null) {
                                                         val attributes = window.attributes
                                                         if (attributes != null) {
-                                                            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full
-                                                            // width, content height, pinned to the bottom.
-                                                            attributes.width = -1
-                                                            attributes.height = -2
+                                                            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
+                                                            attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT
                                                             attributes.gravity = Gravity.BOTTOM
                                                         }
                                                     }

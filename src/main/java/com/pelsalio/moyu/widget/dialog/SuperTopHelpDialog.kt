@@ -21,8 +21,7 @@ class SuperTopHelpDialog(private val activity: BaseActivity): Dialog(activity,St
         mBinding = RankDialogBinding.bind(inflate)
         setContentView(mBinding.root)
         window?.attributes?.apply {
-            // -1 is MATCH_PARENT, so the bottom sheet spans the full width.
-            width = -1
+            width = ViewGroup.LayoutParams.MATCH_PARENT
             height = ViewGroup.LayoutParams.WRAP_CONTENT
             gravity = Gravity.BOTTOM
         }

@@ -25,8 +25,8 @@ class TopHelpDialog(private val activity: BaseActivity): Dialog(activity ,StyleR
         // 获取对话框当前的参数值
 
         dialogWindow?.attributes?.apply {
-            // -1 is MATCH_PARENT, so with BOTTOM gravity the dialog is a full-width bottom sheet.
-            width = -1
+            // With BOTTOM gravity the dialog is a full-width bottom sheet.
+            width = ViewGroup.LayoutParams.MATCH_PARENT
             height = ViewGroup.LayoutParams.WRAP_CONTENT
 
             gravity = Gravity.BOTTOM
