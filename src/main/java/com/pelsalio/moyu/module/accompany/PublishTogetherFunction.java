@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
@@ -83,8 +85,7 @@ public final class PublishTogetherFunction implements Function0 {
                         throw new NullPointerException("rootView");
                     } else {
                         ImageBinding4 imageBinding4 = new ImageBinding4((ImageView) view, (ImageView) view);
-                        // Height -2 is WRAP_CONTENT.
-                        PopupWindow window = new PopupWindow(imageBinding4.getRoot(), ContextExtKt.dip(activity, 228), -2);
+                        PopupWindow window = new PopupWindow(imageBinding4.getRoot(), ContextExtKt.dip(activity, 228), ViewGroup.LayoutParams.WRAP_CONTENT);
                         window.setFocusable(true);
                         window.setTouchable(true);
                         // Outside taps dismiss the popup only together with the background
@@ -95,10 +96,10 @@ public final class PublishTogetherFunction implements Function0 {
                         ((RequestBuilder) ((RequestBuilder) Glide.with(imageBinding4.mIvImg)
                                 .load(MediaFileUtils.toFullUrl("/app/escort_tupian_435.png"))
                                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE)).fitCenter()).into(imageBinding4.mIvImg);
-                        // Gravity 17 is CENTER, so the popup sits centred over the whole window
-                        // with no offset. Integer.MIN_VALUE in the Glide override loads the image
-                        // at its original size.
-                        window.showAtLocation(activity.getWindow().getDecorView(), 17, 0, 0);
+                        // The popup sits centred over the whole window with no offset.
+                        // Integer.MIN_VALUE in the Glide override loads the image at its original
+                        // size.
+                        window.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
                     }
                 }
 

@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
@@ -157,10 +158,9 @@ class PlanePlaceOrderActivity : BaseActivity() {
             window.isTouchable = true
             window.isOutsideTouchable = true
             window.isFocusable = true
-            // -1 is MATCH_PARENT, so the popup covers the screen and a tap on mRootView dismisses
-            // it.
-            window.width = -1
-            window.height = -1
+            // The popup covers the screen, so a tap on mRootView dismisses it.
+            window.width = ViewGroup.LayoutParams.MATCH_PARENT
+            window.height = ViewGroup.LayoutParams.MATCH_PARENT
             // A background drawable lets outside touches dismiss the popup.
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             layoutBinding.mTvTicketCost.text =

@@ -105,7 +105,7 @@ class MoYuWebActivity : BaseActivity() {
         setContentView(mBinding.root)
         EventBus.getDefault().register(this)
         mBinding.mSmartRefresh.setEnableLoadMore(false)
-        mBinding.mWebLayout.addView(mWebView, FrameLayout.LayoutParams(-1, -1))
+        mBinding.mWebLayout.addView(mWebView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         val mWebSettings = mWebView.settings
         mWebSettings.javaScriptEnabled = true
         // 设置可以访问文件

@@ -45,7 +45,7 @@ class MoYuWebChromeClient(private val activity: MoYuWebActivity) : WebChromeClie
                 }
                 mCustomView = it
                 mWebView.visibility = View.INVISIBLE
-                mBinding.mWebLayout.addView(it, FrameLayout.LayoutParams(-1, -1))
+                mBinding.mWebLayout.addView(it, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 mCustomView!!.visibility = View.VISIBLE
             }
         }
