@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.text.TextWatcher
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.PopupWindow
@@ -395,11 +396,10 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                     inflate = activity.getLayoutInflater().inflate(LayoutIds.view_popup_captain_certification_info, null, false)
                     binding1 = ImageItemBinding10(inflate as ImageView, inflate)
                     popupView = binding1.root
-                    // A height of -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
                     popupWindow = PopupWindow(
                         popupView,
                         activity.dip(228),
-                        -2
+                        ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                     // These settings let touches outside the popup dismiss it. Older Android
                     // versions need the non-null background set below for that dismissal to work.

@@ -3,6 +3,7 @@ package com.pelsalio.moyu.fragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -124,7 +125,7 @@ class FragmentCaptainAccompanySearch : BindingBaseFragment() {
         mBinding.mCbScreen.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 CommonUtil.postPoint("search_second_secondary3_click", requireActivity(), paramStr = keyWord)
-                PopupWindowCompat.showAsDropDown(mScreenWindow, mBinding.mViewTop, 0, 0, 0x11)
+                PopupWindowCompat.showAsDropDown(mScreenWindow, mBinding.mViewTop, 0, 0, Gravity.CENTER)
             }
         }
     }
