@@ -53,10 +53,10 @@ public class ConversationFragment extends Fragment {
         list = new RecyclerView(requireContext());
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(new Rows());
-        root.addView(list, new LinearLayout.LayoutParams(-1, 0, 1f));
+        root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         RongExtension bar = new RongExtension(requireContext());
         EditText input = new EditText(requireContext());
-        bar.addView(input, new LinearLayout.LayoutParams(0, -2, 1f));
+        bar.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         Button send = new Button(requireContext());
         send.setText("send");
         send.setOnClickListener(v -> {
