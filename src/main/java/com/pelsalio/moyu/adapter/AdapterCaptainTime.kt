@@ -42,8 +42,7 @@ class AdapterCaptainTime(
         mBinding.mTvTitle.text = mData.title ?: ""
         if (position == mSelectedIndex) {
             mBinding.mTvTitle.setBackgroundResource(R.drawable.bg_26a1ff_corners_7)
-            // -0x1 is ARGB 0xFFFFFFFF, opaque white.
-            mBinding.mTvTitle.setTextColor(-0x1)
+            mBinding.mTvTitle.setTextColor(Color.WHITE)
         } else {
             mBinding.mTvTitle.setBackgroundResource(R.drawable.bg_white_stroke1_26a1ff_corners7)
             mBinding.mTvTitle.setTextColor(Color.parseColor("#26A1FF"))

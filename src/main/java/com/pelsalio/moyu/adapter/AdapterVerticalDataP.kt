@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.adapter
 
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -49,11 +50,10 @@ class AdapterVerticalDataP(
 
     override fun onBindViewHolder(holder: VerticalHolder, position: Int) {
         val mBinding = holder.mBinding
-        // -0x1 is the colour int for opaque white (ARGB 0xFFFFFFFF). isLight is fixed for the
-        // adapter, so every row gets the same text colour.
+        // isLight is fixed for the adapter, so every row gets the same text colour.
         if (isLight) {
-            mBinding.mTvTitle.setTextColor(-0x1)
-            mBinding.mTvContent.setTextColor(-0x1)
+            mBinding.mTvTitle.setTextColor(Color.WHITE)
+            mBinding.mTvContent.setTextColor(Color.WHITE)
         }
         val listItem = mList[position]
         if (listItem.officialIcon.isNullOrBlank()) {

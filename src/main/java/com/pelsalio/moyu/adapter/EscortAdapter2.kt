@@ -6,6 +6,7 @@ import app.ui.binding.CardListBinding2
 import app.ui.binding.ImageItemBinding12
 import androidx.appcompat.app.AppCompatActivity
 
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -50,11 +51,10 @@ class EscortAdapter2(val activity: AppCompatActivity, private val escortBean: Es
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as EscortViewHolder
         val mBinding = holder.binding
-        // isLight is fixed for the whole adapter, so every row gets the same text color. -0x1 is
-        // the ARGB int 0xFFFFFFFF, opaque white.
+        // isLight is fixed for the whole adapter, so every row gets the same text color.
         if (isLight) {
-            mBinding.mTvTitle.setTextColor(-0x1)
-            mBinding.mTvContent.setTextColor(-0x1)
+            mBinding.mTvTitle.setTextColor(Color.WHITE)
+            mBinding.mTvContent.setTextColor(Color.WHITE)
         }
         val b = mList[position]
         val officialIcon = b.officialIcon

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.adapter
 
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -62,8 +63,7 @@ class GroupMemberAdapter3(
             binding.mCivIcon.setImageResource(R.drawable.svg_hd_tj)
         } else {
             binding.mCivIcon.setBorderWidth(activity.dip(1))
-            // -0x1 is 0xFFFFFFFF, opaque white.
-            binding.mCivIcon.setBorderColor(-0x1)
+            binding.mCivIcon.setBorderColor(Color.WHITE)
             Glide.with(binding.mCivIcon).load(MediaFileUtils.toFullUrl(list[position].imgUrl))
                 .override(activity.dip(20), activity.dip(20)).centerInside()
                 .into(binding.mCivIcon)
