@@ -28,7 +28,7 @@ class CustomRangeMonthYellowView(context: Context) : MonthView(context) {
 
     init {
         mTextPaint.textSize = dipToPx(context, 8f).toFloat()
-        mTextPaint.color = -0x1
+        mTextPaint.color = Color.WHITE
         mTextPaint.isAntiAlias = true
         mTextPaint.isFakeBoldText = true
 

@@ -3,6 +3,7 @@ package com.pelsalio.moyu.widget
 import app.agreement.ColoredLinkSpan
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -48,9 +49,9 @@ object TimePickerDialogs {
         pickerBuilder.setLayoutRes(LayoutIds.pickerview_custom_time_31, PickerLayoutListener(pickerDialogRef))
         pickerBuilder.setType(booleanArrayOf(true, true, true, false, false, false))
         pickerBuilder.isDialog(true)
-        pickerBuilder.setTitleBgColor(-0x1)
-        pickerBuilder.setSubmitColor(-1)
-        pickerBuilder.setCancelColor(-1)
+        pickerBuilder.setTitleBgColor(Color.WHITE)
+        pickerBuilder.setSubmitColor(Color.WHITE)
+        pickerBuilder.setCancelColor(Color.WHITE)
         pickerBuilder.setDate(selectedCalendar)
         // The end is the current moment, so a birthday can never be in the future.
         pickerBuilder.setRangDate(startDate, endDate)
@@ -102,8 +103,8 @@ object TimePickerDialogs {
         pickerBuilder.setType(booleanArrayOf(true, true, true, false, false, false))
         pickerBuilder.isDialog(true)
         pickerBuilder.setTitleBgColor(activity.resources.getColor(ColorIds.color_26a1ff))
-        pickerBuilder.setSubmitColor(-1)
-        pickerBuilder.setCancelColor(-1)
+        pickerBuilder.setSubmitColor(Color.WHITE)
+        pickerBuilder.setCancelColor(Color.WHITE)
         pickerBuilder.setDate(calendar)
         pickerBuilder.setRangDate(start, endDate)
         pickerBuilder.setDividerColor(activity.resources.getColor(ColorIds.color_e3e4e5))
@@ -153,8 +154,8 @@ object TimePickerDialogs {
         pickerBuilder.setType(booleanArrayOf(true, true, true, false, false, false))
         pickerBuilder.isDialog(true)
         pickerBuilder.setTitleBgColor(context.resources.getColor(ColorIds.color_26a1ff))
-        pickerBuilder.setSubmitColor(-1)
-        pickerBuilder.setCancelColor(-1)
+        pickerBuilder.setSubmitColor(Color.WHITE)
+        pickerBuilder.setCancelColor(Color.WHITE)
         pickerBuilder.setDate(selected)
         pickerBuilder.setRangDate(start, end)
         pickerBuilder.setDividerColor(context.resources.getColor(ColorIds.color_e3e4e5))

@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.activity.shop
 
 import android.annotation.SuppressLint
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -145,7 +146,7 @@ class AddNewAddressActivity : BaseActivity() {
                 .setTitleText("城市选择")
                 .setContentTextSize(20)
                 .setDividerColor(resources.getColor(R.color.color_f0eeee))
-                .setTitleBgColor(-0x1)
+                .setTitleBgColor(Color.WHITE)
                 .setTitleColor(resources.getColor(R.color._333333))
                 .setCancelColor(resources.getColor(R.color.color_26a1ff))
                 .setSubmitColor(resources.getColor(R.color.color_26a1ff))
