@@ -37,8 +37,7 @@ public final class PrivateGuideHomeTabListener implements TabLayout.OnTabSelecte
         TextView textView = (TextView) customView.findViewById(ViewIds.mTvTitle);
         if (textView != null) {
             textView.setBackgroundResource(DrawableIds.bg_26a1ff_corners_4);
-            // -1 is opaque white.
-            textView.setTextColor(-1);
+            textView.setTextColor(Color.WHITE);
             textView.getPaint().setFakeBoldText(true);
         }
         // A tab.getPosition() outside serviceTypes throws; a null service id leaves the tab highlighted but skips the

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.travel;
 
+import android.graphics.Color;
 import android.view.ViewGroup;
 
 import com.pelsalio.moyu.widget.recycler.OnItemMenuClickListener;
@@ -31,8 +32,7 @@ public final class ShoppingCartListener implements SwipeMenuCreator, OnItemMenuC
         SwipeMenuItem swipeMenuItem = new SwipeMenuItem(activity);
         swipeMenuItem.setBackground(DrawableIds.bg_item_delete);
         swipeMenuItem.setText("删除");
-        // -1 is 0xFFFFFFFF, which is opaque white.
-        swipeMenuItem.setTextColor(-1);
+        swipeMenuItem.setTextColor(Color.WHITE);
         swipeMenuItem.setTextSize(16);
         swipeMenuItem.setWidth(ContextExtKt.dip(activity, 62));
         swipeMenuItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
