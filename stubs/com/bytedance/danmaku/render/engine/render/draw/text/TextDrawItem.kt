@@ -2,6 +2,7 @@
 package com.bytedance.danmaku.render.engine.render.draw.text
 
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import com.bytedance.danmaku.render.engine.control.DanmakuConfig
 import com.bytedance.danmaku.render.engine.data.DanmakuData
@@ -22,7 +23,7 @@ class TextDrawItem : DrawItem<TextData>() {
 
     override fun onBindData(data: TextData) {
         paint.textSize = data.textSize ?: 42f
-        paint.color = data.textColor ?: -0x1
+        paint.color = data.textColor ?: Color.WHITE
     }
 
     override fun onMeasure(config: DanmakuConfig) {
