@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.adapter
 
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -72,7 +73,7 @@ class AdapterCircleLeaderRecommended(
             if (isGroup) {
                 // isGroup is fixed for the adapter, so removing the shadow and margins applies the
                 // same way to every recycled card.
-                holder.mBinding.mRootView.setmShadowColor(0)
+                holder.mBinding.mRootView.setmShadowColor(Color.TRANSPARENT)
                 (holder.mBinding.mRootView.layoutParams as RecyclerView.LayoutParams).setMargins(0,0,0,0)
             }
             val binding = holder.mBinding

@@ -76,7 +76,7 @@ class AdapterCircleLeaderRecommended2 (
             if (isGroup) {
                 // isGroup is fixed for the adapter, so removing the shadow and margins applies the
                 // same way to every recycled card.
-                holder.mBinding.mRootView.setmShadowColor(0)
+                holder.mBinding.mRootView.setmShadowColor(Color.TRANSPARENT)
                 (holder.mBinding.mRootView.layoutParams as RecyclerView.LayoutParams).setMargins(0,0,0,0)
             }
             val binding = holder.mBinding

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.adapter
 
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -85,7 +86,7 @@ class GroupMixAdapter(val list: List<MixData>,
         if (holder is TourViewHolder) {
             // isGroup is a constant false val, so this shadow and margin reset does not run.
             if (isGroup){
-                holder.mBinding.mRootView.setmShadowColor(0)
+                holder.mBinding.mRootView.setmShadowColor(Color.TRANSPARENT)
                 (holder.mBinding.mRootView.layoutParams as RecyclerView.LayoutParams).setMargins(0,0,0,0)
             }
             val binding = holder.mBinding

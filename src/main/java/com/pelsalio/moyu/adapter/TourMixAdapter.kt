@@ -69,7 +69,7 @@ class TourMixAdapter(
         // types with these classes.
         if (holder is TourViewHolder) {
             if (isGroup) {
-                holder.binding.mRootView.setmShadowColor(0)
+                holder.binding.mRootView.setmShadowColor(Color.TRANSPARENT)
                 (holder.binding.mRootView.layoutParams as RecyclerView.LayoutParams).setMargins(0, 0, 0, 0)
             }
             val binding = holder.binding
