@@ -80,7 +80,7 @@ class GuideUserInfoActivity : BindingBaseActivity() {
         // mutate() keeps this alpha change from leaking into other users of the same background
         // drawable.
         mBinding.mTitle.background.mutate().alpha = 0
-        mBinding.mTitle.setTitleBackgroundColor(0)
+        mBinding.mTitle.setTitleBackgroundColor(Color.TRANSPARENT)
         mBinding.mRecycleGuide.setSwipeMenuCreator(mSwipeMenuCreator)
         mBinding.mRecycleGuide.setOnItemMenuClickListener(mMenuItemClickListener)
         mBinding.mRecycleGuide.layoutManager = LinearLayoutManager(this)

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.ai
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -38,7 +39,7 @@ class AiStrategyDetailActivity : BaseActivity() {
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
 
-        setStatusBarColor2(this, 0)
+        setStatusBarColor2(this, Color.TRANSPARENT)
         setLightStatusBar(this, false)
 
         val view = layoutInflater.inflate(LayoutIds.activity_ai_strategy_detail, null, false)

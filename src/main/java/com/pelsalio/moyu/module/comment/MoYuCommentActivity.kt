@@ -92,7 +92,7 @@ class MoYuCommentActivity : BaseActivity() {
         // The window lays out behind the status bar, so the title margin below adds the status bar
         // height.
         window.decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
-        setStatusBarColor2(this, 0)
+        setStatusBarColor2(this, Color.TRANSPARENT)
         setLightStatusBar(this,false)
         val view = layoutInflater.inflate(LayoutIds.activity_moyu_comment, null, false)
         // Looks up a child view of the layout and fails if the layout lacks it

@@ -2,6 +2,7 @@ package com.pelsalio.moyu.module.gift
 
 import com.pelsalio.moyu.bean.ShareLinkData
 import com.pelsalio.moyu.share.ShareToolkit
+import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
@@ -65,7 +66,7 @@ class InviteFriendsGiftActivity : BaseActivity() {
         // status bar height to 57dp.
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-        setStatusBarColor2(this, 0)
+        setStatusBarColor2(this, Color.TRANSPARENT)
         setLightStatusBar(this, false)
         mBinding = ActivityInviteFriendsGiftBinding.inflate(layoutInflater)
         setContentView(mBinding.root)

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.personal
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -27,7 +28,7 @@ class EditSignatureActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-        setStatusBarColor2(this, 0)
+        setStatusBarColor2(this, Color.TRANSPARENT)
         setLightStatusBar(this, false)
         // Inflated without a parent; it becomes the content view only after both required children
         // are found.

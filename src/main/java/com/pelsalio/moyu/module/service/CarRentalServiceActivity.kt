@@ -62,7 +62,7 @@ class CarRentalServiceActivity : BaseActivity() {
         // Content is laid out under the status bar, so the header image shows through the
         // transparent bar.
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-        setStatusBarColor2(this, 0)
+        setStatusBarColor2(this, Color.TRANSPARENT)
         setLightStatusBar(this, false)
 
         mBinding = RefreshBannerBinding.bind(layoutInflater.inflate(LayoutIds.activity_car_rental_service, null, false))
