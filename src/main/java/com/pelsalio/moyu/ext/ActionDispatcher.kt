@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.ext
 
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -406,8 +407,8 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                     popupWindow.isFocusable = true
                     popupWindow.isTouchable = true
                     popupWindow.isOutsideTouchable = true
-                    // ColorDrawable(0) is fully transparent, so only the inflated view is visible.
-                    popupWindow.setBackgroundDrawable(ColorDrawable(0))
+                    // The background is fully transparent, so only the inflated view is visible.
+                    popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     // SIZE_ORIGINAL loads the image at its source size rather than the ImageView's
                     // size.
                     Glide.with(binding1.mIvImg)

@@ -244,7 +244,7 @@ class FragmentCaptainAccompanySearch : BindingBaseFragment() {
             isFocusable = true
             isTouchable = true
             isOutsideTouchable = true
-            setBackgroundDrawable(ColorDrawable(0))
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // Unchecking on dismiss lets the next check reopen the window, since the listener acts
             // only when checked.
             setOnDismissListener {

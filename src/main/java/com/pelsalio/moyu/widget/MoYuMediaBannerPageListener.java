@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.widget;
 
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -29,7 +30,7 @@ public final class MoYuMediaBannerPageListener extends ViewPager2.OnPageChangeCa
       // Type 2 pages reset the mixed counter to the first image.
       if (this.banner.getMListData().get(position).getType() == 2 && this.banner.getMBindingMix().getRoot().getVisibility() == View.VISIBLE) {
          this.banner.getMBindingMix().mIvVideo.setImageResource(DrawableIds.flag_video_s);
-         this.banner.getMBindingMix().mTvImg.setBackgroundColor(0);
+         this.banner.getMBindingMix().mTvImg.setBackgroundColor(Color.TRANSPARENT);
          this.banner.getMBindingMix().mTvImg.setText("图片1/" + this.banner.getMListImg().size());
       }
 

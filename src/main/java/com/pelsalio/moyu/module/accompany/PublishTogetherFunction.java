@@ -3,6 +3,7 @@ package com.pelsalio.moyu.module.accompany;
 import app.ui.binding.ImageBinding4;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -92,7 +93,7 @@ public final class PublishTogetherFunction implements Function0 {
                         // drawable set next. The drawable is fully transparent, so it draws no
                         // frame.
                         window.setOutsideTouchable(true);
-                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         ((RequestBuilder) ((RequestBuilder) Glide.with(imageBinding4.mIvImg)
                                 .load(MediaFileUtils.toFullUrl("/app/escort_tupian_435.png"))
                                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE)).fitCenter()).into(imageBinding4.mIvImg);

@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.widget.popupwindow
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -41,9 +42,8 @@ class PopupWindowCostBreakdown(
         this.isFocusable = true //是否获取焦点
         this.width = ViewGroup.LayoutParams.MATCH_PARENT
         this.height = mHeight
-        // A background drawable lets outside touches dismiss the popup on older Android versions;
-        // colour 0 keeps it fully transparent.
-        this.setBackgroundDrawable(ColorDrawable(0))
+        // A background drawable lets outside touches dismiss the popup on older Android versions.
+        this.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     private fun initView(view: WindowCostBreakdownBinding) {

@@ -3,6 +3,7 @@ package com.pelsalio.moyu.widget.transformer
 import android.graphics.Bitmap
 import android.graphics.BitmapShader
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Path
@@ -60,7 +61,7 @@ class RoundedCornersTopCropTransformation(
 
         val canvas = Canvas(output)
         // Start from transparent pixels so the area outside the rounded path stays clear.
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR)
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
 
         val matrix = Matrix()
         // FILL picks the larger ratio so the image covers the whole output. A 100x200 input in a
