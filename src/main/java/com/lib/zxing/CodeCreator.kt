@@ -1,6 +1,7 @@
 package com.lib.zxing
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.Matrix
 import android.text.TextUtils
 import com.google.zxing.BarcodeFormat
@@ -68,20 +69,20 @@ object CodeCreator {
                         //DrawLogo 获取图片中二维码图片部分
                         var pixel = mBitmap!!.getPixel(x - offsetX, y - offsetY)
                         // Fully transparent logo pixels show the QR module beneath instead.
-                        if (pixel == 0) {
+                        if (pixel == Color.TRANSPARENT) {
                             if (bitMatrix[x, y]) {
-                                pixel = -0x1000000
+                                pixel = Color.BLACK
                             } else {
-                                pixel = -0x1
+                                pixel = Color.WHITE
                             }
                         }
                         pix[y * w + x] = pixel
                     } else {
                         //DrawBlackBlock
                         if (bitMatrix[x, y]) {
-                            pix[y * w + x] = -0x1000000
+                            pix[y * w + x] = Color.BLACK
                         } else {
-                            pix[y * w + x] = -0x1
+                            pix[y * w + x] = Color.WHITE
                         }
                     }
                 }
