@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.activity.aboutperson
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -68,7 +69,7 @@ class AllCountryActivity : BaseActivity() {
                 KeyboardUtils2.hideKeyboard(this@AllCountryActivity)
                 // This path returns the country to the caller with setResult and then finishes.
                 setResult(
-                    -1,
+                    Activity.RESULT_OK,
                     Intent()
                         .putExtra("countryName", entity!!.countryName)
                         .putExtra("countryCode", entity.countryCode)
@@ -86,9 +87,9 @@ class AllCountryActivity : BaseActivity() {
                 intent.putExtra("countryCode", mSearchCountries[position].countryCode)
                 intent.putExtra("countryNamePy", mSearchCountries[position].countryNamePy)
                 intent.putExtra("countryId", mSearchCountries[position].id)
-                // -1 equals Activity.RESULT_OK. The caller reads the extras countryName,
-                // countryCode, countryNamePy and countryId.
-                setResult(-1, intent)
+                // The caller reads the extras countryName, countryCode, countryNamePy and
+                // countryId.
+                setResult(Activity.RESULT_OK, intent)
                 finish()
             }
 
