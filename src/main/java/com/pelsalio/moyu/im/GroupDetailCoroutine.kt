@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.im
 
+import android.content.Context
 import android.net.Uri
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.bean.GroupTipBean
@@ -28,7 +29,7 @@ suspend fun groupDetailCoroutine(activity: MoYuImActivity) {
         )
         (data.data as? GroupChatProfile)?.let { groupChatProfile -> groupChatProfile.chatGroupMember?.let { profile -> MoYuImActivity.setIsAdmin(activity, profile.type == 1 || profile.type == 3) } }
         (data.data as? GroupChatProfile)?.chatGroupNotice?.let { notice ->
-            val oldId = MoYuAPP.instance.getSharedPreferences("myhqsp", 0).getLong("${activity.getGroupId()}_notice", 0L)
+            val oldId = MoYuAPP.instance.getSharedPreferences("myhqsp", Context.MODE_PRIVATE).getLong("${activity.getGroupId()}_notice", 0L)
             // The notice banner is added only for a notice id different from the stored one, and
             // only when no type-3 tip is listed yet, so it never appears twice.
             if (oldId != notice.id) {

@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.activity.aboutmy
 
+import android.content.Context
 import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -92,9 +93,9 @@ class MyOrderActivityNew : BaseActivity() {
         } else if (isGuideInto) {
             // The role comes from "myhqsp" and is 0 when absent. With neither role, the title
             // stays as the layout sets it.
-            if (UserType.isGuide(MoYuAPP.instance.getSharedPreferences("myhqsp", 0).getInt("userRoles", 0))) {
+            if (UserType.isGuide(MoYuAPP.instance.getSharedPreferences("myhqsp", Context.MODE_PRIVATE).getInt("userRoles", 0))) {
                 mBinding.mTitle.setTitle("向导订单")
-            } else if (UserType.isTravelAgency(MoYuAPP.instance.getSharedPreferences("myhqsp", 0).getInt("userRoles", 0))) {
+            } else if (UserType.isTravelAgency(MoYuAPP.instance.getSharedPreferences("myhqsp", Context.MODE_PRIVATE).getInt("userRoles", 0))) {
                 mBinding.mTitle.setTitle("地接社订单")
             }
         }
