@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
 import android.view.View
@@ -135,10 +136,9 @@ class UpdateDialog(context: Context, themeResId: Int) : Dialog(context, themeRes
         }
 
         fun onUpdateClick(updateDialog: UpdateDialog) {
-            // 0 is PackageManager.PERMISSION_GRANTED. When the permission is missing, this only
-            // requests it and returns, so the user must tap again after granting. The cast throws
-            // if the proxy's context is not an Activity.
-            if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+            // When the permission is missing, this only requests it and returns, so the user must
+            // tap again after granting. The cast throws if the proxy's context is not an Activity.
+            if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(
                     (mIUpdateProxy.context as Activity),
                     arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), 111
