@@ -19,7 +19,7 @@ fun BaseActivity.dispatchBackPressed() {
 }
 
 fun Activity.getScreenHeight(): Int {
-    return if (Build.VERSION.SDK_INT >= 30) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         this.windowManager.currentWindowMetrics.bounds.height()
     } else {
         val metrics = DisplayMetrics()
@@ -80,7 +80,7 @@ fun Activity.setLightStatusBar(light: Boolean) {
 fun setLightStatusBar(activity: Activity, light: Boolean) = activity.setLightStatusBar(light)
 
 fun Activity.setTransparentStatusBar() {
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         this.window.setDecorFitsSystemWindows(false)
         ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)!!) { view, insets ->
             // 为导航栏留出底部空间

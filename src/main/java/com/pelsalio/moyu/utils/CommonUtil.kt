@@ -241,7 +241,7 @@ object CommonUtil {
 
     @Suppress("DEPRECATION")
     fun setBackgroundCompatible(v: View, d: Drawable?) {
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             v.setBackgroundDrawable(d)
         } else {
             v.background = d

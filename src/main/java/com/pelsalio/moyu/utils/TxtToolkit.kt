@@ -50,7 +50,7 @@ object TxtToolkit {
      */
     fun colourText(textView: TextView) {
         // Only API 29 and above get the gradient; lower versions fall back to a solid colour.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             val width = textView.paint.measureText(textView.text.toString())
             // 两种颜色
             val startColor = Color.parseColor("#46A8FD")
@@ -67,7 +67,7 @@ object TxtToolkit {
     }
 
     fun colourText2(textView: TextView) {
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             val width = textView.paint.measureText(textView.text.toString())
             val startColor = Color.parseColor("#3BACFF")
             val endColor = Color.parseColor("#FF7098")

@@ -55,7 +55,7 @@ class LightenDialog(
                 // behind it.
                 dismiss()
                 // Android 10 and later request a different permission set
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     PermissionGroups.requestPermissionsForActivity(activity, PermissionGroups.getMediaLocationPermissions()) { startScanPhotoAfterDeny() }
                     // Returning here keeps the storage request below to SDK levels under 29.
                     return@setOnClickListener
