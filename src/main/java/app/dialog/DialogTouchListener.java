@@ -33,8 +33,8 @@ public class DialogTouchListener implements View.OnTouchListener {
             // A copy is altered, so the incoming event keeps its own action.
             MotionEvent outsideEvent = MotionEvent.obtain(motionEvent);
             // An ACTION_UP outside the content is passed on as ACTION_OUTSIDE.
-            if (motionEvent.getAction() == 1) {
-                outsideEvent.setAction(4);
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                outsideEvent.setAction(MotionEvent.ACTION_OUTSIDE);
             }
             // performClick keeps accessibility click handling in step with this custom touch
             // handling.
