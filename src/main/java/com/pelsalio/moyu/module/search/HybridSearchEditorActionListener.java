@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.module.search;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.pelsalio.moyu.entity.EventBusMessage;
@@ -16,8 +17,7 @@ public final class HybridSearchEditorActionListener implements TextView.OnEditor
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 3 is EditorInfo.IME_ACTION_SEARCH
-        if (i == 3) {
+        if (i == EditorInfo.IME_ACTION_SEARCH) {
             CharSequence text = textView.getText();
             if (text != null && !StringsKt.isBlank(text)) {
                 String string = textView.getText().toString();
