@@ -70,15 +70,15 @@ class MediaPagerView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     /**
-     * Orientation uses ViewPager2's values: 0 is horizontal and 1 is vertical; anything else
-     * throws. The direction is the negated sign of delta, so a finger moving right (positive dx)
-     * asks whether the content can scroll toward its start (-1).
+     * Orientation uses ViewPager2's values; anything else throws. The direction is the negated
+     * sign of delta, so a finger moving right (positive dx) asks whether the content can scroll
+     * toward its start (-1).
      */
     private fun canChildScroll(orientation: Int, delta: Float): Boolean {
         val direction = -delta.sign.toInt()
         when (orientation) {
-            0 -> return getChild()?.canScrollHorizontally(direction) ?: false
-            1 -> return getChild()?.canScrollVertically(direction) ?: false
+            ViewPager2.ORIENTATION_HORIZONTAL -> return getChild()?.canScrollHorizontally(direction) ?: false
+            ViewPager2.ORIENTATION_VERTICAL -> return getChild()?.canScrollVertically(direction) ?: false
         }
         throw IllegalArgumentException()
     }

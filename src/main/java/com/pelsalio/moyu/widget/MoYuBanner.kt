@@ -51,13 +51,13 @@ class MoYuBanner<T, BA : BannerAdapter<T, out RecyclerView.ViewHolder>> : Banner
 
     fun canScroll(orientation: Int, delta: Float): Boolean {
         // The sign is flipped: delta -1 checks direction 1, delta 1 checks -1, and 0 checks 0. Any
-        // orientation other than 0 or 1 throws.
+        // other orientation throws.
         val direction = -Math.signum(delta).toInt()
         return when (orientation) {
-            0 -> {
+            ViewPager2.ORIENTATION_HORIZONTAL -> {
                 getChild()?.canScrollHorizontally(direction) ?: false
             }
-            1 -> {
+            ViewPager2.ORIENTATION_VERTICAL -> {
                 getChild()?.canScrollVertically(direction) ?: false
             }
             else -> throw IllegalArgumentException()

@@ -48,10 +48,9 @@ class NestScrollParent(context: Context, attrs: AttributeSet?) :
         // 30f gives direction -1; delta 0 gives direction 0.
         val direction = -Math.signum(delta).toInt()
         return when (orientation) {
-            // 0 and 1 are the pager's horizontal and vertical orientations; any other value
-            // throws.
-            0 -> child?.canScrollHorizontally(direction) ?: false
-            1 -> child?.canScrollVertically(direction) ?: false
+            // Any other orientation throws.
+            ViewPager2.ORIENTATION_HORIZONTAL -> child?.canScrollHorizontally(direction) ?: false
+            ViewPager2.ORIENTATION_VERTICAL -> child?.canScrollVertically(direction) ?: false
             else -> throw IllegalArgumentException()
         }
     }
@@ -79,7 +78,7 @@ class NestScrollParent(context: Context, attrs: AttributeSet?) :
                 MotionEvent.ACTION_MOVE -> {
                     val dx = ev.x - initialX
                     val dy = ev.y - initialY
-                    val isVpHorizontal = orientation == 0
+                    val isVpHorizontal = orientation == ViewPager2.ORIENTATION_HORIZONTAL
                     // assuming ViewPager2 touch-slop is 2x touch-slop of child
                     val scaledDx = Math.abs(dx) * (if (isVpHorizontal) .5f else 1f)
                     val scaledDy = Math.abs(dy) * (if (isVpHorizontal) 1f else .5f)

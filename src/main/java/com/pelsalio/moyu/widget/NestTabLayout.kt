@@ -46,8 +46,8 @@ class NestTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(context,
         // move toward the end.
         val direction = -Math.signum(delta).toInt()
         return when (orientation) {
-            0 -> child?.canScrollHorizontally(direction) ?: false
-            1 -> child?.canScrollVertically(direction) ?: false
+            ViewPager2.ORIENTATION_HORIZONTAL -> child?.canScrollHorizontally(direction) ?: false
+            ViewPager2.ORIENTATION_VERTICAL -> child?.canScrollVertically(direction) ?: false
             else -> throw IllegalArgumentException()
         }
     }
