@@ -13,8 +13,7 @@ suspend fun couponLoad(id: Long, rvCoupon: RecyclerView, adapter: EscortAdapter2
     // Success needs both code 200 and a non-empty list. An error code and an empty list both hide
     // the view.
     if (result.code == 200 && result.data?.list?.isNotEmpty() == true) {
-        // Orientation 0 is horizontal, not reversed.
-        rvCoupon.setLayoutManager(LinearLayoutManager(adapter.activity, 0, false))
+        rvCoupon.setLayoutManager(LinearLayoutManager(adapter.activity, LinearLayoutManager.HORIZONTAL, false))
         val s = result.data?.list!!
         rvCoupon.setAdapter(CouponAdapter4(1, adapter.activity, s))
         rvCoupon.setVisibility(View.VISIBLE)
