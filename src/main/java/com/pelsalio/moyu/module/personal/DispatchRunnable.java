@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.module.personal;
 
 
+import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 
@@ -58,7 +59,7 @@ public final class DispatchRunnable implements Runnable {
                 ((MoYuLikeView) this.target).showLikedState();
                 return;
             case 9:
-                ((NestedScrollView) this.target).fullScroll(130);
+                ((NestedScrollView) this.target).fullScroll(View.FOCUS_DOWN);
                 return;
             case 12:
                 ((Disposable) this.target).dispose();
