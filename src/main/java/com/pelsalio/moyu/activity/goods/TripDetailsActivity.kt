@@ -67,9 +67,8 @@ class TripDetailsActivity : BaseActivity() {
             findViewById<RecyclerView>(R.id.mRvTrip)!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    // State 0 is idle. isScrolled stays true while the list is being dragged or is
-                    // settling.
-                    isScrolled = newState != 0
+                    // isScrolled stays true while the list is being dragged or is settling.
+                    isScrolled = newState != RecyclerView.SCROLL_STATE_IDLE
 
                 }
 
