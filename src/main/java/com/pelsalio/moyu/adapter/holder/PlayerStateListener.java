@@ -30,10 +30,10 @@ public final class PlayerStateListener implements Player.Listener {
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
         Player.Listener.super.onPlaybackStateChanged(playbackState);
-        // Only buffering (2) shows the loading bar and only ready (3) hides it. Idle and ended
-        // leave it as it was.
-        if (playbackState != 2) {
-            if (playbackState != 3) {
+        // Only buffering shows the loading bar and only ready hides it. Idle and ended leave it
+        // as it was.
+        if (playbackState != Player.STATE_BUFFERING) {
+            if (playbackState != Player.STATE_READY) {
                 return;
             }
             this.holder.getMBinding().mLoadingBar.setVisibility(View.GONE);
