@@ -13,6 +13,7 @@ import com.pelsalio.moyu.utils.RoundedCornersTransformation2
 import com.pelsalio.moyu.utils.UrlUtils
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
+import java.math.BigDecimal
 
 class CommonTravelListAdapter(list: MutableList<TravelListEntity.Record?>?) : BaseQuickAdapter<TravelListEntity.Record, BaseViewHolder>(LayoutIds.item_common_bottom_travel, list) {
 
@@ -29,8 +30,8 @@ class CommonTravelListAdapter(list: MutableList<TravelListEntity.Record?>?) : Ba
         helper.setText(ViewIds.mTvType, item.productType)
         // When minPrice is null, the price and unit views are cleared.
         if (item.minPrice != null) {
-            // Rounding mode 4 is BigDecimal.ROUND_HALF_UP, so 12.345 shows as "12.35".
-            helper.setText(ViewIds.mTvPrice, item.minPrice!!.setScale(2, 4).toString() + "")
+            // 12.345 shows as "12.35".
+            helper.setText(ViewIds.mTvPrice, item.minPrice!!.setScale(2, BigDecimal.ROUND_HALF_UP).toString() + "")
             helper.setText(ViewIds.mTvUnit, if (item.unit == null) "" else item.unit)
         } else {
             helper.setText(ViewIds.mTvPrice, "")

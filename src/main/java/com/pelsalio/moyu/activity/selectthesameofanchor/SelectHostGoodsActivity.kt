@@ -47,6 +47,7 @@ import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
 import com.coorchice.library.SuperTextView
+import java.math.BigDecimal
 
 @Deprecated("")
 class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClick {
@@ -308,9 +309,9 @@ class SelectHostGoodsActivity : BaseActivity(), HostGoodsFragment.OnHostItemClic
             // text.
             if (item.price.toString() != "-1") {
                 mTvDanwei.visibility = View.VISIBLE
-                // Mode 7 is BigDecimal.ROUND_UNNECESSARY, so the price must already have at most
-                // two decimals. For example, 12.5 is shown as 12.50.
-                mTvPriceSpike.text = item.price!!.setScale(2, 7).toString()
+                // The price must already have at most two decimals. For example, 12.5 is shown as
+                // 12.50.
+                mTvPriceSpike.text = item.price!!.setScale(2, BigDecimal.ROUND_UNNECESSARY).toString()
                 mTvPriceSpike.setTextColorResource(R.color.color_f66725)
             } else {
                 mTvDanwei.visibility = View.GONE
