@@ -7,6 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.ui.binding.ListSectionBinding2
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.pelsalio.moyu.activity.shop.ShopLambdaAction
 import com.pelsalio.moyu.bean.ExposureOther
@@ -60,9 +63,9 @@ class PartnerAdapter(activity: FindPartnerActivity, private val list: List<Expos
         // A fresh layout manager and nested adapter are built on every bind, so a recycled row
         // never keeps the previous section's items.
         val layout = FlexboxLayoutManager(activity)
-        layout.setFlexWrap(1)
-        layout.setFlexDirection(0)
-        layout.setAlignItems(2)
+        layout.setFlexWrap(FlexWrap.WRAP)
+        layout.setFlexDirection(FlexDirection.ROW)
+        layout.setAlignItems(AlignItems.CENTER)
         binding.mRvList.layoutManager = layout
         binding.mRvList.setAdapter(ExposureOtherAdapter(activity, exposureOther))
     }

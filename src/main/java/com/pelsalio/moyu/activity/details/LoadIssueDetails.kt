@@ -3,6 +3,9 @@ package com.pelsalio.moyu.activity.details
 import android.graphics.Color
 import android.view.View
 import com.bumptech.glide.Glide
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.adapter.DynamicBlendLabelAdapter
@@ -37,9 +40,9 @@ suspend fun IssiuesDetailsNew2Activity.loadIssueDetails(){
         // The topic list is hidden when topics is null or empty.
         if (!(nsg.data?.topics.isNullOrEmpty())) {
             val layoutManager = FlexboxLayoutManager(this)
-            layoutManager.flexWrap = 1
-            layoutManager.flexDirection = 0
-            layoutManager.alignItems = 2
+            layoutManager.flexWrap = FlexWrap.WRAP
+            layoutManager.flexDirection = FlexDirection.ROW
+            layoutManager.alignItems = AlignItems.CENTER
             mBinding.mRecycleTopic.layoutManager = layoutManager
             mBinding.mRecycleTopic.adapter =
                 DynamicBlendLabelAdapter(this, nsg.data?.topics?.toMutableList() ?: arrayListOf(), nsg.data?.groupId)

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
@@ -459,9 +462,9 @@ class DynamicViewHolder(
                 // A new layout manager and adapter are built on every bind, so topics from a
                 // recycled row are never reused.
                 val flexboxLayoutManager = FlexboxLayoutManager(activity)
-                flexboxLayoutManager.setFlexWrap(1)
-                flexboxLayoutManager.setFlexDirection(0)
-                flexboxLayoutManager.setAlignItems(2)
+                flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP)
+                flexboxLayoutManager.setFlexDirection(FlexDirection.ROW)
+                flexboxLayoutManager.setAlignItems(AlignItems.CENTER)
                 mBinding.mRvTopic.layoutManager = flexboxLayoutManager
                 mBinding.mRvTopic.adapter =
                     DynamicBlendLabelAdapter(

@@ -22,6 +22,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.Player
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
 import com.pelsalio.moyu.activity.details.VideoDetailsActivity
@@ -446,9 +449,9 @@ class DynamicViewHolder3(
                 // A fresh layout manager and adapter are created on each bind with topics, so a
                 // recycled holder never shows the previous item's labels.
                 val flexboxLayoutManager = FlexboxLayoutManager(activity).apply {
-                    flexWrap = 1
-                    flexDirection = 0
-                    alignItems = 2
+                    flexWrap = FlexWrap.WRAP
+                    flexDirection = FlexDirection.ROW
+                    alignItems = AlignItems.CENTER
                 }
                 mRvTopic.layoutManager = flexboxLayoutManager
                 mRvTopic.adapter =

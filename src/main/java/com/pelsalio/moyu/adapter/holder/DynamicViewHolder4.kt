@@ -16,6 +16,9 @@ import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
 import com.pelsalio.moyu.activity.details.VideoDetailsActivity
@@ -199,9 +202,9 @@ class DynamicViewHolder4(val activity: BaseActivity, val mBinding: MomentItemBin
             if (!dynamic.topics.isNullOrEmpty()) {
                 // A new layout manager and adapter are created on every bind that has topics.
                 val flexBoxLayoutManager = FlexboxLayoutManager(activity)
-                flexBoxLayoutManager.setFlexWrap(1)
-                flexBoxLayoutManager.setFlexDirection(0)
-                flexBoxLayoutManager.setAlignItems(2)
+                flexBoxLayoutManager.setFlexWrap(FlexWrap.WRAP)
+                flexBoxLayoutManager.setFlexDirection(FlexDirection.ROW)
+                flexBoxLayoutManager.setAlignItems(AlignItems.CENTER)
                 mRvTopic.layoutManager = flexBoxLayoutManager
                 mRvTopic.adapter = DynamicBlendLabelAdapter(activity, dynamic.topics, dynamic.groupId)
                 mRvTopic.visibility = View.VISIBLE
