@@ -22,6 +22,7 @@ import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.utils.ImageShareUtil
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.tencent.rtmp.ITXVodPlayListener
+import com.tencent.rtmp.TXLiveConstants
 import com.tencent.rtmp.TXVodPlayer
 import com.tencent.rtmp.ui.TXCloudVideoView
 import java.text.SimpleDateFormat
@@ -277,7 +278,7 @@ class MediaBanner : FrameLayout {
                 val player = TXVodPlayer(context).apply {
                     vodPlayer = this
                     this.setPlayerView(txVideoView) //设置渲染视图控件
-                    this.setRenderMode(1) //设置填充模式
+                    this.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION) //设置填充模式
                     this.enableHardwareDecode(true) //设置播放器硬件解码
                     this.setMute(true) //设置静音
                     this.setVodListener(
@@ -365,18 +366,18 @@ class MediaBanner : FrameLayout {
                 simpleDateFormat.timeZone = TimeZone.getTimeZone("GMT+00:00")
 
                 when (event) {
-                    2004 -> {
+                    TXLiveConstants.PLAY_EVT_PLAY_BEGIN -> {
                         //播放按钮置为选中
                         mCbPlay?.isChecked = true
                     }
-                    -2301, 2006 -> {
+                    TXLiveConstants.PLAY_ERR_NET_DISCONNECT, TXLiveConstants.PLAY_EVT_PLAY_END -> {
                         //播放按钮置为未选中
                         mCbPlay?.isChecked = false
                     }
                     // The seek bar works in seconds. The buffered length arrives in ms and is
                     // divided by 1000 (12500 becomes 12), while max and progress are taken as
                     // seconds. Missing keys give 0.
-                    2005 -> {
+                    TXLiveConstants.PLAY_EVT_PLAY_PROGRESS -> {
                         //已缓冲时长
                         val playableDuration = bundle?.getInt("EVT_PLAYABLE_DURATION_MS")
                             ?: 0
