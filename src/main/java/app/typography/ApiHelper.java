@@ -21,13 +21,12 @@ public final class ApiHelper {
 
     @RequiresApi(31)
     public static RoundedCorner getTopLeftRoundedCorner(WindowInsets insets) {
-        // Position 0 is RoundedCorner.POSITION_TOP_LEFT and 1 is POSITION_TOP_RIGHT.
-        return insets.getRoundedCorner(0);
+        return insets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
     @RequiresApi(31)
     public static RoundedCorner getTopRightRoundedCorner(WindowInsets insets) {
-        return insets.getRoundedCorner(1);
+        return insets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
     }
 
     @RequiresApi(31)
