@@ -72,8 +72,8 @@ class ShareNewUtils(
 
     fun share() {
         bottomDialog = BottomDialog(context, 4)
-        bottomDialog.orientation(1)
-        bottomDialog.layout(1)
+        bottomDialog.orientation(BottomDialog.VERTICAL)
+        bottomDialog.layout(BottomDialog.GRID)
         bottomDialog.title("分享到")
         bottomDialog.inflateMenu(R.menu.menu_new_share) { _, it ->
                 if (PreferencesUtil.getBooleanPreference("isAlreadyLogin")) {
