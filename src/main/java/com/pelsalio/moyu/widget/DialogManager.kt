@@ -110,9 +110,8 @@ object DialogManager {
 
         // 设置可选范围
         val startDate = Calendar.getInstance()
-        // Month index 1 is February. Only year, month and day are replaced, so the start keeps the
-        // current time of day.
-        startDate.set(startDate.get(Calendar.YEAR) - 20, 1, 31)
+        // Only year, month and day are replaced, so the start keeps the current time of day.
+        startDate.set(startDate.get(Calendar.YEAR) - 20, Calendar.FEBRUARY, 31)
         val endDate = Calendar.getInstance()
 
         // 设置时间
@@ -177,7 +176,7 @@ object DialogManager {
         val startDate = Calendar.getInstance()
         // This is the same start rule as the 20-year variant, with 80 years instead. If the
         // current year is 2025, the year part is 1945.
-        startDate.set(startDate.get(Calendar.YEAR) - 80, 1, 31)
+        startDate.set(startDate.get(Calendar.YEAR) - 80, Calendar.FEBRUARY, 31)
         val endDate = Calendar.getInstance()
 
         // 设置时间
@@ -242,7 +241,7 @@ object DialogManager {
 
         // 设置可选范围
         val startDate = Calendar.getInstance()
-        startDate.set(startDate.get(Calendar.YEAR) - 80, 1, 31)
+        startDate.set(startDate.get(Calendar.YEAR) - 80, Calendar.FEBRUARY, 31)
         val endDate = Calendar.getInstance()
 
         // 设置时间

@@ -37,9 +37,9 @@ object TimePickerDialogs {
         pickerCallback: OnTimeSelectListener,
         selectedCalendar: Calendar,
     ) {
-        // Month 1 is February in Calendar, so day 31 rolls over under the default lenient mode: 80
-        // years back, this lands on 3 March, or 2 March in a leap year.
-        val startDate = Calendar.getInstance().apply { set(get(Calendar.YEAR) - 80, 1, 31) }
+        // Day 31 of February rolls over under the default lenient mode: 80 years back, this lands
+        // on 3 March, or 2 March in a leap year.
+        val startDate = Calendar.getInstance().apply { set(get(Calendar.YEAR) - 80, Calendar.FEBRUARY, 31) }
         val endDate = Calendar.getInstance()
         // The holder is passed to the layout listener before the dialog exists and is only filled
         // on build, so the listener must not read it earlier.
