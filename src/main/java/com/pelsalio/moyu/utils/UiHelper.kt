@@ -11,32 +11,32 @@ object UiHelper {
     /**
      * 适配刘海屏
      */
-    const val CUTOUT_MODE_DEFAULT = 0
-    const val CUTOUT_MODE_SHORT_EDGES = 1
-    const val CUTOUT_MODE_NEVER = 2
+    const val CUTOUT_MODE_DEFAULT = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT
+    const val CUTOUT_MODE_SHORT_EDGES = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+    const val CUTOUT_MODE_NEVER = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER
 
     /**
      * 状态栏透明
      */
-    const val LAYOUT_FULLSCREEN = 1024
-    const val LAYOUT_STABLE = 256
+    const val LAYOUT_FULLSCREEN = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+    const val LAYOUT_STABLE = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
 
     /**
      * 隐藏导航栏、全屏
      */
-    const val HIDE_NAVIGATION = 2
-    const val FULLSCREEN = 4
+    const val HIDE_NAVIGATION = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+    const val FULLSCREEN = View.SYSTEM_UI_FLAG_FULLSCREEN
 
     /**
      * 沉浸模式
      */
-    const val IMMERSIVE = 2048
-    const val IMMERSIVE_STICKY = 4096
+    const val IMMERSIVE = View.SYSTEM_UI_FLAG_IMMERSIVE
+    const val IMMERSIVE_STICKY = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
 
     /**
      * 状态栏的黑色图标
      */
-    const val LIGHT_STATUS_BAR = 8192
+    const val LIGHT_STATUS_BAR = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 
     /**
      * 设置状态栏颜色
