@@ -96,7 +96,7 @@ class AdapterMoYuComment(val activity: AppCompatActivity, val list: MutableList<
                     // Long-press delete is offered only when the first comment's toUserId equals
                     // the logged-in user. That is the same owner id the reply lists receive.
                     val visibleBlock = list[0].toUserId == SharePrefData.mUserId
-                    if (visibleBlock && layoutPosition != -1) {
+                    if (visibleBlock && layoutPosition != RecyclerView.NO_POSITION) {
                         showDeleteDialog(layoutPosition)
                     }
                 }
@@ -106,7 +106,7 @@ class AdapterMoYuComment(val activity: AppCompatActivity, val list: MutableList<
             mBinding.root.onPreventDoubleClick {
                 LoginManager.isLogin(activity) {
                     //判断是不是自己的评论
-                    if (layoutPosition == -1)
+                    if (layoutPosition == RecyclerView.NO_POSITION)
                         return@isLogin
                     // Tapping your own comment offers deletion instead of a reply.
                     if (list[layoutPosition].userId == SharePrefData.mUserId) {

@@ -172,7 +172,7 @@ class AdapterMoYuCommentChild(
             // Returning true consumes the long press.
             mBinding.root.setOnLongClickListener {
                 LoginManager.isLogin(activity) {
-                    if (issueUserId == SharePrefData.mUserId && layoutPosition != -1) {
+                    if (issueUserId == SharePrefData.mUserId && layoutPosition != RecyclerView.NO_POSITION) {
                         showDeleteDialog(layoutPosition)
                     }
                 }
@@ -180,9 +180,8 @@ class AdapterMoYuCommentChild(
             }
             mBinding.root.onPreventDoubleClick {
                 LoginManager.isLogin(activity) {
-                    // -1 is RecyclerView's no-position value for a holder that is removed or not
-                    // yet laid out.
-                    if (layoutPosition != -1) {
+                    // A holder that is removed or not yet laid out has no position.
+                    if (layoutPosition != RecyclerView.NO_POSITION) {
                         // A tap on your own reply offers deletion. A tap on anyone else's opens a
                         // reply box.
                         if (list[layoutPosition].userId == SharePrefData.mUserId) {

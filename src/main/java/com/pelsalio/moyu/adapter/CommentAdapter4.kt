@@ -188,7 +188,7 @@ class CommentAdapter4(val data: MutableList<Comment>) :
             holder: ViewHolder,
             adapter: CommentAdapter4
         ) {
-            if (holder.layoutPosition != -1) {
+            if (holder.layoutPosition != RecyclerView.NO_POSITION) {
                 if (adapter.data[holder.layoutPosition].userId != null && adapter.data[holder.layoutPosition].userId == SharePrefData.mUserId) {
                     SweetAlertDialog(holder.view.root.context)
                         .setTitleText("")

@@ -1,5 +1,7 @@
 package com.pelsalio.moyu.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pelsalio.moyu.db.SharePrefData;
 import com.pelsalio.moyu.module.login.LoginAuthManager;
 
@@ -31,7 +33,7 @@ public final class CommentRemoveCallback implements Function0 {
         switch (mode) {
             default: {
                 int layoutPosition = holder.getLayoutPosition();
-                if (layoutPosition != -1) {
+                if (layoutPosition != RecyclerView.NO_POSITION) {
                     Long userId = owner.getList().get(holder.getLayoutPosition()).getUserId();
                     long mUserId = SharePrefData.INSTANCE.getMUserId();
                     if (userId != null && userId.longValue() == mUserId) {
