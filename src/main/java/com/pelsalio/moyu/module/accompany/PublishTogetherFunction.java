@@ -19,6 +19,7 @@ import app.ids.LayoutIds;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.Target;
 import com.pelsalio.moyu.activity.identitycheck.IdentityListActivity;
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity;
 import com.pelsalio.moyu.adapter.CostTypeAdapter;
@@ -96,10 +97,8 @@ public final class PublishTogetherFunction implements Function0 {
                         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         ((RequestBuilder) ((RequestBuilder) Glide.with(imageBinding4.mIvImg)
                                 .load(MediaFileUtils.toFullUrl("/app/escort_tupian_435.png"))
-                                .override(Integer.MIN_VALUE, Integer.MIN_VALUE)).fitCenter()).into(imageBinding4.mIvImg);
+                                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)).fitCenter()).into(imageBinding4.mIvImg);
                         // The popup sits centred over the whole window with no offset.
-                        // Integer.MIN_VALUE in the Glide override loads the image at its original
-                        // size.
                         window.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
                     }
                 }
