@@ -51,7 +51,7 @@ class PayTypeDialog(context: Context, themeResId: Int) : Dialog(context, themeRe
 
 
             // Both listeners must be set before a tap, or it throws a NullPointerException. Both
-            // rows pass -1 (BUTTON_POSITIVE), so only the listener that fires tells them apart.
+            // rows pass BUTTON_POSITIVE, so only the listener that fires tells them apart.
             vgToAli.setOnClickListener { invokeOtherPayClick(this, dialog) }
 
             vgToWechat.setOnClickListener { invokeWxPayClick(this, dialog) }
@@ -64,12 +64,12 @@ class PayTypeDialog(context: Context, themeResId: Int) : Dialog(context, themeRe
         companion object {
             @JvmStatic
             fun invokeWxPayClick(builder: Builder, dialog: PayTypeDialog) {
-                builder.wxPayClickListener!!.onClick(dialog, -1)
+                builder.wxPayClickListener!!.onClick(dialog, DialogInterface.BUTTON_POSITIVE)
             }
 
             @JvmStatic
             fun invokeOtherPayClick(builder: Builder, dialog: PayTypeDialog) {
-                builder.aliPayClickListener!!.onClick(dialog, -1)
+                builder.aliPayClickListener!!.onClick(dialog, DialogInterface.BUTTON_POSITIVE)
             }
         }
     }

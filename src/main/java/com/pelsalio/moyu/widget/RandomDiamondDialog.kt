@@ -53,7 +53,7 @@ class RandomDiamondDialog : Dialog {
             val mTvEnsure: ImageView = view.findViewById(R.id.mTvEnsure)
            view.findViewById<TextView>(R.id.mTvDiamondNum).text = diamondNum.toString()
             mTvEnsure.setOnClickListener {
-                ensureClickListener!!.onClick(mDialog, -1)
+                ensureClickListener!!.onClick(mDialog, DialogInterface.BUTTON_POSITIVE)
             }
             mDialog.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             return mDialog
