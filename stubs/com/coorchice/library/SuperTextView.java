@@ -2,6 +2,7 @@
 package com.coorchice.library;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -20,7 +21,7 @@ public class SuperTextView extends TextView {
     private GradientDrawable shape() {
         if (shape == null) {
             shape = new GradientDrawable();
-            shape.setColor(0);
+            shape.setColor(Color.TRANSPARENT);
         }
         setBackground(shape);
         return shape;
