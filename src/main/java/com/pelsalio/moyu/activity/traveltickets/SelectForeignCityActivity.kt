@@ -212,9 +212,9 @@ class SelectForeignCityActivity : BaseActivity() {
         mBinding.mForeignIndexableLayout.setLayoutManager(LinearLayoutManager(this))
         mAdapter = CityIndexAdapter2(this)
         mBinding.mInlandIndexableLayout.setOverlayStyle_Center()
-        mBinding.mInlandIndexableLayout.setCompareMode(0)
+        mBinding.mInlandIndexableLayout.setCompareMode(IndexableLayout.MODE_FAST)
         mBinding.mForeignIndexableLayout.setOverlayStyle_Center()
-        mBinding.mForeignIndexableLayout.setCompareMode(0)
+        mBinding.mForeignIndexableLayout.setCompareMode(IndexableLayout.MODE_FAST)
         // Each list starts with one empty bean so the header adapters below see a non-empty list
         // and get created. Its null regionId is what the tab listener treats as "no data yet".
         hotInLandHotCities.add(TicketsCityBean())

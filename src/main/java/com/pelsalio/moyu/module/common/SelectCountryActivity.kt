@@ -46,7 +46,7 @@ class SelectCountryActivity : BaseActivity() {
 
         this.mBinding.mIndexLayout.setLayoutManager(LinearLayoutManager(this))
         this.mBinding.mIndexLayout.setOverlayStyle_Center()
-        this.mBinding.mIndexLayout.setCompareMode(0)
+        this.mBinding.mIndexLayout.setCompareMode(IndexableLayout.MODE_FAST)
         this.mBinding.mIndexLayout.setAdapter(this.mAdapter)
         // Clicks whose data is null or not a CountryCode are ignored.
         this.mAdapter.setOnItemContentClickListener { _, _, _, data: Any? ->
