@@ -35,8 +35,6 @@ class Love(context: Context, attrs: AttributeSet) : RelativeLayout(context, attr
 
 
     companion object {
-        const val DEFAULT_INDEX = 0
-
         // lets LoveHideTimerTask reset the double-click flag
         @JvmStatic
         fun setDoubleClick(love: Love, isDoubleClick: Boolean) {

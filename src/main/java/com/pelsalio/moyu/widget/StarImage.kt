@@ -14,7 +14,6 @@ import com.pelsalio.moyu.utils.MediaToolkit
 class StarImage(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs) {
     companion object {
 
-        const val DEFAULT_VALUE = 0
     }
 
     fun loadStarImage(starUrl: String, text: String?) {

@@ -227,8 +227,4 @@ class AllPersonActivity : BaseActivity() {
         PointTracker.sendPointEvent("meet_my_set_travelers_manage_slideright_click", this)
         super.onBackPressed()
     }
-
-    companion object {
-        const val DEFAULT_CODE = 0
-    }
 }

@@ -433,8 +433,4 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
         mBinding.mRlFather.setBackgroundColor(resources.getColor(R.color.transparent))
         finish()
     }
-
-    companion object {
-        const val DEFAULT_VALUE_ZERO = 0
-    }
 }

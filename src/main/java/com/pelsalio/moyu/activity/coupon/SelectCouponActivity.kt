@@ -26,10 +26,6 @@ import androidx.viewbinding.ViewBindings
 /**可选优惠券*/
 class SelectCouponActivity : BaseActivity() {
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
 
     private lateinit var adapter: CouponAdapter
     /**

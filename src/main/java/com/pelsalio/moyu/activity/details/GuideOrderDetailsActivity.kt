@@ -943,6 +943,5 @@ class GuideOrderDetailsActivity : BaseActivity() {
 
     companion object {
         fun getBinding(activity: GuideOrderDetailsActivity): OrderDetailBinding2 = activity.mBinding
-        const val DEFAULT_VALUE = 0x00
     }
 }

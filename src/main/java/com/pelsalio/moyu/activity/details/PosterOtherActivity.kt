@@ -105,8 +105,6 @@ class PosterOtherActivity : BaseActivity() {
     }
 
     companion object {
-        const val defaultCode = 0
-
         fun captureCard(self: PosterOtherActivity) {
             if (self.posterCode != null) {
                 val cardView = self.mBinding.cardPoster

@@ -436,8 +436,4 @@ class TicketOrderDetailActivity : BaseActivity() {
         // This resets the flag set in onCreate.
         AppConstants.isOrderDetails = false
     }
-
-    companion object {
-        const val ZERO = 0
-    }
 }

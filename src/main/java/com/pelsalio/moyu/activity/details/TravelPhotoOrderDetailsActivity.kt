@@ -33,10 +33,6 @@ import androidx.viewbinding.ViewBindings
  */
 class TravelPhotoOrderDetailsActivity : BaseActivity() {
 
-    companion object {
-        const val NO_ACTION = 0
-    }
-
     lateinit var mBinding: OrderDetailBinding5
 
     /**

@@ -91,8 +91,6 @@ class EscortUserInfoActivity : BaseActivity() {
 
 
     companion object {
-        const val DEFAULT_VALUE: Int = 0
-
 
         /**
          * The page number is raised before the request. On failure it is lowered again and the

@@ -132,8 +132,4 @@ class ModifyGroupInfoActivity : BaseActivity() {
 
     /** Sends the edited group fields; the answer closes the screen with the new value. */
     fun saveGroupInfo(dto: GroupInfoDto) = HttpToolkit.executeRequest(this) { updateGroupInfoContinuation(dto) }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

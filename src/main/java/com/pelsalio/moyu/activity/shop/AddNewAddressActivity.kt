@@ -33,9 +33,6 @@ import java.util.LinkedHashMap
  */
 @SuppressLint("CheckResult")
 class AddNewAddressActivity : BaseActivity() {
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
 
     lateinit var mBinding: AddressEditBinding
 

@@ -241,9 +241,5 @@ class LinerTravelActivity :BaseActivity() {
         startActivity<TouristRouteDetailsActivity>("id" to list[index].id, "isCruise" to true)
     }
 
-    companion object{
-        const val INITIAL_VALUE = 0
-    }
-
 
 }

@@ -79,7 +79,6 @@ import com.pelsalio.moyu.utils.MediaToolkit
  */
 class AccompanyDetailOfficialActivity : BaseActivity() {
     companion object {
-        const val DEFAULT_STATE = 0
         // 表格默认选中第一个
         const val DEFAULT_INDEX = 0
     }

@@ -74,8 +74,4 @@ class AccompanyEvaluateActivity : BaseActivity() {
             // The screen closes only on code 200; any other code shows its msg and keeps the text.
             HttpToolkit.executeRequest(this) { evaluateSubmitCoroutine(body) }
     }
-
-    companion object {
-        const val DEFAULT_TYPE = 0
-    }
 }

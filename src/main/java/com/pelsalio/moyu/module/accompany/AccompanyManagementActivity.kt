@@ -127,8 +127,4 @@ class AccompanyManagementActivity : BaseActivity() {
         if (mPageNum > 1) mPageNum-- // 回退失败的页码
         stopRefresh(mBinding.mSmartRefresh)
     }
-
-    companion object {
-        const val ZERO = 0
-    }
 }

@@ -84,8 +84,4 @@ class AllEvaluateListActivity : BaseActivity() {
         if (mPageNum > 1) mPageNum--
         stopRefresh(mBinding.mSmartRefresh)
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

@@ -26,10 +26,6 @@ import com.pelsalio.moyu.fragment.ErrorDispatcher
 
 class MyJoinAccompanyActivity : BaseActivity() {
 
-  companion object {
-    const val INITIAL_STATE = 0
-  }
-
   lateinit var mBinding: DoubtListBinding
   val mData = arrayListOf<JoinEscort>()
   val mAdapter by lazy { EscortAdapter5(this, mData) }

@@ -124,7 +124,6 @@ class OfficialAccompanyDetailActivity : BaseActivity() {
 
     companion object {
 
-        const val REQUEST_CODE = 0
         fun getBinding(activity: OfficialAccompanyDetailActivity): ActivityOfficialAccompanyDetailBinding = activity.mBinding
         const val DEFAULT_VALUE = 0
     }

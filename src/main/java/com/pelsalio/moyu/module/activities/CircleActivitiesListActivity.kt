@@ -175,8 +175,4 @@ class CircleActivitiesListActivity : BaseActivity() {
             }
         }
     }
-
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
 }

@@ -69,7 +69,6 @@ class LuckDrawMainActivity : BaseActivity() {
 
     companion object {
         fun getBinding(activity: LuckDrawMainActivity): TurntableBinding = activity.mBinding
-        const val DEFAULT_VALUE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

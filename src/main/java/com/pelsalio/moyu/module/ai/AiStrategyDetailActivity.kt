@@ -107,8 +107,6 @@ class AiStrategyDetailActivity : BaseActivity() {
     }
 
     companion object {
-        const val INITIAL_OFFSET = 0
-
         // Fades the toolbar background in as the app bar is scrolled away.
         @JvmStatic
         fun updateToolbarAlpha(activity: AiStrategyDetailActivity, offset: Int) {

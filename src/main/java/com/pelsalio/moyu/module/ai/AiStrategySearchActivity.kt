@@ -256,8 +256,4 @@ class AiStrategySearchActivity : BaseActivity() {
         HttpToolkit.executeRequest(this) { aiCustomized() }
     }
     // endregion
-
-    companion object {
-        const val DEFAULT_MODE = 0
-    }
 }

@@ -67,8 +67,4 @@ class CardAuthActivity : BaseActivity() {
         setThrottledClickListener(mBinding.mTvVerifyNow, CardAuthAction(this, 6), 500L)
 
     }
-
-    companion object {
-        const val DEFAULT_CODE = 0
-    }
 }

@@ -18,7 +18,6 @@ class MoYuCaptainAuthActivity : BaseActivity() {
 
     companion object {
 
-        const val DEFAULT_CODE = 0
         /**
          * A null mStatus counts as not authenticated, since each missing flag becomes false.
          */

@@ -207,7 +207,6 @@ class PassAuthActivity : BaseActivity() {
 
     companion object {
 
-        const val INITIAL_TYPE = 0
         private const val HK_MACAU = 0
         private const val TAIWAN = 1
 

@@ -51,7 +51,6 @@ class PassportAuthActivity : BaseActivity() {
     private val mAlbumPicker = SystemAlbumPicker(this)
     private val mPhotoFile = mutableListOf<MediaItem2>()
     companion object {
-        const val DEFAULT_CODE = 0
         // Lets callers outside the class open the private media-type dialog.
         fun openMediaTypeDialog(activity: PassportAuthActivity) {
             activity.showSelectTypeDialog()

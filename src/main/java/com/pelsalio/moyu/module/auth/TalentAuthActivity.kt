@@ -227,9 +227,4 @@ class TalentAuthActivity : BaseActivity() {
 
         MediaUploader.upload(this, mediaList, TalentAuthPickListener(this))
     }
-
-    companion object {
-        const val INITIAL_FLAG = 0x00
-
-    }
 }

@@ -148,8 +148,4 @@ class UploadCardPhotoActivity : BaseActivity() {
             { submitSaveCardAction(this) }
         ) { mBinding.mTvSubmit.isEnabled = true }
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

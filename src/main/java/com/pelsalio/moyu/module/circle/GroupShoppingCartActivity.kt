@@ -90,8 +90,4 @@ class GroupShoppingCartActivity : BaseActivity() {
     fun onLoadFailed(it: Exception) {
         stopRefresh(mBinding.mSmartRefresh)
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

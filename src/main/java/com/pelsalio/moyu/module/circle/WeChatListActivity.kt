@@ -161,8 +161,4 @@ class WeChatListActivity : BaseActivity() {
         stopRefresh(mBinding.mSmartRefresh)
         dismissLoading()
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -48,8 +48,6 @@ import org.jetbrains.anko.dip
 class FindPartnerActivity : BaseActivity() {
 
     companion object {
-        const val ZERO = 0
-
         /**
          * Checks each extra field in list order and stops at the first one left unselected, before
          * the description and media checks run. A later entry of the same data type overwrites

@@ -185,7 +185,6 @@ class MoYuCommentActivity : BaseActivity() {
 
     // Accessors used by the comment list request
     companion object {
-        const val MAIN_FLAG = 0
         fun getPageSize(moYuCommentActivity: MoYuCommentActivity): Int { return moYuCommentActivity.mPageSize }
         fun getParams(moYuCommentActivity: MoYuCommentActivity): Map<String, Any?> { return moYuCommentActivity.mParams }
         fun getData(moYuCommentActivity: MoYuCommentActivity): MutableList<Comment> { return moYuCommentActivity.mData }

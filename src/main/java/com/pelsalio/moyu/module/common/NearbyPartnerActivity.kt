@@ -192,8 +192,4 @@ class NearbyPartnerActivity : BaseActivity() {
         // The failure path also stops the refresh indicator.
         stopRefresh(binding.mSmartRefresh)
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -154,8 +154,4 @@ class NearbyTravelersNewActivity : BaseActivity() {
             .fitCenter()
             .into(mBinding.mIvTitle)
     }
-
-    companion object {
-        const val ZERO = 0
-    }
 }

@@ -85,8 +85,4 @@ class SelectCountryActivity : BaseActivity() {
         setResult(RESULT_OK, Intent().putExtra("data", data))
         finish()
     }
-
-    companion object {
-        const val ZERO = 0
-    }
 }

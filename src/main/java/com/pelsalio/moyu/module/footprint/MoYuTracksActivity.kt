@@ -35,10 +35,6 @@ import androidx.viewbinding.ViewBindings
  * */
 class MoYuTracksActivity : BaseActivity() {
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     lateinit var mBinding: RankingProfileBinding
 
     lateinit var mAdapterCountry: AdapterCountry

@@ -233,8 +233,4 @@ class InviteFriendsGiftActivity : BaseActivity() {
             mBinding.mProgressBar.visibility = View.VISIBLE
         }
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -61,8 +61,4 @@ class ForbiddenWordsTimeActivity : BaseActivity() {
         setResult(RESULT_OK, intent)
         finish()
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

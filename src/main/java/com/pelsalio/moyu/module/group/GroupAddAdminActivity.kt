@@ -240,8 +240,4 @@ class GroupAddAdminActivity : BaseActivity() {
 
         })
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -114,8 +114,4 @@ class GroupAdminActivity : BaseActivity() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

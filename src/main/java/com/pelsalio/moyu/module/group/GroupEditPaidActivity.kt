@@ -173,8 +173,4 @@ class GroupEditPaidActivity : BaseActivity() {
         // The screen closes only after groupUpdatePaid returns inside the executor block.
         HttpToolkit.executeRequest(this) { GroupEditPaidUpdateContinuation(body, this).groupUpdate() }
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

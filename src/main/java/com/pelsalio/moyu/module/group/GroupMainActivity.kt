@@ -67,7 +67,6 @@ class GroupMainActivity : BaseActivity() {
      * companion object is allowed to access.
      */
     companion object {
-        const val DEFAULT_INDEX = 0
         @JvmStatic
         fun getBinding(activity: GroupMainActivity): GroupDetailBinding = activity.mBinding
         /**

@@ -149,8 +149,4 @@ class GroupMemberListActivity : BaseActivity() {
 
         HttpToolkit.executeRequest(this) { loadMemberList(this) }
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -254,9 +254,4 @@ class PrivateGuideApplyActivity : BaseActivity() {
         SharePrefData.mShowImgTip1 = false
         mBinding.mIvTip1.visibility = View.GONE
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-        const val ZERO = 0
-    }
 }

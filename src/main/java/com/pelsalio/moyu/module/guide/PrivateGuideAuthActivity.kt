@@ -78,8 +78,4 @@ class PrivateGuideAuthActivity : BaseActivity() {
         mBinding.mWebView.destroy()
         super.onDestroy()
     }
-
-    companion object {
-        const val ZERO_VALUE = 0
-    }
 }

@@ -307,8 +307,4 @@ class PrivateGuideHomeActivity : BaseActivity() {
             }
         )
     }
-
-    companion object {
-        const val ZERO = 0
-    }
 }

@@ -224,8 +224,4 @@ class PrivateGuideMainActivity : BaseActivity() {
             fetchPrivateGuideDetail()
         }
     }
-
-    companion object {
-        const val ZERO_VALUE = 0
-    }
 }

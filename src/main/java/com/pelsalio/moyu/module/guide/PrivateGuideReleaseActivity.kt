@@ -325,8 +325,4 @@ class PrivateGuideReleaseActivity : BaseActivity() {
 
         MediaUploader.upload(MoYuAPP.requireApp(), mDataMedia, ReleaseUploadListener(this))
     }
-
-    companion object {
-        const val NO_FLAG = 0
-    }
 }

@@ -30,10 +30,6 @@ class PrivateOrderFillInActivity : BaseActivity() {
     internal val mId by lazy { intent.getLongExtra("id", 0) }
     internal val mBody by lazy { OrderGuideBody() }
 
-    companion object {
-        const val DEFAULT_STATE = 0
-    }
-
     /**
      * Runs on the main thread. Only "user_waiver_of_payment" is handled: it opens the order list
      * at selectIndex 1 and closes this screen.

@@ -144,7 +144,6 @@ class MoYuInformationActivity : BaseActivity() {
 
     companion object {
 
-        const val INSTANCE = 0
         private const val INITIAL_PAGE = 1
         private const val INITIAL_POSITION = 0
     }

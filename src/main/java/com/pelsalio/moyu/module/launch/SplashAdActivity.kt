@@ -51,7 +51,6 @@ class SplashAdActivity : BaseActivity() {
 
     companion object {
 
-        const val INSTANCE = 0
         const val ZERO_VALUE = 0
 
         fun isLoadPending(activity: SplashAdActivity): Boolean = activity.isLoadPending

@@ -48,7 +48,6 @@ class LikeListActivity : BaseActivity() {
                 TabLayoutMediator(ctx.mBinding.mTabLayout, ctx.mBinding.mViewPage2, LikeTabConfigurator(data, 0)).attach()
             } else ctx.mBinding.mTabLayout.visibility = View.GONE
         }
-        const val DEFAULT_POSITION = 0
     }
 
     lateinit var mBinding: TabPagerBinding4

@@ -28,10 +28,6 @@ import androidx.viewbinding.ViewBindings
 
 class BindPhoneActivity : BaseActivity() {
 
-    companion object {
-        const val NO_REQUEST = 0
-    }
-
     lateinit var mBinding: PhoneVerificationBinding
 
     var successDialog: SweetAlertDialog? = null

@@ -530,6 +530,5 @@ class EditInformationActivity : BaseActivity() {
             })
         }
 
-        const val defaultValue = 0
     }
 }

@@ -78,8 +78,6 @@ class EditInterestActivity: BaseActivity() {
     }
 
     companion object {
-        const val DEFAULT_FLAG = 0
-
         fun submitInterests(activity: EditInterestActivity) {
             // Nothing is returned while no interest is selected; a toast is shown instead.
             if (activity.mAdapter.mSelectNum == 0) {

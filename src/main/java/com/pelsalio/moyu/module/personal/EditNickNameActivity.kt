@@ -59,8 +59,6 @@ class EditNickNameActivity: BaseActivity() {
     }
 
     companion object {
-        const val DEFAULT_FLAG = 0
-
         fun showKeyboard(activity: EditNickNameActivity) {
             KeyboardUtils.showKeyboard(activity.mBinding.mEtNickname)
         }

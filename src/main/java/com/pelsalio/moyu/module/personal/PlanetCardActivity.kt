@@ -124,8 +124,4 @@ class PlanetCardActivity : BaseActivity() {
             captureCenterView(targetScene)
         }, 300L)
     }
-
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
 }

@@ -70,7 +70,6 @@ class HybridSearchListActivity : BaseActivity() {
     private val aiChatClient: OkHttpClient by lazy { OkHttpClient() }
 
     companion object {
-        const val DEFAULT_TYPE: Int = 0
         /**
          * The companion functions let other classes reach this activity's private members.
          */

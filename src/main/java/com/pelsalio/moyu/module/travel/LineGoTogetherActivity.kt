@@ -56,7 +56,6 @@ class LineGoTogetherActivity : BaseActivity() {
 
     companion object {
 
-        const val DEFAULT_VALUE = 0
 
         @JvmStatic
         fun loadMore(activity: LineGoTogetherActivity, refreshLayout: RefreshLayout) {
