@@ -20,7 +20,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         GoodsOrderFragment goodsOrderFragment = this.fragment;
-        int position = this.position;
         switch (this.type) {
             case 0:
                 goodsOrderFragment.deleteOrder(position, dialog);

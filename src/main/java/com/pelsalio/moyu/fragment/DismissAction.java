@@ -14,7 +14,6 @@ public final class DismissAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        PopupWindow popupWindow = this.popupWindow;
         // Every type, including unknown values, only dismisses the captured window and returns the
         // same result. A new screen therefore needs no new case to close its popup.
         switch (this.type) {

@@ -34,7 +34,6 @@ public final class ImDialogAction implements Function0 {
                 // WebViewInteractiveJs has no handleText to pass the text to.
                 throw new UnsupportedOperationException("WebViewInteractiveJs has no handleText");
             default:
-                String text = this.text;
                 ActivityStack.Companion.getInstance();
                 Activity topActivity = ActivityStack.currentActivity();
                 // Without a current activity, no dialog is shown and nothing else happens.

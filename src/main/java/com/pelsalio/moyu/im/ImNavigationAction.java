@@ -33,7 +33,6 @@ public final class ImNavigationAction implements Function0 {
                 MoYuImActivity.followUser(this.activity, userId);
                 return Unit.INSTANCE;
             case 1:
-                MoYuImActivity activity = this.activity;
                 // Records the popup event before following, so it is logged even if parsing value
                 // then throws.
                 PointTracker.INSTANCE.sendPointEvent("private_chat_popup_follow_box", activity, null, null, null, null, null);

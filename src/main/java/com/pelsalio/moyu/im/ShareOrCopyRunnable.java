@@ -25,7 +25,6 @@ public final class ShareOrCopyRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        BaseActivity target = this.target;
         switch (this.action) {
             case 0:
                 ToastHelper.showToast("分享成功");

@@ -27,7 +27,6 @@ public final class FileChooserResultCallback implements Function1 {
         List list = (List) o;
         try {
             if (list == null || list.isEmpty()) {
-                WebViewKfActivity activity = this.activity;
                 activity.cancelFileChooser();
                 return null;
             }
@@ -39,7 +38,6 @@ public final class FileChooserResultCallback implements Function1 {
             e.printStackTrace();
             LogUtil.w(e.getLocalizedMessage());
             Toast.makeText(this.activity, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
-            WebViewKfActivity activity = this.activity;
             activity.cancelFileChooser();
         }
         return null;

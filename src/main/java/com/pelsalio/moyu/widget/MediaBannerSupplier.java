@@ -13,7 +13,6 @@ public final class MediaBannerSupplier implements Function0 {
 
    @Override
    public final Object invoke() {
-      MediaBanner banner = this.banner;
       // Kind 0 builds through createAdapter. Any other kind creates the banner's page callback.
       switch(this.kind) {
       case 0:

@@ -17,7 +17,6 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MoYuNavigationView navigationView = this.navigationView;
         switch (this.caseIndex) {
             // Cases 0 to 3 pass their own case number to onItemClick, so slot index and item index
             // are the same.

@@ -30,7 +30,6 @@ public final class NavigationLazyFactory implements kotlin.jvm.functions.Functio
      */
     @Override
     public final Object invoke() {
-        MoYuNavigationView navigationView = this.navigationView;
         switch (this.caseIndex) {
             case 0:
                 {

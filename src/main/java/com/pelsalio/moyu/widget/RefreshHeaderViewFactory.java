@@ -19,7 +19,6 @@ public final class RefreshHeaderViewFactory implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke() {
-        View headerView = this.headerView;
         // Every invoke returns a new view instance, so calling it twice gives two separate views.
         switch (this.caseIndex) {
             case 0:

@@ -16,7 +16,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        kotlin.jvm.functions.Function0 action = this.action;
         // Both branches do the same thing, so caseIndex does not change what a click does.
         switch (this.caseIndex) {
             case 0:

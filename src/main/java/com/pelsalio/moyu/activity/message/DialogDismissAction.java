@@ -17,7 +17,6 @@ public final class DialogDismissAction implements kotlin.jvm.functions.Function0
 
     @Override
     public final Object invoke() {
-        Dialog dialog = this.dialog;
         switch (caseIndex) {
             case 0:
                 dialog.dismiss();

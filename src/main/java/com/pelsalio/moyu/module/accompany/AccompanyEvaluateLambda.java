@@ -22,7 +22,6 @@ public final class AccompanyEvaluateLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        AccompanyEvaluateActivity activity = this.activity;
         // 0 reads the "escortOrder" extra, which is null if absent. 1 finishes the activity. Any
         // other value submits the evaluation.
         switch (kind) {

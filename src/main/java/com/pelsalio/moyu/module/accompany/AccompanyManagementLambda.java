@@ -30,7 +30,6 @@ public final class AccompanyManagementLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        AccompanyManagementActivity activity = this.activity;
         switch (kind) {
             case 0:
                 // A missing "id" or "type" extra reads as 0, which can't be told apart from a real

@@ -20,7 +20,6 @@ public final class AllEvaluateLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        AllEvaluateListActivity activity = this.activity;
         // 0 reads "userId" and 1 reads "type"; both give 0 when the extra is missing. 2 builds the
         // adapter. Any other value finishes.
         switch (kind) {

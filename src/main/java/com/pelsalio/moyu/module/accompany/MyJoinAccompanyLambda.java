@@ -27,7 +27,6 @@ public final class MyJoinAccompanyLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MyJoinAccompanyActivity activity = this.activity;
         // 0 builds the adapter; 1 finishes the activity.
         switch (kind) {
             case 0:

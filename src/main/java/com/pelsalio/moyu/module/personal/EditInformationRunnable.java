@@ -17,8 +17,6 @@ public final class EditInformationRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        int position = this.position;
         EditInformationActivity editInformationActivity = this.activity;
         switch (kind) {
             case 0:

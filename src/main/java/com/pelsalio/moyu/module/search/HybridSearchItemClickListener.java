@@ -19,8 +19,6 @@ public final class HybridSearchItemClickListener implements BaseQuickAdapter.OnI
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        HybridSearchActivity activity = this.activity;
-        int caseId = this.caseId;
         if (caseId == 0) {
             activity.onHistoryClick(position);
         } else if (caseId == 1) {

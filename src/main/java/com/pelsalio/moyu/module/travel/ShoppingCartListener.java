@@ -28,7 +28,6 @@ public final class ShoppingCartListener implements SwipeMenuCreator, OnItemMenuC
 
     @Override
     public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu swipeMenu, int position) {
-        ShoppingCartActivity activity = this.activity;
         SwipeMenuItem swipeMenuItem = new SwipeMenuItem(activity);
         swipeMenuItem.setBackground(DrawableIds.bg_item_delete);
         swipeMenuItem.setText("删除");

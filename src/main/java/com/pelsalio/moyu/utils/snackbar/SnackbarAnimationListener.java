@@ -14,7 +14,6 @@ public final class SnackbarAnimationListener implements Animation.AnimationListe
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        TSnackbar snackbar = this.snackbar;
         // The finish step runs only when the animation ends, never on start or repeat. It uses the
         // snackbar this listener holds.
         snackbar.onAnimationFinished();
