@@ -88,8 +88,7 @@ class AdapterTravelOriginality(
             theme.article_list?.get(i)?.id?.let {
                 //跳转到线路详情
                 val intent = Intent(activity, TouristRouteDetailsActivity::class.java)
-                // The extra "id" is passed as a Long, whatever numeric type the item id
-                // has.
+                // The extra "id" is the item's Long id.
                 intent.putExtra("id", it)
                 activity.startActivity(intent)
             }

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.activity.escort.EscortUserInfoActivity
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
-import com.pelsalio.moyu.bean.JoinEscort
 import com.pelsalio.moyu.bean.Region
 import com.pelsalio.moyu.bean.SelectedFlag
 import com.pelsalio.moyu.db.SharePrefData

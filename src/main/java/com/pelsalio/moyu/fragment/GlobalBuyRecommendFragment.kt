@@ -330,8 +330,8 @@ class GlobalBuyRecommendFragment : Fragment() {
                     })
             }
             mTvComment -> {
-                // Needs a user id; the post id itself must also be non-null for the toLong
-                // call below.
+                // Needs a user id; the post id itself must also be non-null for the `!!`
+                // below.
                 if (mData[position].userBaseVo?.id == null) return
                 AnkoInternals.internalStartActivity(
                     requireActivity(), CommentActivity::class.java,

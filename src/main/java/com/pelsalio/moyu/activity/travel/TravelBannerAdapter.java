@@ -23,8 +23,6 @@ public final class TravelBannerAdapter extends BannerImageAdapter<String> {
     public final void onBindView(BannerImageHolder holder, String url, int position, int size) {
         switch (this.mode) {
             case 0: {
-                // The holder must be a BannerImageHolder and the item a String. Otherwise the cast
-                // throws ClassCastException.
                 // A null holder or URL skips loading and leaves the view unchanged. Otherwise
                 // Glide ties the request to the view and replaces any earlier request on it with
                 // this URL.

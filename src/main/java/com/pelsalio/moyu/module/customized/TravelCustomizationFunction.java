@@ -42,8 +42,7 @@ public final class TravelCustomizationFunction implements kotlin.jvm.functions.F
                 // toast asking them to log in and the login flow starts. This call does not retry
                 // after login.
                 if (SharePrefData.INSTANCE.isLogin()) {
-                    // The Kotlin default-argument mask 6 (0b110) marks the second and third
-                    // parameters as defaulted, so the 0L and null passed here are ignored.
+                    // 0L and "" are the parameters' own defaults, passed explicitly.
                     CustomerServiceLauncher.INSTANCE.startCustomerService(activity, 0L, "");
                 } else {
                     ToastHelper.showOnUiThread("请先登录");

@@ -128,7 +128,7 @@ class GroupMainActivity : BaseActivity() {
         }
 
         /**
-         * This uses the numeric chatGroup.id converted to Long, not the groupNo string. No request
+         * This uses the numeric chatGroup.id, not the groupNo string. No request
          * is made while the profile or id is missing.
          */
         @JvmStatic

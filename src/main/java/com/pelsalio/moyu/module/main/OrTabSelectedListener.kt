@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.util.TypedValue
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
-import com.pelsalio.moyu.bean.LineTheme
 import com.pelsalio.moyu.utils.CommonUtil
 
 /**
@@ -13,8 +12,7 @@ import com.pelsalio.moyu.utils.CommonUtil
 class OrTabSelectedListener(private val fragment: MainTravelFragment) : TabLayout.OnTabSelectedListener {
 
     /**
-     * position indexes fragment.mDataTabOr, so tab order must match that list. Any element that is
-     * not a LineTheme throws ClassCastException.
+     * position indexes fragment.mDataTabOr, so tab order must match that list.
      */
     override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.run {
