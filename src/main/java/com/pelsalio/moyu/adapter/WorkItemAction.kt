@@ -19,8 +19,8 @@ class WorkItemAction(
             0 -> {
                 // layoutPosition is read when the click happens, so it matches the row's current
                 // place.
-                val workList = adapter.list[holder.layoutPosition]
-                val accVo = workList.escortListVo
+                val work = adapter.list[holder.layoutPosition]
+                val accVo = work.escortListVo
                 // A Work with no escortListVo makes the click do nothing.
                 if (accVo != null) {
                     val type = accVo.type

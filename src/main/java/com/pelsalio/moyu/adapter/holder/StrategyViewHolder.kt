@@ -133,9 +133,9 @@ class StrategyViewHolder(val activity: AppCompatActivity, private val mBinding: 
         // The point event is sent on every tap, even before bind or without an id.
         PointTracker.sendPointEvent("backfIacker_strategy_click", this.activity)
         if (this.mDynamicEntity != null) {
-            val l = this.mDynamicEntity!!.id
-            if (l != null) {
-                WebViewOpen.loadJourney(activity, l)
+            val id = this.mDynamicEntity!!.id
+            if (id != null) {
+                WebViewOpen.loadJourney(activity, id)
             }
         }
     }
