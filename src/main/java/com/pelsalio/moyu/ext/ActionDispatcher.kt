@@ -253,7 +253,7 @@ class ActionDispatcher(val caseIndex: Int, val target: Any?, val argument: Any?)
                     activity.startActivity(intent)
                 } else {
                     val intent = Intent(activity, CaptainAuthStateActivity::class.java)
-                    intent.putExtra("state", target.data?.authStatus)
+                    intent.putExtra("state", authStatus)
                     intent.putExtra("type", 1)
                     activity.startActivity(intent)
                 }

@@ -26,9 +26,8 @@ public final class ImDialogAction implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                String key = this.text;
                 // text is used as the preference key, and its value is set to false.
-                PrefsHelper.putBoolean(key, false);
+                PrefsHelper.putBoolean(this.text, false);
                 return Unit.INSTANCE;
             case 1:
                 // WebViewInteractiveJs has no handleText to pass the text to.

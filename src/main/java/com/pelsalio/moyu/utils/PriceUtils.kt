@@ -18,7 +18,7 @@ object PriceUtils {
         }
         // promotionRate is a percentage. Going through toString keeps 0.2 exact instead of a
         // binary fraction: 100 at rate 20 → 80.
-        return (ori - ori * BigDecimal((promotionRate!! / 100).toString())).formatDecimal()
+        return (ori - ori * BigDecimal((promotionRate / 100).toString())).formatDecimal()
     }
 
 
@@ -28,7 +28,7 @@ object PriceUtils {
         if(promotionRate == null || promotionRate == 0.0){
             return ori
         }
-        return (ori - ori * BigDecimal((promotionRate!! / 100).toString()))
+        return (ori - ori * BigDecimal((promotionRate / 100).toString()))
     }
 
 

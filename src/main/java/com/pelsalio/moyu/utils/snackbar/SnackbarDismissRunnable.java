@@ -11,7 +11,6 @@ public final class SnackbarDismissRunnable implements Runnable {
     public final void run() {
         // This reaches the snackbar through the listener's outer reference and runs the same
         // finish step as the animation-end path.
-        TSnackbar snackbar = this.listener.snackbar;
-        snackbar.onAnimationFinished();
+        this.listener.snackbar.onAnimationFinished();
     }
 }

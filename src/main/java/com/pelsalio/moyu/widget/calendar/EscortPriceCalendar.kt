@@ -99,7 +99,6 @@ class EscortPriceCalendar @JvmOverloads constructor(
             if (months.code == 200) {
                 if (!months.data?.list.isNullOrEmpty()) {
                     // 1周期只需要加载一次就行。
-                    val calenderDays: MutableList<EscortPriceDay> = requestedDays
                     // Keyed by local date in the device zone. A later entry for the same date
                     // replaces an earlier one, and a null date maps to the epoch.
                     val map1 = (months.data?.list ?: arrayListOf()).associateBy {
@@ -107,14 +106,14 @@ class EscortPriceCalendar @JvmOverloads constructor(
                             .atZone(ZoneId.systemDefault())
                             .toLocalDate()
                     }
-                    calenderDays.forEach { day ->
+                    requestedDays.forEach { day ->
                         day.markLunarLoaded()
                         val value = map1[day.date] ?: return@forEach
                         day.lunarText = value.lunarText
                         day.cornerMark = value.cornerMark
                         day.colorCode = value.colorCode
                     }
-                    val pageIndex = mAllDaysList.indexOfFirst { it === calenderDays }
+                    val pageIndex = mAllDaysList.indexOfFirst { it === requestedDays }
                     if (pageIndex != -1) mMonthAdapter.notifyItemChanged(pageIndex)
                 }
             }

@@ -75,10 +75,9 @@ class FootprintsShareDialog(val activity: AppCompatActivity, val data: Footprint
             mBinding.mUserName.text = data.userBaseVo?.name ?: ""
         }
         // Null lists count as zero; for example 3 countries and 5 cities show as "3国5城".
-        var countText = ""
         val cityCount: Int = data.cityList?.size ?: 0
         val countryCount: Int = data.countryList?.size ?: 0
-        countText = "${countryCount}国${cityCount}城"
+        val countText = "${countryCount}国${cityCount}城"
         mBinding.mTvCity.text = countText
         mBinding.mTvCountryNum.text =
             SpannableStringBuilder().append("点亮").append(setColorTxt(data.countryList?.size ?: 0))
