@@ -85,8 +85,14 @@ class PairRunnable(
                     completer.set(value.value)
                 }
             }
-            // Room's transaction executor moves to its next task internally, after this run.
-            3 -> (first as Runnable).run()
+            // Room's transaction executor is told to move to its next task after this run, even
+            // when the task throws.
+            3 -> try {
+                (first as Runnable).run()
+            } finally {
+                @Suppress("INVISIBLE_REFERENCE")
+                (second as androidx.room.TransactionExecutor).scheduleNext()
+            }
             4 -> (first as AudioRendererEventListener.EventDispatcher).decoderReleased(second as String)
             5 -> (second as NetworkTypeObserver.Listener).onNetworkTypeChanged(
                 (first as NetworkTypeObserver).networkType
