@@ -55,10 +55,13 @@ class TargetRunnable(val target: Any, val type: Int) : Runnable {
         // else branch, which expects an EditAvatarActivity.
         when (type) {
             0 -> {
-                // The process owner keeps its counters to itself; its registry gets pause and then stop.
-                val registry = (target as ProcessLifecycleOwner).lifecycle as LifecycleRegistry
-                registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-                registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+                // The owner's own checks: pause only if no activity was resumed again within the
+                // delay, and stop only if none was started again and the pause was sent.
+                @Suppress("INVISIBLE_REFERENCE")
+                with(target as ProcessLifecycleOwner) {
+                    dispatchPauseIfNeeded()
+                    dispatchStopIfNeeded()
+                }
             }
 
             // Room's tracking refresh is internal; the tracker's public refresh stands nearest.
