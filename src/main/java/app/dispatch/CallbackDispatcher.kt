@@ -258,8 +258,11 @@ class CallbackDispatcher(
     override fun invoke(listener: AnalyticsListener, flags: ExoFlags) {
         // Each listener with its event flags is handed to AnalyticsCollector.v together with the
         // player in arg.
-        // The collector keeps its event times to itself; the listener gets the flags.
-        listener.onEvents(arg as Player, AnalyticsListener.Events(flags, SparseArray()))
+        // The collector in target keeps its event times to itself, so they are read from its
+        // field; the listener gets the flags with the event time of each.
+        val eventTimes = AnalyticsCollector::class.java.getDeclaredField("eventTimes")
+            .apply { isAccessible = true }.get(target) as SparseArray<AnalyticsListener.EventTime>
+        listener.onEvents(arg as Player, AnalyticsListener.Events(flags, eventTimes))
     }
 
     override fun onTransformationInfoUpdate(it: SurfaceRequest.TransformationInfo) {
