@@ -30,6 +30,10 @@ public final class NoticeFlipperBinding implements ViewBinding {
     @NonNull
     @Override
     public View getRoot() {
+        // The layout is a merge, so its root is the parent its views were inflated into.
+        if (rootView == null) {
+            rootView = (View) mViewFlipper.getParent();
+        }
         return rootView;
     }
 
