@@ -17,8 +17,8 @@ import app.ids.ViewIds
 * */
 class AdapterCompanionsTheme : BaseQuickAdapter<List<EscortBean>,BaseViewHolder> {
 
-    protected constructor()
-        : super(0)
+    constructor()
+        : super(LayoutIds.adapter_companions_theme)
 
     /**
      * Each row is one theme group. The first EscortBean decides the header text, background and
