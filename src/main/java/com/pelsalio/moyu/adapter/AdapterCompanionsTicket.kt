@@ -19,7 +19,7 @@ import app.ids.ViewIds
 class AdapterCompanionsTicket : BaseQuickAdapter<DataXXXXXXXXXXX,BaseViewHolder> {
 
 
-    protected constructor() : super(0)
+    constructor() : super(LayoutIds.adapter_companions_theme)
 
 
     /**
