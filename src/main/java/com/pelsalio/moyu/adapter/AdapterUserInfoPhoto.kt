@@ -77,6 +77,8 @@ class AdapterUserInfoPhoto(val activity: AppCompatActivity,
                 // Removes the photo first so the listener receives the size after deletion.
                 list.removeAt(layoutPosition)
                 notifyItemRemoved(layoutPosition)
+                // From 9 photos on the count stays 9: the add cell or the next photo comes in last.
+                if (list.size >= 8) notifyItemInserted(8)
                 mClickListener.deleteClick(list.size)
             }
         }
