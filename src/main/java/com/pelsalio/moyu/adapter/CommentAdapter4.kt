@@ -198,8 +198,11 @@ class CommentAdapter4(val data: MutableList<Comment>) :
                             it.dismiss()
                         }
                         .setConfirmClickListener {
-                            deleteComment(holder, adapter)
-                            it.dismiss()
+                            holder.loadSubComments(
+                                adapter.data[holder.layoutPosition].id ?: 0L,
+                                holder.layoutPosition,
+                                it
+                            )
                         }.show()
 
                     return

@@ -1,6 +1,7 @@
 package com.pelsalio.moyu.feed
 
 import android.content.Intent
+import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -13,6 +14,7 @@ import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.publish.PublishReportActivity
 import com.pelsalio.moyu.utils.album.MediaItem2
+import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** A work's detail (opened from a feed card with its id): its comments, liking it, following its author, reporting it. */
@@ -59,6 +62,21 @@ class WorkDetailTest : TestSupport() {
         assertEquals("so blue", comments.getChildAt(1).findViewById<TextView>(R.id.mTvContent)!!.text.toString())
         assertEquals("共2条评论", activity.mBinding.mTvCommentNum1.text.toString())
         activity.finish()
+    }
+
+    @Test
+    fun ownCommentOnAnotherUsersWorkIsDeleted() {
+        // user 3 taps his own comment under Ann's work (user 9) and confirms the delete
+        SharePrefData.mUserId = 3L
+        answer("/cuttlefish/issueremark/listNew", """{"code":200,"msg":"ok","count":1,"data":[{"id":1,"content":"nice lake","userId":3,"userName":"Bo"}]}""")
+        answer("/cuttlefish/issueremark/delete", """{"code":200,"msg":"ok","count":1,"data":null}""")
+        val activity = open()
+        val comments = activity.mBinding.mRecyclerComment
+        waitFor("the comment") { comments.childCount == 1 }
+        click(comments.getChildAt(0))
+        val dialog = ShadowDialog.getLatestDialog() as SweetAlertDialog
+        click(SweetAlertDialog::class.java.getDeclaredField("confirmButton").apply { isAccessible = true }.get(dialog) as View)
+        waitFor("the comment removed") { activity.commentAdapter.itemCount == 0 }
     }
 
     @Test
