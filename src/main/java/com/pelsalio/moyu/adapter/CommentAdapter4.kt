@@ -159,10 +159,7 @@ class CommentAdapter4(val data: MutableList<Comment>) :
             dialog: SweetAlertDialog
         ) {
             mScopeJob = GlobalScope.launch(Dispatchers.Main) {
-                data.removeAt(position)
-                notifyDataSetChanged()
-                notifyCommentCount(-1)
-                dialog.dismiss()
+                this@CommentAdapter4.deleteComment(commentId, position, dialog)
             }
         }
 

@@ -76,6 +76,7 @@ class WorkDetailTest : TestSupport() {
         click(comments.getChildAt(0))
         val dialog = ShadowDialog.getLatestDialog() as SweetAlertDialog
         click(SweetAlertDialog::class.java.getDeclaredField("confirmButton").apply { isAccessible = true }.get(dialog) as View)
+        assertEquals("1", request("/cuttlefish/issueremark/delete").requestUrl!!.queryParameter("id"))
         waitFor("the comment removed") { activity.commentAdapter.itemCount == 0 }
     }
 
