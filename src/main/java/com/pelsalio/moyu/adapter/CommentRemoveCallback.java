@@ -41,8 +41,6 @@ public final class CommentRemoveCallback implements Function0 {
                     } else {
                         CommentAdapter2.showReplyDialog(owner, owner.getList().get(holder.getLayoutPosition()));
                     }
-                } else {
-                    CommentAdapter2.showReplyDialog(owner, owner.getList().get(holder.getLayoutPosition()));
                 }
                 break;
             }
