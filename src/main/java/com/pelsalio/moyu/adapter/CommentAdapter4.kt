@@ -204,7 +204,7 @@ class CommentAdapter4(val data: MutableList<Comment>) :
 
                     return
                 }
-            }
+            } else return
 
             adapter.run {
                 val subComment = SendComment()
