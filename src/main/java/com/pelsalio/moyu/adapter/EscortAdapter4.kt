@@ -14,6 +14,7 @@ import com.pelsalio.moyu.bean.Article
 import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.module.receptionist.ReceptionistProfileActivity
+import com.pelsalio.moyu.net.AppService
 import com.pelsalio.moyu.utils.MediaFileUtils
 import com.pelsalio.moyu.utils.PriceUtils
 import com.pelsalio.moyu.utils.HttpToolkit
@@ -123,12 +124,17 @@ class EscortAdapter4(val activity: ReceptionistProfileActivity, val list: List<E
 
             is FootViewHolder -> {
                 val binding = holder.getBinding()
-                // With no banners held yet, setArticles runs inside the block passed to
-                // RequestExecutor. Otherwise the banners already held are reused directly.
+                // With no banners held yet, they are fetched and held on code 200 with a non-empty
+                // list. Otherwise the banners already held are reused directly.
                 if (mBottomBanner.isEmpty()) {
                     val mBannerView = binding.mBannerView
                     HttpToolkit.executeRequest(activity) {
-                        mBannerView.setArticles(activity.lifecycle, mBottomBanner)
+                        val data = AppService.getArticleList("reception_officer_banner_1")
+                        if (data.code == 200 && !data.data.isNullOrEmpty()) {
+                            mBottomBanner.clear()
+                            mBottomBanner.addAll(data.data!!)
+                            mBannerView.setArticles(activity.lifecycle, mBottomBanner)
+                        }
                     }
                 } else {
                     binding.mBannerView.setArticles(activity.lifecycle, mBottomBanner)
