@@ -184,16 +184,20 @@ class FollowUserAdapter(val activity: BaseActivity, val list: MutableList<FansEn
 
     companion object {
         /**
-         * One call updates both the list entry and the button from the same result, so they stay
-         * in agreement. A null user or id throws inside the request.
+         * A followed row sends an unfollow (type 0), any other row a follow (type 1). On success
+         * both the list entry and the button take the new state; a failure leaves both as they
+         * were. A null user or id throws inside the request.
          */
         fun onFollowClicked(adapter: FollowUserAdapter, position: Int, tvFollow: TextView) {
             HttpToolkit.executeRequestWithError(
                 adapter.activity,
                 {
-                    val r = MoyuApiService.editRelation(adapter.list[position].user!!.id!!, 1)
-                    adapter.list[position].newRelation = r.isSuccess()
-                    updateFollowButton(tvFollow, r.isSuccess())
+                    val follow = adapter.list[position].newRelation != true
+                    val r = MoyuApiService.editRelation(adapter.list[position].user!!.id!!, if (follow) 1 else 0)
+                    if (r.isSuccess()) {
+                        adapter.list[position].newRelation = follow
+                        updateFollowButton(tvFollow, follow)
+                    }
                 },
                 { tvFollow.isEnabled = true }
             )
