@@ -29,9 +29,8 @@ class SearchGoodsAdapter(
     ) {
         helper.setText(R.id.mTitle, item.name)//标题
         helper.setText(R.id.mTvInfo, item.title)//描述
-        // BigDecimal equality also compares scale, so a price of 0.00 takes this branch and prints
-        // "¥0.00".
-        if (item.price != BigDecimal.valueOf(0)) {
+        // compareTo ignores scale, so a price of 0 or 0.00 both show the dummy price.
+        if (item.price?.compareTo(BigDecimal.ZERO) != 0) {
             helper.setText(R.id.mTvDiamondNum, "¥" + item.price)
         } else {
             // For example, a dummyPrice of 30 shows "30泡泡".
