@@ -52,6 +52,6 @@ class SearchGoodsAdapter(
      */
     fun addAll(travels: List<SearchReturnEntity1.GoodsEntityBean.DataBean>) {
         data.addAll(travels)
-        notifyItemInserted(data.size)
+        notifyItemRangeInserted(data.size - travels.size, travels.size)
     }
 }

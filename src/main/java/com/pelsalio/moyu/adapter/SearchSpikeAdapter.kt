@@ -52,6 +52,6 @@ class SearchSpikeAdapter(
      */
     fun addAll(travels: List<SearchReturnEntity1.TourSeckillEntityBean.DataBeanX>) {
         data.addAll(travels)
-        notifyItemInserted(data.size)
+        notifyItemRangeInserted(data.size - travels.size, travels.size)
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.entity.SearchReturnEntity1.GoodsEntityBean
+import com.pelsalio.moyu.entity.SearchReturnEntity1.TourSeckillEntityBean
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,5 +29,20 @@ class SearchAdaptersTest {
         list.measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 1000)
         assertEquals("30泡泡", list.getChildAt(0).findViewById<TextView>(R.id.mTvDiamondNum).text.toString())
+    }
+
+    @Test
+    fun anotherPageSignalsEveryNewRowAfterTheOldOnes() {
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        val watch = object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
+        }
+        val spikes = SearchSpikeAdapter(R.layout.diamond_travel_item_mini, mutableListOf(TourSeckillEntityBean.DataBeanX()))
+        spikes.registerAdapterDataObserver(watch)
+        spikes.addAll(listOf(TourSeckillEntityBean.DataBeanX(), TourSeckillEntityBean.DataBeanX()))
+        val goods = SearchGoodsAdapter(R.layout.diamond_travel_item_mini, mutableListOf(GoodsEntityBean.DataBean()))
+        goods.registerAdapterDataObserver(watch)
+        goods.addAll(listOf(GoodsEntityBean.DataBean(), GoodsEntityBean.DataBean()))
+        assertEquals(listOf(1 to 2, 1 to 2), inserted)
     }
 }
