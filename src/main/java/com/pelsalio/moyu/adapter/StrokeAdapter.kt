@@ -67,7 +67,10 @@ class StrokeAdapter(data: List<Trip>) : BaseQuickAdapter<Trip, BaseViewHolder>(R
                 }
                 val hotelImageAdapter = HotelImageAdapter(item.hotel!!.files.filterNotNull())
                 rvHotelImg.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-                rvHotelImg.addItemDecoration(SpaceItemFourDecoration(0, 0, 0, SizeUtils.dp2px(mContext, 8f)))
+                // A recycled row already holds its spacing; adding another would widen the gaps.
+                if (rvHotelImg.itemDecorationCount == 0) {
+                    rvHotelImg.addItemDecoration(SpaceItemFourDecoration(0, 0, 0, SizeUtils.dp2px(mContext, 8f)))
+                }
                 rvHotelImg.adapter = hotelImageAdapter
                 hotelImageAdapter.setOnItemClickListener{adapter,view, position ->
                     MNImageBrowser.with(mContext)
