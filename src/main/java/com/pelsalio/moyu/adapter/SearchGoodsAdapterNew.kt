@@ -29,7 +29,7 @@ class SearchGoodsAdapterNew(layoutResId: Int, data: MutableList<SearchGoodsRetur
     fun addAll(travels: List<SearchGoodsReturnValue>) {
         // Appends after the existing rows without filtering duplicates.
         data.addAll(travels);
-        notifyItemInserted(data.size);
+        notifyItemRangeInserted(data.size - travels.size, travels.size);
     }
 
 }

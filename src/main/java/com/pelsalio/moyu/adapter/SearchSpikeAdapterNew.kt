@@ -50,6 +50,6 @@ class SearchSpikeAdapterNew(
      */
     fun addAll(travels: List<SearchTourReturnValue>) {
         data.addAll(travels)
-        notifyItemInserted(data.size)
+        notifyItemRangeInserted(data.size - travels.size, travels.size)
     }
 }

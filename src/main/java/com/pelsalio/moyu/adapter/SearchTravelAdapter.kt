@@ -28,7 +28,7 @@ class SearchTravelAdapter(layoutResId: Int, data: MutableList<SearchReturnEntity
     fun addAll(travels: List<SearchReturnEntity1.TourEntityBean.DataBeanXX>) {
         // Appends after the existing rows. Duplicates are kept.
         data.addAll(travels);
-        notifyItemInserted(data.size);
+        notifyItemRangeInserted(data.size - travels.size, travels.size);
     }
 
 }

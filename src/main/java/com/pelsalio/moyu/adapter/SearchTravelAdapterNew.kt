@@ -28,7 +28,7 @@ class SearchTravelAdapterNew(layoutResId: Int, data: MutableList<SearchTourRetur
     fun addAll(travels: List<SearchTourReturnValue>) {
         // Appends after the existing rows without filtering duplicates.
         data.addAll(travels);
-        notifyItemInserted(data.size);
+        notifyItemRangeInserted(data.size - travels.size, travels.size);
     }
 
 }
