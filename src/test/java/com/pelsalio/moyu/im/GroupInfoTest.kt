@@ -7,6 +7,7 @@ import com.pelsalio.moyu.TestSupport
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.activity.message.GroupInfoActivity
 import com.pelsalio.moyu.activity.message.GroupReportActivity
+import com.pelsalio.moyu.activity.message.ModifyGroupInfoActivity
 import com.pelsalio.moyu.activity.message.SelectMembersActivity
 import io.rong.imlib.RongIMClient
 import org.junit.After
@@ -116,5 +117,19 @@ class GroupInfoTest : TestSupport() {
         } finally {
             client.setStatus(RongIMClient.ConnectionStatusListener.ConnectionStatus.UNCONNECTED)
         }
+    }
+
+    /** A member who is not the keeper opens the circle introduction read-only, showing the group's signature. */
+    @Test
+    fun memberReadsTheIntroduction() {
+        answer("/chat/group/get", """{"code":200,"msg":"ok","data":{"chatGroup":{"id":7,"groupNo":"g100","groupName":"周末徒步","signature":"一起走"},
+            "chatGroupMember":{"userId":1,"type":0}}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupInfoActivity::class.java).putExtra("groupNo", "g100")
+        val info = Robolectric.buildActivity(GroupInfoActivity::class.java, intent).setup().get()
+        waitFor("the group profile") { info.findViewById<TextView>(R.id.mTvGroupName).text.toString() == "周末徒步" }
+        click(info.findViewById(R.id.mTvInfoValue))
+        val intro = Robolectric.buildActivity(ModifyGroupInfoActivity::class.java, started(info)).setup().get()
+        assertEquals("圈介绍", intro.findViewById<TextView>(R.id.mTitle).text.toString())
+        assertEquals("一起走", intro.findViewById<TextView>(R.id.mTvInfo)?.text?.toString())
     }
 }

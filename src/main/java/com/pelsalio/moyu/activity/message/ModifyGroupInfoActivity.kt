@@ -43,19 +43,19 @@ class ModifyGroupInfoActivity : BaseActivity() {
      * Defaults to 1, the group-name editor, when the extra is absent. The same value picks the
      * title and fragment here and the confirm target below.
      */
-    val modifyType by lazy { intent.getIntExtra("type", 1) }
+    val modifyType by lazy { intent.getIntExtra("modify", 1) }
     /**
      * Callers must pass "profile". If the extra is missing, the cast fails on first access.
      */
     val profile by lazy { intent.getParcelableExtra<GroupChatProfile>("profile") as GroupChatProfile }
-    private val mIntroduceFragment by lazy { GroupIntroduceFragment() }
+    private val mIntroduceFragment by lazy { ModifyGroupInfoProvider(this, 3)() as GroupIntroduceFragment }
     /**
      * This is the editable introduction used by type 3. Type 4 uses the read-only
      * mIntroduceFragment instead.
      */
-    val modifyInfoFragment by lazy { ModifySignatureFragment() }
-    val modifyNameFragment by lazy { ModifyGroupNameFragment() }
-    val modifyNicNameFragment by lazy { ModifyNicNameFragment() }
+    val modifyInfoFragment by lazy { ModifyGroupInfoProvider(this, 4)() as ModifySignatureFragment }
+    val modifyNameFragment by lazy { ModifyGroupInfoProvider(this, 5)() as ModifyGroupNameFragment }
+    val modifyNicNameFragment by lazy { ModifyGroupInfoProvider(this, 6)() as ModifyNicNameFragment }
     private lateinit var mBinding : CompletableTitleBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
