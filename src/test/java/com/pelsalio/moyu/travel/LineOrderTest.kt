@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.travel
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -14,9 +15,12 @@ import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.globaltravel.GenerateOrderActivity
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.activity.goods.order.FillInLineOrderActivity
+import com.pelsalio.moyu.activity.inputinfo.InputInfoActivity
 import com.pelsalio.moyu.bean.LineOrderData
 import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.entity.PersonListEntity
 import com.pelsalio.moyu.entity.PriceKind
+import com.pelsalio.moyu.entity.Schedule
 import com.pelsalio.moyu.entity.TourPrice
 import com.pelsalio.moyu.fragment.TourCalendarFragment
 import com.pelsalio.moyu.kf.WebViewKfActivity
@@ -213,5 +217,19 @@ class LineOrderTest : TestSupport() {
         val filled = shadowOf(activity).nextStartedActivity.getParcelableExtra<LineOrderData>("lineOrder")!!
         assertEquals("2027-3-8 成人x1, 儿童x1", "${filled.year}-${filled.month}-${filled.day} " + filled.travelers!!.joinToString { "${it.typeName}x${it.num}" })
         screen.destroy()
+    }
+
+    /** An itinerary order (a Schedule from the itinerary's calendar) totals an adult and a child picked as travellers. */
+    @Test
+    fun itineraryOrderTakesAChildTraveller() {
+        val schedule = Schedule(null, null, 1_800_000_000_000L, 1, 9L, BigDecimal("99"), null, null)
+        val intent = Intent(RuntimeEnvironment.getApplication(), InputInfoActivity::class.java).putExtra("Schedule", schedule)
+        val activity = Robolectric.buildActivity(InputInfoActivity::class.java, intent).setup().get()
+        click(activity.findViewById(R.id.mTvSelectPerson))
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        val people = Gson().fromJson("""[{"id":1,"type":1,"chineseName":"张三","mobilePhone":"13800000000"},{"id":2,"type":2,"chineseName":"小张"}]""",
+            Array<PersonListEntity>::class.java)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("selectedPersons", ArrayList(people.toList())))
+        assertEquals("总价:99元", activity.findViewById<TextView>(R.id.mTvTotalPrice)!!.text.toString())
     }
 }

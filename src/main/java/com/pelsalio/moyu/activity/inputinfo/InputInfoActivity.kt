@@ -63,7 +63,7 @@ class InputInfoActivity : BaseActivity() {
     private var payType: Int = 0
     private var presenterType: Int = 0
     private var presenterId: Long = 0
-    private lateinit var childPriceGroup: BigDecimal
+    private var childPriceGroup: BigDecimal = BigDecimal(0)
     lateinit var childPrice: BigDecimal
     private lateinit var priceBigDec: BigDecimal
     lateinit var totalPrice: BigDecimal
