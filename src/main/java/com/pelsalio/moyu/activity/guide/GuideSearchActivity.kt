@@ -230,7 +230,7 @@ class GuideSearchActivity : BaseActivity() {
             return
         }
         val id = mDataService[position].id!!
-        startActivity<ServiceDetailsActivity>(Pair("", id))
+        startActivity<ServiceDetailsActivity>(Pair("id", id))
     }
 
     fun refreshServices() { pageNum = 1;mDataService.clear();requestServiceList() }
