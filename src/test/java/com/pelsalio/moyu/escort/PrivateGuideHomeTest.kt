@@ -1,9 +1,12 @@
 package com.pelsalio.moyu.escort
 
 import android.content.Intent
+import android.view.inputmethod.EditorInfo
 import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.activity.guide.GuideSearchActivity
 import com.pelsalio.moyu.module.guide.PrivateGuideHomeActivity
 import com.pelsalio.moyu.module.guide.PrivateGuideServiceActivity
+import com.pelsalio.moyu.utils.PrefsHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -39,5 +42,21 @@ class PrivateGuideHomeTest : TestSupport() {
         assertEquals(PrivateGuideServiceActivity::class.java.name, next.component!!.className)
         assertEquals(7L, next.getLongExtra("id", 0))
         home.finish()
+    }
+
+    /** The guide search lists the services for the searched word, a tapped one opens with its id, and the word comes back alone in the history. */
+    @Test
+    fun guideSearchOpensTheServiceAndKeepsTheWord() {
+        answer("/guide/release/list", """{"code":200,"msg":"ok","data":{"list":[{"id":7,"title":"西湖半日"}]}}""")
+        val search = Robolectric.buildActivity(GuideSearchActivity::class.java).setup().get()
+        search.mBinding.mEtSearch.setText("西湖")
+        search.mBinding.mEtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the services found") { search.mBinding.mRecycle.childCount == 1 }
+        click(search.mBinding.mRecycle.getChildAt(0))
+        assertEquals(7L, started(search).getLongExtra("id", 0))
+        search.finish()
+        val again = Robolectric.buildActivity(GuideSearchActivity::class.java).setup().get()
+        assertEquals(listOf("西湖"), again.mHistoryData)
+        PrefsHelper.putString("GuideSearch", "")
     }
 }

@@ -123,7 +123,7 @@ class GuideSearchActivity : BaseActivity() {
         if (historyStr.isNotBlank()) {
             mBinding.mRlHistory.visibility = View.VISIBLE
             mBinding.mHistoryList.visibility = View.VISIBLE
-            mHistoryData.addAll(historyStr.split(",").toMutableList())
+            mHistoryData.addAll(historyStr.split(",").filter { it.isNotEmpty() })
         }
         mAdapterCompanionsHistory = AdapterCompanionsHistory(mHistoryData)
         mBinding.mHistoryList.run {
