@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.shop.AddNewAddressActivity
+import com.pelsalio.moyu.activity.goods.GoodsListNewFragment
 import com.pelsalio.moyu.activity.goods.SpecialtyGoodsActivity
 import com.pelsalio.moyu.activity.shop.GoodsDetailsActivity
 import com.pelsalio.moyu.activity.shop.SkuSelectBottomSheet
@@ -22,6 +23,7 @@ import com.pelsalio.moyu.activity.shop.ReceivingAddressManagerActivity
 import com.pelsalio.moyu.entity.AddressEntity
 import com.pelsalio.moyu.entity.ShopGoodsEntity
 import com.pelsalio.moyu.entity.SkuEntity
+import com.pelsalio.moyu.feed.FeedHostActivity
 import com.pelsalio.moyu.widget.TitleBar
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
 import org.junit.After
@@ -91,6 +93,17 @@ class ShopOrderTest : TestSupport() {
         waitFor("the first tab's goods") { goods.adapter?.itemCount == 1 }
         assertEquals("7", requestTo("/cuttlefish/goods/list")!!.requestUrl!!.queryParameter("type"))
         screen.pause().stop().destroy()
+    }
+
+    /** The goods list in subdivision search mode (isSearch 0) shows what search/goods finds for the word. */
+    @Test
+    fun subdivisionSearchListsTheGoodsFound() {
+        answer("/search/goods", """{"code":200,"msg":"ok","data":{"list":[{"id":3,"title":"明前龙井","price":29.90}]}}""")
+        val host = Robolectric.buildActivity(FeedHostActivity::class.java).setup().get()
+        val list = GoodsListNewFragment.getInstanceSearch("茶")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        waitFor("the goods found") { list.view?.findViewById<RecyclerView>(R.id.mRvList)?.adapter?.itemCount == 1 }
+        assertEquals("茶", requestTo("/search/goods")!!.requestUrl!!.queryParameter("searchText"))
     }
 
     @Test

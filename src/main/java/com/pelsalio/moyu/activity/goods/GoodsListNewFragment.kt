@@ -240,7 +240,7 @@ class GoodsListNewFragment : Fragment() {
     }
 
     fun getSearchGoods() {
-        NetModule.getInstance().sApi.searchGoodsTickets(searchText, pageNum.toString(), pageSize.toString())
+        NetModule.getInstance().sApi.searchGoods(searchText, pageNum.toString(), pageSize.toString())
             .compose(RxUtils.io_mainLifeCycleObservable(this))
             .subscribe({
                 bindData(it)
