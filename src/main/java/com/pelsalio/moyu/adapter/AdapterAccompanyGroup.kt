@@ -15,6 +15,7 @@ import com.pelsalio.moyu.entity.EscortBean
 import com.pelsalio.moyu.ext.dip
 import com.pelsalio.moyu.ext.onPreventDoubleClick
 import com.pelsalio.moyu.module.group.GroupMainActivity
+import com.pelsalio.moyu.net.MoyuApiService
 import com.pelsalio.moyu.share.ShareToolkit
 import com.pelsalio.moyu.utils.CommonUtil
 import com.pelsalio.moyu.utils.HttpToolkit
@@ -238,10 +239,17 @@ class AdapterAccompanyGroup(
         v: TextView,
         position: Int
     ) {
-        // The view is disabled while the row is redrawn. It is enabled again on both the success
-        // path and the error path.
+        // The view is disabled while the like request runs and the row is redrawn. It is enabled
+        // again on both the success path and the error path. As on the companion detail, type is
+        // the current state: 0 likes, 1 unlikes.
         HttpToolkit.executeRequestWithError(activity, {
             v.isEnabled = false
+            val entity = list[position]
+            val type = if (entity.isLike == 1) 1 else 0
+            if (MoyuApiService.addLike(mapOf("issueId" to entity.id, "type" to type, "sceneType" to 4)).code == 200) {
+                entity.isLike = 1 - type
+                entity.likeNum = if (type == 0) (entity.likeNum ?: 0) + 1 else maxOf((entity.likeNum ?: 0) - 1, 0)
+            }
             notifyItemChanged(position)
             v.isEnabled = true
         }) {

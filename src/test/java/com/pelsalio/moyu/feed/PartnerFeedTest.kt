@@ -1,11 +1,14 @@
 package com.pelsalio.moyu.feed
 
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.adapter.holder.ArticleViewHolder
+import com.pelsalio.moyu.bean.QueryAccompany
+import com.pelsalio.moyu.fragment.FragmentGroupAccompanyList
 import com.pelsalio.moyu.module.common.NearbyPartnerActivity
 import com.pelsalio.moyu.module.main.FindPartnerFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -125,5 +128,21 @@ class PartnerFeedTest : TestSupport() {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         click(list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    /** A circle's partner list: a tap on a row's like sends the like for that post and the row shows it. */
+    @Test
+    fun circlePartnerLikeIsSent() {
+        answer("/escort_new/list", """{"code":200,"msg":"ok","data":{"list":[{"id":5,"title":"周末徒步","isLike":0,"likeNum":3}]}}""")
+        val host = Robolectric.buildActivity(FeedHostActivity::class.java).setup().get()
+        val partners = FragmentGroupAccompanyList.getInstance(QueryAccompany(chatGroupNo = "g100"))
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, partners).commitNow()
+        val list = partners.requireView().findViewById<RecyclerView>(R.id.mRvList)!!
+        waitFor("the circle's partners") { list.childCount == 1 }
+        val like = list.getChildAt(0).findViewById<TextView>(R.id.mTvLike)!!
+        click(like)
+        val sent = request("/cuttlefish/like/add").requestUrl!!
+        assertEquals(listOf("5", "0", "4"), listOf("issueId", "type", "sceneType").map { sent.queryParameter(it) })
+        waitFor("the liked row") { list.getChildAt(0).findViewById<TextView>(R.id.mTvLike).text.toString() == "4" }
     }
 }
