@@ -111,6 +111,20 @@ class WalletTest : TestSupport() {
         assertEquals("+50积分", records.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.mTvDiamondNum)!!.text.toString())
     }
 
+    @Test
+    fun billsRefreshTheServerFailsShowsNoOldRows() {
+        answer("/live/live/live-coin-record/mybilllist", """{"code":200,"msg":"ok","data":[{"recordDesc":"recharge 6","createTime":1700000000000}]}""")
+        val bills = Robolectric.buildActivity(MyBillActivity::class.java).setup().visible().get()
+        val list = bills.findViewById<RecyclerView>(R.id.mRecycleBill)!!
+        waitFor("the bill") { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.mTvBillName) != null }
+        answer("/live/live/live-coin-record/mybilllist", MockResponse().setResponseCode(500))
+        val refresh = bills.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)!!
+        refresh.autoRefresh()
+        waitFor("the refresh to end") { refresh.state == RefreshState.None }
+        waitFor("the old bill to go") { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.mTvBillName) == null }
+        bills.finish()
+    }
+
     private fun diamond(id: Int) = """{"createTime":1700000000000,"id":$id,"issueId":0,"mode":1,"modeName":"sign in","num":50,
         "relevantUserId":0,"type":0,"userId":9,"remark":""}"""
 

@@ -69,6 +69,7 @@ class MyBillActivity : BaseActivity() {
                         mBinding.mSmartRefresh.setOnRefreshListener { refreshLayout ->
                             pageNum = 1
                             bills.clear()
+                            adapter.notifyDataSetChanged()
                             requestBills()
                         }
                         mBinding.mSmartRefresh.setOnLoadMoreListener { refreshLayout ->
