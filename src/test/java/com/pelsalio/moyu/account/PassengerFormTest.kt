@@ -99,4 +99,22 @@ class PassengerFormTest : TestSupport() {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         assertEquals("中国", shadowOf(picker).resultIntent.getStringExtra("countryName"))
     }
+
+    @Test
+    fun countrySearchListsOnlyTheCurrentMatches() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = MockResponse().setBody(
+                """{"code":200,"msg":"ok","data":[{"id":86,"countryCode":"86","countryName":"中国","countryNamePy":"zhongguo"},
+                   {"id":81,"countryCode":"81","countryName":"日本","countryNamePy":"riben"}]}""")
+        }
+        val picker = Robolectric.buildActivity(AllCountryActivity::class.java).setup().get()
+        waitFor("the countries") { picker.allCountryEntity!!.size == 2 }
+        val results = picker.mBinding.mRecycleSearchCountry.adapter!!
+        picker.mBinding.mEtSearch.setText("日")
+        picker.mBinding.mEtSearch.setText("中")
+        assertEquals(1, results.itemCount)
+        assertEquals("中国", picker.mSearchCountries[0].countryName)
+        picker.mBinding.mEtSearch.setText("")
+        assertEquals(0, results.itemCount)
+    }
 }

@@ -14,6 +14,8 @@ class CountrySearchWatcher(private val activity: AllCountryActivity) : TextWatch
     }
 
     override fun afterTextChanged(s: Editable?) {
+        activity.mSearchCountries.clear()
+        activity.mSearchAdapter.notifyDataSetChanged()
         if (activity.mBinding.mEtSearch.text.trim().isNotEmpty()) {
             //不为空
             activity.mBinding.mImgClear.visibility = View.VISIBLE
