@@ -271,7 +271,7 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
                         sceneType
                     )
                         .compose(LifecycleTransformers.bindToLifecycle(this))
-                        .subscribe(ChildCommentConsumer(this, position, firstCommentId, secondCommentId))
+                        .subscribe(ChildCommentConsumer(this, position, firstCommentId, secondCommentId), ThrowableIgnoreConsumer)
                 }
             } else {
                 ToastHelper.showOnUiThread("")
@@ -376,7 +376,7 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
     ) {
         NetModule.getInstance().sApi.likeComment(commentId)
             .compose(RxUtils.io_mainObservable())
-            .subscribe {
+            .subscribe({
                 if (it.code == 200){
                     var likeNum = likeText.text.toString().toInt()
 
@@ -414,7 +414,7 @@ class CommentActivity : BaseActivity(), CommentDialogAdapter.OnSecondItemClickLi
 
 
                 }
-            }
+            }, ThrowableIgnoreConsumer)
     }
 
     fun dismissDialog() {
