@@ -138,7 +138,7 @@ class GoodsOrderDetailsActivity : BaseActivity() {
     }
 
     fun confirmRefundOrder(di: DialogInterface) {
-        NetModule.getInstance().sApi.submitOrderReturn(orderId)
+        NetModule.getInstance().sApi.cancelOrder(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(
                 GoodsOrderCancelConsumer(

@@ -1,0 +1,50 @@
+package com.pelsalio.moyu.account
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.pelsalio.moyu.R
+import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.activity.details.GoodsOrderDetailsActivity
+import com.pelsalio.moyu.db.SharePrefData
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** Order detail screens: each bottom action, confirmed in its dialog, sends the request of that action. */
+@RunWith(RobolectricTestRunner::class)
+class OrderDetailActionsTest : TestSupport() {
+
+    @Before
+    fun setUp() {
+        startServer()
+        SharePrefData.mToken = "tk"
+        SharePrefData.isLogin = true
+    }
+
+    @After
+    fun tearDown() = stopServer()
+
+    private fun <T : Activity> open(type: Class<T>, state: Int, more: String = ""): T {
+        answer("/ordercloud/order/getOrderDetail", """{"code":200,"msg":"ok","data":{"id":3,"state":$state,"stateDesc":"s","isSevenDayRefund":0,
+            "price":10,"productImg":"","productTitle":"t","goodsDetails":[],"latestTime":4102444800000$more}}""")
+        return Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type).putExtra("orderId", 3L)).setup().get()
+    }
+
+    @Test
+    fun goodsOrderCancelCancelsTheOrder() {
+        val unpaid = open(GoodsOrderDetailsActivity::class.java, 1)
+        val cancel = unpaid.findViewById<View>(R.id.mTvCancel)!!
+        waitFor("the cancel button") { cancel.visibility == View.VISIBLE }
+        click(cancel)
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.mTvLeft))
+        waitFor("the cancel") { requestTo("/ordercloud/order/cancel")?.requestUrl?.queryParameter("orderId") == "3" }
+        assertNull(requestTo("/ordercloud/order/returnOrder"))
+    }
+}
