@@ -8,6 +8,7 @@ import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.details.GoodsOrderDetailsActivity
 import com.pelsalio.moyu.db.SharePrefData
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -38,7 +39,7 @@ class OrderDetailActionsTest : TestSupport() {
     }
 
     @Test
-    fun goodsOrderCancelCancelsTheOrder() {
+    fun goodsOrderCancelCancelsAndDeleteDeletes() {
         val unpaid = open(GoodsOrderDetailsActivity::class.java, 1)
         val cancel = unpaid.findViewById<View>(R.id.mTvCancel)!!
         waitFor("the cancel button") { cancel.visibility == View.VISIBLE }
@@ -46,5 +47,13 @@ class OrderDetailActionsTest : TestSupport() {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.mTvLeft))
         waitFor("the cancel") { requestTo("/ordercloud/order/cancel")?.requestUrl?.queryParameter("orderId") == "3" }
         assertNull(requestTo("/ordercloud/order/returnOrder"))
+
+        val closed = open(GoodsOrderDetailsActivity::class.java, 5)
+        val delete = closed.findViewById<View>(R.id.mTvBack)!!
+        waitFor("the delete button") { delete.visibility == View.VISIBLE }
+        click(delete)
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.mTvLeft))
+        waitFor("the delete") { requestTo("/order/delete")?.requestUrl?.queryParameter("orderId") == "3" }
+        assertEquals(1, requests.count { it.requestUrl!!.encodedPath == "/ordercloud/order/cancel" })
     }
 }

@@ -128,7 +128,7 @@ class GoodsOrderDetailsActivity : BaseActivity() {
     private var concelOrderDialogBuilder: TwoButtonDialogBuilder? = null
 
     fun confirmCancelOrder(di: DialogInterface) {
-        NetModule.getInstance().sApi.cancelOrder(orderId)
+        NetModule.getInstance().sApi.deleteOrder(orderId)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(
                 GoodsOrderDeleteConsumer(this),

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
  */
 public final class GoodsOrderDialogListener implements DialogInterface.OnClickListener {
     /**
-     * 0 cancels the order, 1 cancels it too, and any other value confirms receipt.
+     * 0 deletes the order, 1 cancels it, and any other value confirms receipt.
      */
     public final int mode;
     public final GoodsOrderDetailsActivity activity;
