@@ -3,9 +3,11 @@ package com.pelsalio.moyu.account
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.details.GoodsOrderDetailsActivity
+import com.pelsalio.moyu.activity.details.TravelPhotoOrderDetailsActivity
 import com.pelsalio.moyu.db.SharePrefData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,5 +57,19 @@ class OrderDetailActionsTest : TestSupport() {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.mTvLeft))
         waitFor("the delete") { requestTo("/order/delete")?.requestUrl?.queryParameter("orderId") == "3" }
         assertEquals(1, requests.count { it.requestUrl!!.encodedPath == "/ordercloud/order/cancel" })
+    }
+
+    @Test
+    fun travelPhotoFinishShootingCompletesTheOrder() {
+        val detail = open(TravelPhotoOrderDetailsActivity::class.java, 3,
+            ""","orderLinkman":{"name":"Li","mobilePhone":"1"},"orderTravelphotoDetail":{"photoDate":1700000000000}""")
+        val finish = detail.findViewById<TextView>(R.id.mTvBottomLeft)!!
+        waitFor("the finish-shooting button") { finish.text.toString() == "完成拍摄" }
+        click(finish)
+        val found = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT)
+        click(found.first())
+        waitFor("the completion") { requestTo("/order/confirm")?.requestUrl?.queryParameter("orderId") == "3" }
+        assertNull(requestTo("/order/refund/apply"))
     }
 }

@@ -276,11 +276,11 @@ class TravelPhotoOrderDetailsActivity : BaseActivity() {
     }
 
     /**
-     * Sends orderId through refundOrder. Both "完成拍摄" branches reach this method.
+     * Marks the order complete (confirmOrder). Both "完成拍摄" branches reach this method.
      */
     @SuppressLint("CheckResult")
     fun refundOrder(id: Long) {
-        NetModule.Holder.getInstance().sApi.applyRefund(id.toString(), null, null)
+        NetModule.Holder.getInstance().sApi.confirmOrder(id)
             .compose(LifecycleTransformers.bindToLifecycle(this))
             .subscribe(TravelPhotoOrderCompleteConsumer(this), ErrorAbsorbConsumer)
     }
