@@ -24,8 +24,10 @@ import com.pelsalio.moyu.entity.AddressEntity
 import com.pelsalio.moyu.entity.ShopGoodsEntity
 import com.pelsalio.moyu.entity.SkuEntity
 import com.pelsalio.moyu.feed.FeedHostActivity
+import com.pelsalio.moyu.module.circle.GroupShoppingCartActivity
 import com.pelsalio.moyu.widget.TitleBar
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -229,5 +231,20 @@ class ShopOrderTest : TestSupport() {
         click(details.get().findViewById(R.id.mIvShare))
         assertTrue("no share sheet without the goods", ShadowDialog.getLatestDialog()?.isShowing != true)
         details.pause().stop().destroy()
+    }
+
+    /** A group cart whose refresh fails shows no rows of the list it cleared. */
+    @Test
+    fun groupCartRefreshThatFailsLeavesNoOldRows() {
+        answer("/chat/group/chatActivity", """{"code":200,"msg":"ok","data":{"list":[{"productType":0,"tour":{"name":"西湖一日游"}}]}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupShoppingCartActivity::class.java).putExtra("groupNo", "g200")
+        val cart = Robolectric.buildActivity(GroupShoppingCartActivity::class.java, intent).setup()
+        val list = cart.get().mBinding.mRvList
+        waitFor("the cart's row") { list.childCount == 1 }
+
+        answer("/chat/group/chatActivity", MockResponse().setResponseCode(500))
+        cart.get().onRefresh(cart.get().mBinding.mSmartRefresh)
+        waitFor("the cleared list") { list.childCount == 0 }
+        cart.pause().stop().destroy()
     }
 }

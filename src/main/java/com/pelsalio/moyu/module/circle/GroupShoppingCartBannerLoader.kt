@@ -19,8 +19,8 @@ internal class GroupShoppingCartBannerLoader(private val activity: GroupShopping
         activity.mData.clear()
         if (topResult.code == 200 && !topResult.data.isNullOrEmpty()) {
             activity.mData.add(MixData(null, 2, null, null, null, null, topResult.data!!.toMutableList()))
-            activity.mAdapter.notifyDataSetChanged()
         }
+        activity.mAdapter.notifyDataSetChanged()
 
         // Cart items load only after the banner is in place, so they follow it.
         HttpToolkit.executeRequestWithError(
