@@ -20,8 +20,8 @@ suspend fun loadGroupCoupons(activity: GroupMainActivity) {
             val hybridData = CircleHybridData(1, item)
             activity.mHybridData.add(hybridData)
         }
-        activity.mAdapterHybrid.notifyDataSetChanged()
     }
+    activity.mAdapterHybrid.notifyDataSetChanged()
 
     // Topics load after the coupon request finishes, whether or not it succeeded.
     HttpToolkit.executeRequest(activity) { GroupTopicLoader(groupNo, activity)() }
