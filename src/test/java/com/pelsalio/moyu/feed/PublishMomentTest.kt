@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.feed
 
+import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -7,8 +8,10 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.OSS_TOKEN
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.topic.SearchAndCreateTopicActivity
+import com.pelsalio.moyu.bean.CircleBean
 import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.module.publish.PublishCircleActivity
 import com.pelsalio.moyu.module.publish.PublishDynamicActivity
 import com.pelsalio.moyu.utils.album.MediaItem2
 import org.junit.After
@@ -27,6 +30,7 @@ import java.io.File
 /**
  * A text-only moment goes to cuttlefish/issue/add3 and the screen closes; a picture goes up to OSS first (its token
  * from the app's /oss_token) and its name goes with the moment. A topic picked from the hot topics goes with the moment.
+ * A circle's invitation goes with the circle's number and picture.
  */
 @RunWith(RobolectricTestRunner::class)
 class PublishMomentTest : TestSupport() {
@@ -72,6 +76,21 @@ class PublishMomentTest : TestSupport() {
         assertEquals(16L, upload.bodySize)
         val name = upload.path!!.removePrefix("/myhq-prod")
         assertTrue(requestTo("/cuttlefish/issue/add3")!!.body.readUtf8().contains(name))
+        waitFor("the screen to close") { activity.isFinishing }
+    }
+
+    @Test
+    fun circleInvitationGoesWithItsCircle() {
+        answer("/cuttlefish/issue/add3", """{"code":200,"msg":"ok","data":{"id":80}}""")
+        // as the share dialogs' circle item opens it
+        val intent = Intent(RuntimeEnvironment.getApplication(), PublishCircleActivity::class.java)
+            .putExtra("circle", CircleBean(groupNo = "100", groupPhoto = "/g/lake.jpg", groupName = "西湖", groupMemberNum = 3))
+        val activity = Robolectric.buildActivity(PublishCircleActivity::class.java, intent).setup().get()
+        assertEquals("西湖", activity.mBinding.mTvCircleName.text.toString())
+        click(activity.mBinding.mTvSend)
+        waitFor("the invitation") { requestTo("/cuttlefish/issue/add3") != null }
+        val body = requestTo("/cuttlefish/issue/add3")!!.body.readUtf8()
+        assertTrue(body, body.contains("\"groupId\":100") && body.contains("\"url\":\"/g/lake.jpg\""))
         waitFor("the screen to close") { activity.isFinishing }
     }
 

@@ -34,7 +34,7 @@ final class PublishCircleActivity : BaseActivity() {
      * with no groupId or photo.
      */
     private val mCircle: CircleBean? by lazy {
-        intent.getParcelableExtra<CircleBean>("circle_bean")
+        intent.getParcelableExtra<CircleBean>("circle")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
