@@ -12,6 +12,8 @@ import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.aboutmy.CertificationTypeActivity
 import com.pelsalio.moyu.activity.identitycheck.FaceIdentityActivity
 import com.pelsalio.moyu.activity.identitycheck.IdentityListActivity
+import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.kf.WebViewKfActivity
 import com.pelsalio.moyu.module.auth.CaptainAuthStateActivity
 import com.pelsalio.moyu.module.auth.CardAuthActivity
 import com.pelsalio.moyu.module.auth.PassAuthActivity
@@ -137,6 +139,16 @@ class IdentityCheckTest : TestSupport() {
         request("/ordercloud/pay/guideAuth/create")
         waitFor("the cashier") { ShadowDialog.getLatestDialog() is BottomPaymentDialog }
         assertEquals("199", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.mTvPrice).text.toString())
+    }
+
+    @Test
+    fun guideAuthIconOpensCustomerService() {
+        SharePrefData.isLogin = true
+        val auth = Robolectric.buildActivity(PrivateGuideAuthActivity::class.java).setup()
+        click(auth.get().findViewById<View>(R.id.mRightIcon)!!)
+        assertEquals(WebViewKfActivity::class.java.name, started(auth.get()).component!!.className)
+        assertFalse(auth.get().isFinishing)
+        auth.pause().stop().destroy()
     }
 
     @Test

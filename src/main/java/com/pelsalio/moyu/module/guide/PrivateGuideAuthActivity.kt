@@ -66,7 +66,7 @@ class PrivateGuideAuthActivity : BaseActivity() {
             finish()
         }
         mBinding.myToolbar.setRightIconClick {
-            finish()
+            PrivateGuideAuthLambda(this, 1)()
         }
         HttpToolkit.executeRequest(this) { getAuthState() }
     }
