@@ -92,6 +92,15 @@ class IdentityCheckTest : TestSupport() {
     }
 
     @Test
+    fun permitIconOpensCustomerService() {
+        SharePrefData.isLogin = true
+        val permit = form<ResidentPermitActivity>(R.id.mView1)
+        click(permit.findViewById<View>(R.id.mRightIcon)!!)
+        assertEquals(WebViewKfActivity::class.java.name, started(permit).component!!.className)
+        assertFalse(permit.isFinishing)
+    }
+
+    @Test
     fun refusedPermitShowsTheServersMessage() {
         answer("/member/userAuth/submitCert", """{"code":500,"msg":"证件号码有误","data":null}""")
         val permit = form<ResidentPermitActivity>(R.id.mView2)

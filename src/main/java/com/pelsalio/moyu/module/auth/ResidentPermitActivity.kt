@@ -59,7 +59,7 @@ class ResidentPermitActivity : BaseActivity() {
         // 顶部标题栏
         mBinding.myToolbar.setLeftIconClick { finish() }
 
-        mBinding.myToolbar.setRightIconClick { finish() }
+        mBinding.myToolbar.setRightIconClick { ResidentPermitAction(this, 1)() }
 
         // 协议文字
         val agreementSpannable = SpannableString("《身份信息验证服务协议》").apply {
