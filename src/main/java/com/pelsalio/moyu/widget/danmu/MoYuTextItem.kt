@@ -47,7 +47,7 @@ class MoYuTextItem : DrawItem<MoYuTextData>() {
     private var mPaddingRight = MoYuAPP.context.dip(10).toFloat()
 
     override val drawType: Int
-        get() = DRAW_TYPE
+        get() = DRAW_BG_TYPE
 
     override fun onDraw(canvas: Canvas, config: DanmakuConfig) {
         data?.let {
