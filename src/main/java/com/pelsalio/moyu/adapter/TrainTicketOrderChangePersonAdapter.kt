@@ -47,7 +47,7 @@ class TrainTicketOrderChangePersonAdapter(layoutResId: Int, list: MutableList<Ch
         helper.setText(R.id.mTvPassengerSeatCode, item.seatNo)
 
         // Passengers being changed or refunded are drawn in the muted colour, including their
-        // status label.
+        // status label; the others in the normal colour.
         if (item.isOnChange || item.isOnRefund) {
             helper.getView<TextView>(R.id.mTvPassengerName).setTextColorResource(R.color.color_d8d8d8)
             helper.getView<TextView>(R.id.mTvPassengerPrice).setTextColorResource(R.color.color_d8d8d8)
@@ -55,6 +55,13 @@ class TrainTicketOrderChangePersonAdapter(layoutResId: Int, list: MutableList<Ch
             helper.getView<TextView>(R.id.mTvPassengerSeatCode).setTextColorResource(R.color.color_d8d8d8)
             helper.getView<TextView>(R.id.mTvPassengerSeatType).setTextColorResource(R.color.color_d8d8d8)
             helper.getView<TextView>(R.id.mTvPassengerState).setTextColorResource(R.color.color_d8d8d8)
+        } else {
+            helper.getView<TextView>(R.id.mTvPassengerName).setTextColorResource(R.color.color_333333)
+            helper.getView<TextView>(R.id.mTvPassengerPrice).setTextColorResource(R.color.color_333333)
+            helper.getView<TextView>(R.id.mTvPassengerIdNum).setTextColorResource(R.color.color_333333)
+            helper.getView<TextView>(R.id.mTvPassengerSeatCode).setTextColorResource(R.color.color_333333)
+            helper.getView<TextView>(R.id.mTvPassengerSeatType).setTextColorResource(R.color.color_333333)
+            helper.getView<TextView>(R.id.mTvPassengerState).setTextColorResource(R.color.color_333333)
         }
 
         // Codes 0–9 and 11 have labels. Code 10 and any other value show empty text.

@@ -4,13 +4,17 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
+import com.pelsalio.moyu.adapter.TrainTicketOrderChangePersonAdapter
 import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.entity.ChangePassenger
 import com.pelsalio.moyu.entity.TicketsCityBean
 import com.pelsalio.moyu.module.login.LoginMainActivity
 import com.pelsalio.moyu.module.ticket.PlanePlaceOrderActivity
@@ -18,6 +22,7 @@ import com.pelsalio.moyu.module.ticket.PlaneTicketListActivity
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Tickets: the city picker keeps picked cities as history (LitePal); the plane order wants a passenger, then orders and reaches the cashier. */
+/** Tickets: the city picker keeps picked cities as history (LitePal); the plane order wants a passenger, then orders and reaches the cashier; a train change greys only the passengers being changed or refunded. */
 @RunWith(RobolectricTestRunner::class)
 class TicketsTest : TestSupport() {
 
@@ -169,5 +174,18 @@ class TicketsTest : TestSupport() {
         val order = shadowOf(activity).nextStartedActivity
         assertEquals(PlanePlaceOrderActivity::class.java.name, order.component!!.className)
         assertEquals(13L, order.getLongExtra("id", 0))
+    }
+
+    @Test
+    fun refundingPassengerRowReusedForAnotherIsNotGreyed() {
+        val passengers = listOf("""{"name":"张三","price":100,"status":4,"isOnRefund":true}""", """{"name":"李四","price":100,"status":3}""")
+            .map { Gson().fromJson(it, ChangePassenger::class.java) }.toMutableList()
+        val adapter = TrainTicketOrderChangePersonAdapter(R.layout.item_train_ticket_order_persson, passengers)
+        val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        val name = holder.getView<TextView>(R.id.mTvPassengerName)
+        assertEquals("李四", name.text.toString())
+        assertNotEquals(RuntimeEnvironment.getApplication().getColor(R.color.color_d8d8d8), name.currentTextColor)
     }
 }
