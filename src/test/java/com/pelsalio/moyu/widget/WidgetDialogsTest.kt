@@ -14,8 +14,10 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.bean.PayArgument
 import com.pelsalio.moyu.bean.PaymentMode
 import com.pelsalio.moyu.entity.ChatGroupNotice
+import com.pelsalio.moyu.share.ShareData
 import com.pelsalio.moyu.widget.bottomdialog.BottomDialog
 import com.pelsalio.moyu.widget.dialog.BottomGroupNoticeDialog
+import com.pelsalio.moyu.widget.dialog.BottomShareDialog
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
 import com.pelsalio.moyu.widget.dialog.TravelersNumDialog
 import com.pelsalio.moyu.widget.recycler.SwipeMenuBridge
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
+import java.time.Duration
 
 /**
  * Dialogs answer their buttons through the callbacks the code passes; the swipe menu reports the
@@ -170,6 +173,18 @@ class WidgetDialogsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = controller.get().supportFragmentManager.findFragmentByTag("notice") as BottomGroupNoticeDialog
         assertEquals("周六早上八点在东门集合", sheet.requireView().findViewById<TextView>(R.id.mTvContent).text.toString())
+    }
+
+    @Test
+    fun shareSheetOpensAndItsCancelClosesIt() {
+        val host = baseActivity()
+        val sheet = BottomShareDialog.getInstance(ShareData(title = "湖边"))
+        sheet.show(host.supportFragmentManager, "share")
+        // past the cancel button's 500 ms tap throttle
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        sheet.requireView().findViewById<View>(R.id.mTvCancel).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(sheet.isAdded)
     }
 
     @Test

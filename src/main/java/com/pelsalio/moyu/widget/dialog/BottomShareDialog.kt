@@ -77,6 +77,7 @@ class BottomShareDialog() : BaseBottomDialog() {
 
     override fun initView(rootView: View) {
         this.mRvList = rootView.findViewById<RecyclerView>(R.id.mRvList)
+        this.mTvCancel = rootView.findViewById<TextView>(R.id.mTvCancel)
         val list = arrayListOf<ShareItem>()
         // The poster and IM options appear only when their data is present. The order of adds is
         // the grid order.
