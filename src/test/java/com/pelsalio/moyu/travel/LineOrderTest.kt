@@ -219,6 +219,23 @@ class LineOrderTest : TestSupport() {
         screen.destroy()
     }
 
+    @Test
+    fun calendarMonthTabsShowTheMonthAndItsLowestPrice() {
+        answer("/tourcloud/tourcloud/price/dateList", """{"code":200,"msg":"ok","data":[{"date":"2027-03","dateYear":"2027","dateMonth":"03","minPrice":100},
+            {"date":"2027-04","dateYear":"2027","dateMonth":"04","minPrice":120}]}""")
+        // the order's 20 % discount lowers each month's price as the days' prices
+        val order = LineOrderData(tourId = 5L, year = 2027, month = 4, day = 8, orderOrigin = 1, discount = 20.0)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelectCalendarDayActivity::class.java).putExtra("lineOrder", order)
+        val screen = Robolectric.buildActivity(SelectCalendarDayActivity::class.java, intent).setup().visible()
+        val tabs = screen.get().mBinding.myTabLayout
+        waitFor("the month tabs") { tabs.tabCount == 2 }
+        fun tab(n: Int) = tabs.getTabAt(n)!!.customView!!.run {
+            findViewById<TextView>(R.id.mTvMonth).text.toString() + " " + findViewById<TextView>(R.id.mTvPrice).text
+        }
+        assertEquals(listOf("03月 ¥80起", "04月 ¥96起"), listOf(tab(0), tab(1)))
+        screen.destroy()
+    }
+
     /** An itinerary order (a Schedule from the itinerary's calendar) totals an adult and a child picked as travellers. */
     @Test
     fun itineraryOrderTakesAChildTraveller() {

@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.fragment.TourCalendarFragment
 import com.pelsalio.moyu.net.MoyuApiService
+import com.pelsalio.moyu.utils.PriceUtils
 
 class MonthPriceLoader(
     private val activity: SelectCalendarDayActivity
@@ -66,10 +67,14 @@ class MonthPriceLoader(
             val tabLayoutMediator = TabLayoutMediator(
                 activity.mBinding.myTabLayout,
                 activity.mBinding.mViewPage2
-            ) { tab: TabLayout.Tab, _: Int ->
+            ) { tab: TabLayout.Tab, position: Int ->
                 tab.customView = LayoutInflater.from(activity).inflate(
                     R.layout.item_month_price, null, false
-                )
+                ).apply {
+                    findViewById<TextView>(ViewIds.mTvMonth).text = list[position].dateMonth + "月"
+                    findViewById<TextView>(ViewIds.mTvPrice).text =
+                        "¥" + PriceUtils.formatDiscounted(list[position].minPrice, activity.mLineOrderData!!.discount) + "起"
+                }
             }
             tabLayoutMediator.attach()
             activity.mBinding.myTabLayout.addOnTabSelectedListener(MonthTabColorListener())
