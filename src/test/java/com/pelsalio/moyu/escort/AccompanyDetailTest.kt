@@ -7,8 +7,10 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.accompany.AccompanyDetailActivity
+import com.pelsalio.moyu.module.accompany.AccompanyIdentifyThemselves
 import com.pelsalio.moyu.module.personal.MembershipCenterActivity
 import com.pelsalio.moyu.module.traveler.WatchTravelerActivity
+import com.pelsalio.moyu.utils.AppConstants
 import com.pelsalio.moyu.widget.dialog.BottomAccompanySetMealDialog
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
 import org.junit.After
@@ -66,6 +68,18 @@ class AccompanyDetailTest : TestSupport() {
         waitFor("the cashier") { ShadowDialog.getLatestDialog() is PaymentDialog }
         val order = requestTo("/ordercloud/escort/add")!!.body.readUtf8()
         assertTrue(order, order.contains("\"productId\":7") && order.contains("\"escortPriceId\":70"))
+    }
+
+    @Test
+    fun identityScreenShowsTheJoinersGender() {
+        // after paying, the identity screen shows the joiner's details for the paid schedule
+        answer("/escort_new/participant/idenetityInfo", """{"code":200,"msg":"ok","data":{"sex":1,"age":25,"constellation":"白羊座"}}""")
+        AppConstants.escortId = 7L; AppConstants.escortPriceId = 70L
+        val screen = Robolectric.buildActivity(AccompanyIdentifyThemselves::class.java).setup().get()
+        waitFor("the details") { screen.mBinding.mTvConstellation.text.isNotEmpty() }
+        assertEquals("男", screen.mBinding.mTvGender.text.toString())
+        screen.finish()
+        AppConstants.escortId = 0L; AppConstants.escortPriceId = 0L
     }
 
     @Test

@@ -16,8 +16,7 @@ object AccompanyDetailLoader {
         }
         themselves.mUserInfo = response.data!!
         response.data?.let { travelerInfo ->
-            themselves.mBinding.mTvGender.text = travelerInfo.sex
-                    .takeIf { it != 1 }.run { "" }
+            themselves.mBinding.mTvGender.text = if (travelerInfo.sex == 1) "男" else "女"
             themselves.mBinding.mTvConstellation.text = travelerInfo.constellation.orEmpty()
             themselves.mBinding.mTvIndustry.text = travelerInfo.industry.orEmpty()
             themselves.mBinding.mTvAge.text = (travelerInfo.age ?: 0).toString()
