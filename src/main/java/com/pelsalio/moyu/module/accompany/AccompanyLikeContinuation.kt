@@ -55,6 +55,9 @@ object AccompanyLikeContinuation {
                     .into(mBinding.mIvGif)
                 // Hides the animation 2200 ms later, whether or not the GIF has finished loading.
                 mBinding.mTvLike.postDelayed({ mBinding.mIvGif.visibility = View.GONE }, 2200L)
+                val likedDrawable = getDrawable(DrawableIds.dz_xz)
+                likedDrawable?.setBounds(0, 0, this@accompanyLike.dip(24), this@accompanyLike.dip(24))
+                mBinding.mTvLike.setCompoundDrawables(null, likedDrawable, null, null)
                 this@accompanyLike.escortBean?.isLike = 1
                 PopupWindowManager.showLikeWindow(
                     this@accompanyLike,
