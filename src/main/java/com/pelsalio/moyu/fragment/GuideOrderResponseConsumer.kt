@@ -22,7 +22,7 @@ class GuideOrderResponseConsumer<T : Any>(val fragment: OrderListFragment) : Con
                 fragment.mGuideOrderValues.addAll(response.data!!)
                 fragment.guideOrderAdapter.notifyItemRangeInserted(startPosition, response.data!!.size)
             }
-            fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
         }
+        fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
     }
 }

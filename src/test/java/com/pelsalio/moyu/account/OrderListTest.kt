@@ -8,10 +8,14 @@ import org.robolectric.RuntimeEnvironment
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.aboutmy.MyOrderActivity
+import com.pelsalio.moyu.activity.aboutmy.MyOrderActivityNew
 import com.pelsalio.moyu.activity.details.GroupOrderDetailsActivity
 import com.pelsalio.moyu.activity.details.LogisticsDetailsActivity
+import com.pelsalio.moyu.fragment.OrderListFragment
 import com.pelsalio.moyu.module.order.MoYuOrderActivity
 import com.pelsalio.moyu.module.payment.WxMpCallbackActivity
+import com.pelsalio.moyu.utils.PrefsHelper
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.wechat.WeChatConfig
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.pelsalio.moyu.wxapi.WXPayEntryActivity
@@ -138,6 +142,29 @@ class OrderListTest : TestSupport() {
         act(list, 0, R.id.mTvRefundOrder, "确定")
         waitFor("the refund") { requestTo("/order/refund/apply")?.requestUrl?.queryParameter("param") == "11" }
     }
+
+    /** The order tabs of [intent]'s screen ask for their lists, answered with a failure: each tab's refresh ends. */
+    private fun failedListsEndTheirRefresh(intent: Intent) {
+        answering("/ordercloud/order/list", """{"code":500,"msg":"busy","data":null}""")
+        val activity = Robolectric.buildActivity(MyOrderActivityNew::class.java, intent).setup().visible().get()
+        val tabs = activity.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>()
+        repeat(tabs.size) { request("/ordercloud/order/list") }
+        waitFor("the tabs' refresh to end") { tabs.all { it.mBinding.mSmartRefresh.state == RefreshState.None } }
+        activity.finish()
+    }
+
+    private fun failedGuideListsEndTheirRefresh(privateGuide: Boolean) {
+        PrefsHelper.putString("userId", "7")
+        try {
+            failedListsEndTheirRefresh(Intent(RuntimeEnvironment.getApplication(), MyOrderActivityNew::class.java)
+                .putExtra("isGuideInto", true).putExtra("private_guide", privateGuide))
+        } finally {
+            PrefsHelper.putString("userId", "")
+        }
+    }
+
+    @Test
+    fun failedGuideOrderListsEndTheirRefresh() = failedGuideListsEndTheirRefresh(false)
 
     @Test
     fun goodsOrderWithoutDetailsIsListedWithItsTotal() {
