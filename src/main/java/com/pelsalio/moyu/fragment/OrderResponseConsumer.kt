@@ -51,8 +51,7 @@ class OrderResponseConsumer(private val fragment: OrderListFragment) : Consumer<
         // Only the filtered items were appended
         fragment.orderAdapter.notifyItemRangeInserted(positionStart, fragment.mOrderValues.size - positionStart)
       }
-      // The refresh state ends only when code is 200.
-      fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
     }
+    fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
   }
 }

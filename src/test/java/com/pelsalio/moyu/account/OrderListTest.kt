@@ -153,6 +153,10 @@ class OrderListTest : TestSupport() {
         activity.finish()
     }
 
+    @Test
+    fun failedOrderListsEndTheirRefresh() =
+        failedListsEndTheirRefresh(Intent(RuntimeEnvironment.getApplication(), MyOrderActivityNew::class.java))
+
     private fun failedGuideListsEndTheirRefresh(privateGuide: Boolean) {
         PrefsHelper.putString("userId", "7")
         try {
