@@ -22,7 +22,7 @@ class GuideOrderResponseHandler<T : Any>(val fragment: OrderListFragment) : Cons
                 fragment.mGuideOrderValues.addAll(response.data!!)
                 fragment.guideOrderAdapter.notifyItemRangeInserted(startPosition, response.data!!.size)
             }
-            fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
         }
+        fragment.stopRefresh(fragment.mBinding.mSmartRefresh)
     }
 }

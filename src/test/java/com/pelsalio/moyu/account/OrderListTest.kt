@@ -171,6 +171,9 @@ class OrderListTest : TestSupport() {
     fun failedGuideOrderListsEndTheirRefresh() = failedGuideListsEndTheirRefresh(false)
 
     @Test
+    fun failedPrivateGuideOrderListsEndTheirRefresh() = failedGuideListsEndTheirRefresh(true)
+
+    @Test
     fun goodsOrderWithoutDetailsIsListedWithItsTotal() {
         answering("/ordercloud/order/list-goods", """{"code":200,"msg":"ok","data":[{"id":31,"productTitle":"茶叶","price":20,"buyNum":3,"discountAmount":5,"state":2,"stateDesc":"已取消","goodsDetails":[]}]}""")
         val activity = Robolectric.buildActivity(MyOrderActivity::class.java).setup().get()
