@@ -89,7 +89,7 @@ class LikeReceptionistFragment : BaseFragment() {
         HttpToolkit.executeRequestWithError(
             this,
             {
-                val it = MoyuApiService.listPrivateGuides(mParams)
+                val it = MoyuApiService.searchLikedPrivateGuides(mParams)
                 // Stops the indicator before checking the code, so failed responses end it too.
                 stopRefresh(mBinding.mSmartRefresh)
                 if (it.code != 200) {
