@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** My likes: the receptionists' tab lists the guides the user liked. */
+/** My likes: the receptionists' tab lists the guides the user liked, a page at a time. */
 @RunWith(RobolectricTestRunner::class)
 class LikeListTest : TestSupport() {
     private val liked = "/search/myLike/guidePrivate"
@@ -45,6 +45,16 @@ class LikeListTest : TestSupport() {
         answer(liked, guides("导游乙"))
         val (screen, tab) = receptionists(1)
         assertEquals("导游乙", tab.mBinding.mRvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.mTvName).text.toString())
+        screen.finish()
+    }
+
+    @Test
+    fun likedReceptionistsLoadTheNextPage() {
+        answer(liked, guides(*Array(10) { "导游$it" }), guides("导游10"))
+        val (screen, tab) = receptionists(10)
+        tab.mBinding.mSmartRefresh.autoLoadMore()
+        waitFor("the next page") { tab.mAdapter.itemCount == 11 }
+        assertEquals("2 10", requestTo(liked)!!.requestUrl!!.let { "${it.queryParameter("pageNum")} ${it.queryParameter("pageSize")}" })
         screen.finish()
     }
 }

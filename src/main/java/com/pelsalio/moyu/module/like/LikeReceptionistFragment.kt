@@ -89,6 +89,8 @@ class LikeReceptionistFragment : BaseFragment() {
         HttpToolkit.executeRequestWithError(
             this,
             {
+                mParams["pageNum"] = mPageNum
+                mParams["pageSize"] = mPageSize
                 val it = MoyuApiService.searchLikedPrivateGuides(mParams)
                 // Stops the indicator before checking the code, so failed responses end it too.
                 stopRefresh(mBinding.mSmartRefresh)
