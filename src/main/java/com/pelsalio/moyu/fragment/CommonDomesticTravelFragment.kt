@@ -50,7 +50,6 @@ class CommonDomesticTravelFragment : BindingBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding.mSmartRefresh.setEnableOverScrollDrag(false)
-        EventBus.getDefault().register(this)
         if (arguments != null) {
             travelType = requireArguments().getString("chooseType")
             type = requireArguments().getString("type")
@@ -74,6 +73,7 @@ class CommonDomesticTravelFragment : BindingBaseFragment() {
         mBinding.mRecycler.layoutManager =
             GridLayoutManager(requireActivity(), 2, GridLayoutManager.VERTICAL, false)
         mBinding.mRecycler.adapter = adapter
+        EventBus.getDefault().register(this)
         getTravelList()
     }
 

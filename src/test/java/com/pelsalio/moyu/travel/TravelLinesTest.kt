@@ -2,17 +2,21 @@ package com.pelsalio.moyu.travel
 
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.activity.travel.OutboundTravelActivity
+import com.pelsalio.moyu.entity.NeedTravelRefresh
+import com.pelsalio.moyu.fragment.CommonDomesticTravelFragment
 import com.pelsalio.moyu.fragment.TravelListFragment
 import com.pelsalio.moyu.module.travel.ThemeTravelListActivity
 import com.pelsalio.moyu.widget.ClearEditText
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import okhttp3.mockwebserver.MockResponse
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Travel lines: a theme's full list (base/article/listArticleInfo, searched by keyword; a failed refresh ends and keeps
- * the lines) and the outbound index's line tabs (tourcloud/tourcloud/list) open a route's detail.
+ * the lines) and the outbound index's line tabs (tourcloud/tourcloud/list) open a route's detail; the domestic list
+ * takes a location change posted before it opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class TravelLinesTest : TestSupport() {
@@ -102,5 +107,21 @@ class TravelLinesTest : TestSupport() {
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(TouristRouteDetailsActivity::class.java.name, detail.component!!.className)
         assertEquals(22L, detail.getLongExtra("id", 0))
+    }
+
+    @Test
+    fun domesticLinesTakeAPendingLocation() {
+        answer("/tourcloud/tourcloud/list", """{"code":200,"msg":"ok","data":{"total":1,"records":[{"id":21,"name":"普吉岛六日游","minPrice":3999}]}}""")
+        // A location change posted before the list opens is taken when it does.
+        EventBus.getDefault().postSticky(NeedTravelRefresh(true, 30.25, 120.5))
+        try {
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            activity.supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, CommonDomesticTravelFragment.newInstance("海岛", "1", 22.5, 113.5)).commitNow()
+            assertEquals("120.5", request("/tourcloud/tourcloud/list").requestUrl!!.queryParameter("longitude"))
+            activity.finish()
+        } finally {
+            EventBus.getDefault().removeStickyEvent(NeedTravelRefresh::class.java)
+        }
     }
 }
