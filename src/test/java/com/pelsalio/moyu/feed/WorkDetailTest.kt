@@ -14,6 +14,7 @@ import com.pelsalio.moyu.bean.MediaFileType
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.module.publish.PublishReportActivity
 import com.pelsalio.moyu.utils.album.MediaItem2
+import com.pelsalio.moyu.widget.dialog.comment.BottomDynamicCommentEditDialog
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
@@ -62,6 +63,27 @@ class WorkDetailTest : TestSupport() {
         assertEquals("so blue", comments.getChildAt(1).findViewById<TextView>(R.id.mTvContent)!!.text.toString())
         assertEquals("共2条评论", activity.mBinding.mTvCommentNum1.text.toString())
         activity.finish()
+    }
+
+    @Test
+    fun commentSheetComesBackWhenTheScreenIsRecreatedAndSendsToIt() {
+        answer("/cuttlefish/issueremark/listNew", """{"code":200,"msg":"ok","count":1,"data":[{"id":1,"content":"nice lake","userName":"Bo"}]}""")
+        answer("/cuttlefish/issueremark/add", """{"code":200,"msg":"ok","data":{"id":2,"content":"so blue","userName":"Cy"}}""")
+        val controller = Robolectric.buildActivity(IssiuesDetailsNew2Activity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), IssiuesDetailsNew2Activity::class.java).putExtra("id", 5L)).setup()
+        waitFor("the work") { controller.get().data != null }
+        click(controller.get().mBinding.mTvEdComment)
+        // the phone turns with the comment sheet open
+        controller.recreate()
+        val detail = controller.get()
+        waitFor("the comments") { detail.mBinding.mTvCommentNum1.text.toString() == "共1条评论" }
+        val sheet = detail.supportFragmentManager.fragments.single { it is BottomDynamicCommentEditDialog } as BottomDynamicCommentEditDialog
+        sheet.requireView().findViewById<EditText>(R.id.mEtComment)!!.setText("so blue")
+        click(sheet.requireView().findViewById(R.id.mTvSend))
+        assertEquals("so blue" to "5", request("/cuttlefish/issueremark/add").requestUrl!!.run { queryParameter("content") to queryParameter("issueId") })
+        waitFor("the new comment on top") { detail.mBinding.mTvCommentNum1.text.toString() == "共2条评论" }
+        assertEquals("so blue", detail.mCommentData[0].content)
+        detail.finish()
     }
 
     @Test

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelsalio.moyu.base.dialog.BaseBottomDialog
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.activity.details.CommentAddedListener
+import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
 import com.pelsalio.moyu.activity.escort.EscortCallbacks
 import com.pelsalio.moyu.bean.Comment
 import com.pelsalio.moyu.bean.SendComment
@@ -19,9 +20,13 @@ import com.pelsalio.moyu.widget.ToastHelper
 /**
  * The assignment below compiles only if CommentAddedListener is also an OnCommentSentListener.
  */
-class BottomDynamicCommentEditDialog(listener: CommentAddedListener) : BaseBottomDialog() {
+class BottomDynamicCommentEditDialog() : BaseBottomDialog() {
+    constructor(listener: CommentAddedListener) : this() {
+        this.listener = listener
+    }
 
-    private val listener: OnCommentSentListener = listener
+    // Null in a sheet the fragment manager re-created; getListener then builds it for the new detail screen.
+    private var listener: OnCommentSentListener? = null
     private val mSendData: SendComment? by lazy { arguments?.getParcelable<SendComment>("send") }
     private lateinit var mTvSend: TextView
     private lateinit var mEtComment: EditText
@@ -73,7 +78,7 @@ class BottomDynamicCommentEditDialog(listener: CommentAddedListener) : BaseBotto
      * The listener and the editor are exposed for SendCommentCoroutine.
      */
     fun getListener(): OnCommentSentListener {
-        return listener
+        return listener ?: CommentAddedListener(requireActivity() as IssiuesDetailsNew2Activity)
     }
 
     fun getEditText(): EditText {
