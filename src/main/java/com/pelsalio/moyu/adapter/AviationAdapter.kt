@@ -54,12 +54,12 @@ class AviationAdapter(val activity: BaseActivity, val list: List<Aviation>) :
 
         mBinding.mTvStartCity.setText(if ((bean.departCityName != null)) bean.departCityName else "")
 
-        // A null isReturn counts as false and gets mDrawEnd. Both branches set the end drawable,
+        // A null isReturn counts as false and gets mDrawEndD. Both branches set the end drawable,
         // so a reused row never keeps the other one.
         if (bean.isReturn == true) {
-            mBinding.mTvStartCity.setCompoundDrawables(null, null, mDrawEndD, null)
-        } else {
             mBinding.mTvStartCity.setCompoundDrawables(null, null, mDrawEnd, null)
+        } else {
+            mBinding.mTvStartCity.setCompoundDrawables(null, null, mDrawEndD, null)
         }
 
         mBinding.mTvEndCity.setText(if ((bean.arriveCityName != null)) bean.arriveCityName else "")

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.pelsalio.moyu.R
@@ -16,6 +17,7 @@ import com.pelsalio.moyu.adapter.TrainTicketOrderChangePersonAdapter
 import com.pelsalio.moyu.db.SharePrefData
 import com.pelsalio.moyu.entity.ChangePassenger
 import com.pelsalio.moyu.entity.TicketsCityBean
+import com.pelsalio.moyu.fragment.PlaneSearchFragment
 import com.pelsalio.moyu.module.login.LoginMainActivity
 import com.pelsalio.moyu.module.ticket.PlanePlaceOrderActivity
 import com.pelsalio.moyu.module.ticket.PlaneTicketListActivity
@@ -36,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Tickets: the city picker keeps picked cities as history (LitePal); the plane order wants a passenger, then orders and reaches the cashier; a train change greys only the passengers being changed or refunded. */
+/** Tickets: the city picker keeps picked cities as history (LitePal); the plane order wants a passenger, then orders and reaches the cashier; the plane search marks return trips; a train change greys only the passengers being changed or refunded. */
 @RunWith(RobolectricTestRunner::class)
 class TicketsTest : TestSupport() {
 
@@ -174,6 +176,21 @@ class TicketsTest : TestSupport() {
         val order = shadowOf(activity).nextStartedActivity
         assertEquals(PlanePlaceOrderActivity::class.java.name, order.component!!.className)
         assertEquals(13L, order.getLongExtra("id", 0))
+    }
+
+    @Test
+    fun planeSearchMarksOnlyReturnTripsWithTheReturnIcon() {
+        answer("/search/aviation", """{"code":200,"msg":"ok","data":{"list":[
+            {"id":12,"departCityName":"上海","arriveCityName":"三亚","isReturn":true},{"id":13,"departCityName":"北京","arriveCityName":"成都","isReturn":false}]}}""")
+        val host = Robolectric.buildActivity(BaseActivity::class.java).setup().visible()
+        val search = PlaneSearchFragment()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, search).commitNow()
+        val list = search.mBinding.mRvList
+        waitFor("the flights") { row(list, "成都") != null }
+        fun icon(city: String) = shadowOf(row(list, city)!!.findViewById<TextView>(R.id.mTvStartCity).compoundDrawables[2]).createdFromResId
+        assertEquals(R.drawable.ic_return, icon("上海"))
+        assertEquals(R.drawable.icon_plane_a, icon("北京"))
+        host.pause().stop().destroy()
     }
 
     @Test
