@@ -54,6 +54,8 @@ public final class CommentItemCallback implements Function0 {
                         CommentAdapter.showDeleteDialog(commentAdapter, commentViewHolder.getLayoutPosition());
                         break;
                     }
+                } else {
+                    break;
                 }
                 SendComment sendComment = new SendComment();
                 sendComment.setPId(((Comment)owner.getList().get(holder.getLayoutPosition())).getId());
