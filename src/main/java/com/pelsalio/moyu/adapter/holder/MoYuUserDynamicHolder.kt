@@ -289,6 +289,7 @@ class MoYuUserDynamicHolder(
                             mBinding.mIvState.setImageResource(R.drawable.r_shz)
                             mBinding.mGroupButton.visibility = View.GONE
                             mBinding.mGroupEdit.visibility = View.GONE
+                            mBinding.mTvReason.text = ""
                             mBinding.mViewState.visibility = View.VISIBLE
                         }
                     }

@@ -136,6 +136,7 @@ class MoYuUserStrategyHolder(val activity: AppCompatActivity, val mBinding: Item
                         mBinding.mIvState.setImageResource(R.drawable.r_shz)
                         mBinding.mGroupButton.visibility = View.GONE
                         mBinding.mGroupEdit.visibility = View.GONE
+                        mBinding.mTvReason.text = ""
                         mBinding.mViewState.visibility = View.VISIBLE
                     }
                 }

@@ -68,6 +68,7 @@ class WorkViewHolder3(
                             mIvState.setImageResource(DrawableIds.r_shz)
                             mGroupButton.visibility = View.GONE
                             mGroupEdit.visibility = View.GONE
+                            mTvReason.text = ""
                             mViewState.visibility = View.VISIBLE
                         }
                     }
