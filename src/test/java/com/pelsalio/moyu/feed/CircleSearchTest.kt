@@ -6,9 +6,11 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.module.circle.CircleListFragment
 import com.pelsalio.moyu.module.search.CircleSearchActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,7 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The circle search shows recommended circles, then the circles found for the typed word, a page more on load-more. */
+/**
+ * The circle search shows recommended circles, then the circles found for the typed word, a page more on load-more. A
+ * circle list asks again for a page that failed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CircleSearchTest : TestSupport() {
 
@@ -91,5 +96,26 @@ class CircleSearchTest : TestSupport() {
         waitFor("the page asked again") { list.adapter?.itemCount == 11 }
         assertEquals("2", requestTo("/search/userGroup")!!.requestUrl!!.queryParameter("pageNum"))
         activity.finish()
+    }
+
+    @Test
+    fun aFailedCircleListPageIsAskedAgain() {
+        val page = { n: Int -> MockResponse().setBody("""{"code":200,"msg":"ok","data":{"list":${circles(*Array(n) { "Lake $it" })}}}""") }
+        answer("/chat/group/queryCircle", page(10), MockResponse().setBody("""{"code":500,"msg":"busy","data":null}"""),
+            MockResponse().setResponseCode(502), page(1))
+        val host = Robolectric.buildActivity(FeedHostActivity::class.java).setup().get()
+        val fragment = CircleListFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.mBinding.mRvList
+        val refresh = fragment.mBinding.mSmartRefresh
+        waitFor("the first page") { list.adapter?.itemCount == 10 }
+        for (failed in 2..3) {
+            refresh.autoLoadMore()
+            waitFor("failed request $failed") { requests.count { it.requestUrl!!.encodedPath == "/chat/group/queryCircle" } == failed && refresh.state == RefreshState.None }
+        }
+        refresh.autoLoadMore()
+        waitFor("the page asked again") { list.adapter?.itemCount == 11 }
+        assertEquals("2", requestTo("/chat/group/queryCircle")!!.requestUrl!!.queryParameter("pageNum"))
+        host.finish()
     }
 }

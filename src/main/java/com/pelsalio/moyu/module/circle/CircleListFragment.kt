@@ -116,6 +116,7 @@ class CircleListFragment : BaseFragment() {
             mBinding.mSmartRefresh.finishLoadMore()
         }
         if (resp.code != 200) {
+            if (mPageNum > 1) mPageNum--
             return
         }
         // A null list returns with the data unchanged; the indicators above are already finished.
@@ -144,10 +145,11 @@ class CircleListFragment : BaseFragment() {
     }
 
     /**
-     * Errors only stop the indicators. The list and hasLoadData stay unchanged, so the next
-     * onResume loads again.
+     * Errors step the page back and stop the indicators. The list and hasLoadData stay unchanged,
+     * so the next onResume loads again.
      */
     fun onRequestError(e: Exception) {
+        if (mPageNum > 1) mPageNum--
         if (mBinding.mSmartRefresh.state == RefreshState.Refreshing) {
             mBinding.mSmartRefresh.finishRefresh()
         }
