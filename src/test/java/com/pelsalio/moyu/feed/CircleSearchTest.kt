@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.activity.aboutmy.MyChatGroupListActivity
 import com.pelsalio.moyu.module.circle.CircleListFragment
 import com.pelsalio.moyu.module.search.CircleSearchActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -21,8 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The circle search shows recommended circles, then the circles found for the typed word, a page more on load-more. A
- * circle list asks again for a page that failed.
+ * The circle search shows recommended circles, then the circles found for the typed word, a page more on load-more. My
+ * circles page again after a short page once a new word is searched or the box is cleared. A circle list asks again for a
+ * page that failed.
  */
 @RunWith(RobolectricTestRunner::class)
 class CircleSearchTest : TestSupport() {
@@ -95,6 +97,27 @@ class CircleSearchTest : TestSupport() {
         refresh.autoLoadMore()
         waitFor("the page asked again") { list.adapter?.itemCount == 11 }
         assertEquals("2", requestTo("/search/userGroup")!!.requestUrl!!.queryParameter("pageNum"))
+        activity.finish()
+    }
+
+    @Test
+    fun myCirclesPageAgainAfterAShortPage() {
+        val page = { n: Int -> """{"code":200,"msg":"ok","data":{"list":${circles(*Array(n) { "Lake $it" })}}}""" }
+        answer("/chat/group/myList", page(3), page(10), page(1), page(10), page(1))
+        val activity = Robolectric.buildActivity(MyChatGroupListActivity::class.java).setup().get()
+        val list = activity.mBinding.mRvList
+        waitFor("the short first page") { list.adapter?.itemCount == 3 }
+        activity.mBinding.mCetSearch.apply { setText("lake") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the circles found") { list.adapter?.itemCount == 10 }
+        activity.mBinding.mSmartRefresh.autoLoadMore()
+        waitFor("their next page") { list.adapter?.itemCount == 11 }
+        assertEquals("lake 2", requestTo("/chat/group/myList")!!.requestUrl!!.run { "${queryParameter("keyword")} ${queryParameter("pageNum")}" })
+        waitFor("the load-more ended") { activity.mBinding.mSmartRefresh.state == RefreshState.None }
+        activity.mBinding.mCetSearch.setText("")
+        waitFor("all my circles") { list.adapter?.itemCount == 10 }
+        activity.mBinding.mSmartRefresh.autoLoadMore()
+        waitFor("their next page") { list.adapter?.itemCount == 11 }
+        assertEquals("null 2", requestTo("/chat/group/myList")!!.requestUrl!!.run { "${queryParameter("keyword")} ${queryParameter("pageNum")}" })
         activity.finish()
     }
 

@@ -94,6 +94,7 @@ class MyChatGroupListActivity : BaseActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Clearing the search box reloads the full list from the first page.
                 if(s.isNullOrBlank()){
+                    mBinding.mSmartRefresh.setEnableLoadMore(true)
                     pageNum = 1
                     loadCircleList("")
                 }
@@ -103,6 +104,7 @@ class MyChatGroupListActivity : BaseActivity() {
             when (i) {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     if(!textView?.text.isNullOrBlank()){
+                        mBinding.mSmartRefresh.setEnableLoadMore(true)
                         pageNum = 1
                         loadCircleList(textView?.text.toString())
                     }
@@ -185,7 +187,8 @@ class MyChatGroupListActivity : BaseActivity() {
                                 )
                             }
                             // A short page marks the last page, for example 7 items with pageSize
-                            // 10. Load-more stays off until a pull-to-refresh turns it back on.
+                            // 10. Load-more stays off until a pull-to-refresh, a new search or a
+                            // cleared search box turns it back on.
                             if (list.size < pageSize) {
                                 mBinding.mSmartRefresh.setEnableLoadMore(false)  // 禁用上拉加载
                             }
