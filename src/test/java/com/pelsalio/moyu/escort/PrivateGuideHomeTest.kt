@@ -7,6 +7,7 @@ import com.pelsalio.moyu.activity.guide.GuideSearchActivity
 import com.pelsalio.moyu.module.guide.PrivateGuideHomeActivity
 import com.pelsalio.moyu.module.guide.PrivateGuideServiceActivity
 import com.pelsalio.moyu.utils.PrefsHelper
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -57,6 +58,25 @@ class PrivateGuideHomeTest : TestSupport() {
         search.finish()
         val again = Robolectric.buildActivity(GuideSearchActivity::class.java).setup().get()
         assertEquals(listOf("西湖"), again.mHistoryData)
+        PrefsHelper.putString("GuideSearch", "")
+    }
+
+    /** A search with a short page ends paging for that search only: the next search pages on. */
+    @Test
+    fun guideSearchPagesAgainAfterAShortSearch() {
+        val page = { n: Int -> """{"code":200,"msg":"ok","data":{"list":${(1..n).joinToString(",", "[", "]") { """{"id":$it,"title":"湖 $it"}""" }}}}""" }
+        answer("/guide/release/list", page(3), page(10), page(1))
+        val search = Robolectric.buildActivity(GuideSearchActivity::class.java).setup().get()
+        val refresh = search.mBinding.mSmartRefresh
+        for ((word, rows) in listOf("西湖" to 3, "湖" to 10)) {
+            search.mBinding.mEtSearch.setText(word)
+            search.mBinding.mEtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            waitFor("the services for $word") { search.mBinding.mRecycle.adapter!!.itemCount == rows && refresh.state == RefreshState.None }
+        }
+        refresh.autoLoadMore()
+        waitFor("the next page") { search.mBinding.mRecycle.adapter!!.itemCount == 11 }
+        assertEquals("湖 2", requestTo("/guide/release/list")!!.requestUrl!!.run { "${queryParameter("keyWord")} ${queryParameter("pageNum")}" })
+        search.finish()
         PrefsHelper.putString("GuideSearch", "")
     }
 }

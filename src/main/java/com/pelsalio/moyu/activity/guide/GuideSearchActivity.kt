@@ -233,7 +233,7 @@ class GuideSearchActivity : BaseActivity() {
         startActivity<ServiceDetailsActivity>(Pair("id", id))
     }
 
-    fun refreshServices() { pageNum = 1;mDataService.clear();requestServiceList() }
+    fun refreshServices() { mBinding.mSmartRefresh.setEnableLoadMore(true); pageNum = 1;mDataService.clear();requestServiceList() }
 
     fun loadMoreServices() { ++pageNum; requestServiceList() }
 
