@@ -14,6 +14,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.globaltravel.GenerateOrderActivity
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
+import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivityOld
 import com.pelsalio.moyu.activity.goods.order.FillInLineOrderActivity
 import com.pelsalio.moyu.activity.inputinfo.InputInfoActivity
 import com.pelsalio.moyu.bean.LineOrderData
@@ -25,6 +26,7 @@ import com.pelsalio.moyu.entity.TourPrice
 import com.pelsalio.moyu.fragment.TourCalendarFragment
 import com.pelsalio.moyu.kf.WebViewKfActivity
 import com.pelsalio.moyu.module.travel.SelectCalendarDayActivity
+import com.pelsalio.moyu.module.travel.TravelCommentListActivity
 import com.pelsalio.moyu.module.webview.MoYuWebActivity
 import com.pelsalio.moyu.widget.dialog.PaymentDialog
 import org.greenrobot.eventbus.EventBus
@@ -43,7 +45,7 @@ import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 import java.time.Duration
 
-/** Line order form: its checks on an empty contact name and phone, then order/bodyAdd, the order's payment screen and its cashier. */
+/** Line order form: its checks on an empty contact name and phone, then order/bodyAdd, the order's payment screen and its cashier. The route detail's comments open in full. */
 @RunWith(RobolectricTestRunner::class)
 class LineOrderTest : TestSupport() {
 
@@ -151,6 +153,20 @@ class LineOrderTest : TestSupport() {
         val service = started(detail)
         assertEquals(WebViewKfActivity::class.java.name, service.component!!.className)
         assertEquals(5L, service.getLongExtra("lineId", 0))
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun oldRouteDetailOpensAllComments() {
+        answer("/ordercloud/remark/list", """{"code":200,"msg":"ok","count":3,"data":{"list":[{"id":1,"content":"好"},{"id":2,"content":"很好"},{"id":3,"content":"不错"}]}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), TouristRouteDetailsActivityOld::class.java).putExtra("id", 5L)
+        val screen = Robolectric.buildActivity(TouristRouteDetailsActivityOld::class.java, intent).setup()
+        val detail = screen.get()
+        waitFor("the first two comments") { detail.mBinding.mRvComment.adapter?.itemCount == 2 }
+        click(detail.mBinding.mIvCommentMore)
+        val all = started(detail)
+        assertEquals(TravelCommentListActivity::class.java.name, all.component!!.className)
+        assertEquals(5L, all.getLongExtra("tourId", 0))
         screen.pause().stop().destroy()
     }
 

@@ -938,7 +938,7 @@ private fun getCommentList() {
             )
             mBinding.mGroupComment.visibility = View.VISIBLE
             mBinding.mIvCommentMore.onPreventDoubleClick {
-                getActivityData()
+                TouristRouteDetailsActivityOldCommentListAction(this)()
             }
         } else {
             mBinding.mGroupComment.visibility = View.GONE
