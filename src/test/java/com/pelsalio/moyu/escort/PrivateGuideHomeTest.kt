@@ -8,6 +8,7 @@ import com.pelsalio.moyu.module.guide.PrivateGuideHomeActivity
 import com.pelsalio.moyu.module.guide.PrivateGuideServiceActivity
 import com.pelsalio.moyu.utils.PrefsHelper
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -76,6 +77,23 @@ class PrivateGuideHomeTest : TestSupport() {
         refresh.autoLoadMore()
         waitFor("the next page") { search.mBinding.mRecycle.adapter!!.itemCount == 11 }
         assertEquals("湖 2", requestTo("/guide/release/list")!!.requestUrl!!.run { "${queryParameter("keyWord")} ${queryParameter("pageNum")}" })
+        search.finish()
+        PrefsHelper.putString("GuideSearch", "")
+    }
+
+    /** A refresh that fails leaves no row of the cleared list behind, whose tap would open a service no longer there. */
+    @Test
+    fun guideSearchFailedRefreshLeavesNoOldRow() {
+        answer("/guide/release/list", MockResponse().setBody("""{"code":200,"msg":"ok","data":{"list":[{"id":7,"title":"西湖半日"}]}}"""),
+            MockResponse().setResponseCode(502))
+        val search = Robolectric.buildActivity(GuideSearchActivity::class.java).setup().get()
+        val refresh = search.mBinding.mSmartRefresh
+        search.mBinding.mEtSearch.setText("西湖")
+        search.mBinding.mEtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the services found") { search.mBinding.mRecycle.childCount == 1 && refresh.state == RefreshState.None }
+        refresh.autoRefresh()
+        waitFor("the failed refresh") { requests.count { it.requestUrl!!.encodedPath == "/guide/release/list" } == 2 && refresh.state == RefreshState.None }
+        waitFor("the cleared list") { search.mBinding.mRecycle.childCount == 0 }
         search.finish()
         PrefsHelper.putString("GuideSearch", "")
     }

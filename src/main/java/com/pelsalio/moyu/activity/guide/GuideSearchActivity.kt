@@ -233,7 +233,7 @@ class GuideSearchActivity : BaseActivity() {
         startActivity<ServiceDetailsActivity>(Pair("id", id))
     }
 
-    fun refreshServices() { mBinding.mSmartRefresh.setEnableLoadMore(true); pageNum = 1;mDataService.clear();requestServiceList() }
+    fun refreshServices() { mBinding.mSmartRefresh.setEnableLoadMore(true); pageNum = 1;mDataService.clear();mAdapterService.notifyDataSetChanged();requestServiceList() }
 
     fun loadMoreServices() { ++pageNum; requestServiceList() }
 
