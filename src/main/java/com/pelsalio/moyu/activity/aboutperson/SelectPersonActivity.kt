@@ -429,9 +429,10 @@ class SelectPersonActivity : BaseActivity() {
 					when (it.code) {
 						200 -> {
 							personList.clear()
-							alreadySelectENames.clear()
-							alreadySelectNames.clear()
-							alreadySelectIDs.clear()
+							// Persons still selected keep their names and ID tracked, so a reload can't let them be picked twice
+							alreadySelectENames.retainAll(alreadySelectedPersonList.mapNotNull { p -> p.englishName })
+							alreadySelectNames.retainAll(alreadySelectedPersonList.mapNotNull { p -> p.chineseName })
+							alreadySelectIDs.retainAll(alreadySelectedPersonList.mapNotNull { p -> p.cardId })
 							if (!it.data.isNullOrEmpty()) {
 								if (selectedPersonList.isNotEmpty()) {
 									for (i: Int in it.data.indices) {
