@@ -69,7 +69,8 @@ class SelectPersonActivity : BaseActivity() {
 	private val travelTypeValue by lazy { intent.getIntExtra("travelType", defaultType) }
 
 	private val tourIdValue by lazy {
-		intent.getStringExtra("tourId").toString().toLong()
+		// Callers pass the line's tourId as a Long, or none (null goes into the page's address as text)
+		intent.extras?.get("tourId")?.toString()?.toLongOrNull()
 	}
 
 	private val intoType by lazy { intent.getIntExtra("intoType", 0) }
