@@ -8,6 +8,8 @@ import androidx.core.content.FileProvider
 import com.pelsalio.moyu.OSS_TOKEN
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.guide.GuideAuthenticationActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,10 +21,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * Job 4: guide authentication: a guide who applied before gets the saved details back and sends them again to
- * guide/guide/save; new photos go up to OSS first and their names go with the details.
+ * guide/guide/save; new photos go up to OSS first, the screen still answering, and their names go with the details.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuideAuthenticationTest : TestSupport() {
@@ -74,5 +77,31 @@ class GuideAuthenticationTest : TestSupport() {
         val names = requests.filter { it.method == "PUT" }.map { it.path!!.removePrefix("/myhq-prod/") }
         val body = requestTo("/guide/guide/save")!!.body.readUtf8()
         assertTrue(body, names.size == 2 && body.contains("\"photo\":\"${names[0]}\"") && body.contains("\"credentialUrl\":\"${names[1]}\""))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun screenAnswersWhileANewPhotoGoesUp() {
+        answer("/oss_token", OSS_TOKEN)
+        val plain = server.dispatcher
+        // a slow network: each upload is answered after 3 s
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = plain.dispatch(request).apply { if (request.method == "PUT") setHeadersDelay(3, TimeUnit.SECONDS) }
+        }
+        val activity = Robolectric.buildActivity(GuideAuthenticationActivity::class.java).setup().get()
+        waitFor("the saved details") { activity.mBinding.mTvTime.text.isNotEmpty() && activity.mBinding.mEtName.text.isNotEmpty() }
+        click(activity.mBinding.mCivUserIcon)
+        val picture = File(activity.cacheDir, "portrait.png")
+        picture.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = FileProvider.getUriForFile(activity, "com.pelsalio.moyu.fileProvider", picture)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        waitFor("the picked photo") { activity.mBinding.mCivUserIcon.drawable != null }
+
+        val tapped = System.currentTimeMillis()
+        click(activity.mBinding.mTvSubmit)
+        assertTrue("the tap waited for the upload", System.currentTimeMillis() - tapped < 2000)
+        waitFor("the submission") { activity.isFinishing }
+        val name = requests.first { it.method == "PUT" }.path!!.removePrefix("/myhq-prod/")
+        assertTrue(requestTo("/guide/guide/save")!!.body.readUtf8().contains("\"photo\":\"$name\""))
     }
 }

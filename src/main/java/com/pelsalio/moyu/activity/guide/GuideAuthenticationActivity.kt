@@ -167,7 +167,8 @@ class GuideAuthenticationActivity : BaseActivity() {
             return
         }
         var uploadCount = 0
-        mPaths.forEach {
+        // Each upload is awaited before the next, off the main thread
+        Thread { mPaths.forEach {
             val dir=if (it=="userIcon"){
                 mUserIconMedia!!.savePath?:mUserIconMedia!!.uriStr?:""
             }else{
@@ -203,7 +204,7 @@ class GuideAuthenticationActivity : BaseActivity() {
                     }
                 }
             }).waitUntilFinished()
-        }
+        } }.start()
     }
 
     /**
