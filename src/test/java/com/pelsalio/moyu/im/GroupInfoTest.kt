@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Groups: the group info screen shows the group from the backend with its members and notice, invites a fan, and a member leaves. */
+/** Groups: the group info screen shows the group from the backend with its members and notice, invites a fan, and a member leaves; the nickname editor starts from the nickname. */
 @RunWith(RobolectricTestRunner::class)
 class GroupInfoTest : TestSupport() {
 
@@ -131,5 +131,19 @@ class GroupInfoTest : TestSupport() {
         val intro = Robolectric.buildActivity(ModifyGroupInfoActivity::class.java, started(info)).setup().get()
         assertEquals("圈介绍", intro.findViewById<TextView>(R.id.mTitle).text.toString())
         assertEquals("一起走", intro.findViewById<TextView>(R.id.mTvInfo)?.text?.toString())
+    }
+
+    /** A member opens the nickname editor from the group page: it starts from the member's nickname. */
+    @Test
+    fun nicknameEditorStartsFromTheNickname() {
+        answer("/chat/group/get", """{"code":200,"msg":"ok","data":{"chatGroup":{"id":7,"groupNo":"g100","groupName":"周末徒步"},
+            "chatGroupMember":{"userId":1,"type":0,"nickName":"小一"}}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupInfoActivity::class.java).putExtra("groupNo", "g100")
+        val info = Robolectric.buildActivity(GroupInfoActivity::class.java, intent).setup().get()
+        waitFor("the group profile") { info.findViewById<TextView>(R.id.mTvNickName).text.toString() == "小一" }
+        click(info.findViewById(R.id.mTvNickName))
+        val editor = Robolectric.buildActivity(ModifyGroupInfoActivity::class.java, started(info)).setup().get()
+        waitFor("the nickname editor") { editor.findViewById<TextView>(R.id.mCetValue) != null }
+        assertEquals("小一", editor.findViewById<TextView>(R.id.mCetValue).text.toString())
     }
 }

@@ -23,10 +23,10 @@ import androidx.viewbinding.ViewBindings
 class ModifyNicNameFragment : Fragment() {
     private lateinit var mModifyActivity: ModifyGroupInfoActivity
     /**
-     * Read once, on first access. A missing "mNicName" argument becomes an empty string, so
+     * Read once, on first access. A missing "nicName" argument becomes an empty string, so
      * setText and setSelection still get a valid value.
      */
-    private val mNicName by lazy { arguments?.getString("mNicName") ?: "" }
+    private val mNicName by lazy { arguments?.getString("nicName") ?: "" }
 
     /**
      * 获取输入框文字
