@@ -6,8 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.activity.publish.SelectLabelActivity
 import com.pelsalio.moyu.activity.topic.AboutTopicListActivity
 import com.pelsalio.moyu.db.SharePrefData
+import com.pelsalio.moyu.entity.Topics
 import com.pelsalio.moyu.fragment.TravelNotesFragment
 import com.pelsalio.moyu.module.topic.TopicDynamicActivity
 import com.pelsalio.moyu.widget.MoYuLikeView
@@ -22,8 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** A topic's page shows its name and its posts under the topic header; its share sheet opens and cancels; a failed detail shows msg (on a refresh too, the posts staying); its notes tab lists its notes. */
+/** A topic's page shows its name and its posts under the topic header; its share sheet opens and cancels; a failed detail shows msg (on a refresh too, the posts staying); its notes tab lists its notes; the label picker keeps an earlier label that the fetched list lacks. */
 @RunWith(RobolectricTestRunner::class)
 class TopicTest : TestSupport() {
 
@@ -116,5 +119,16 @@ class TopicTest : TestSupport() {
         assertEquals("5", sent.queryParameter("topicId"))
         assertEquals("1", sent.queryParameter("tabType"))
         activity.finish()
+    }
+
+    @Test
+    fun labelPickerKeepsAnEarlierLabelTheListLacks() {
+        answer("/member/topic/recommendList", """{"code":200,"msg":"ok","data":{"list":[{"id":1,"topicName":"摄影"}]}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelectLabelActivity::class.java)
+            .putParcelableArrayListExtra("labels", arrayListOf(Topics(id = 9, topicName = "徒步")))
+        val picker = Robolectric.buildActivity(SelectLabelActivity::class.java, intent).setup().get()
+        waitFor("the labels") { picker.mDataLabel.isNotEmpty() }
+        click(picker.findViewById(R.id.tv_right))
+        assertEquals(listOf("徒步"), shadowOf(picker).resultIntent.getParcelableArrayListExtra<Topics>("labels")!!.map { it.topicName })
     }
 }

@@ -117,9 +117,7 @@ class SelectLabelActivity : BaseActivity() {
                     if (!it.data?.list.isNullOrEmpty()) {
                         mDataLabel.clear()
                         mDataLabel.addAll(it.data?.list!!)
-                        // Restore earlier choices by matching ids against the fetched list. A
-                        // passed-in label missing from this list is never marked, so it is left
-                        // out of the result built on confirm.
+                        // Restore earlier choices by matching ids against the fetched list.
                         mSelectedData.forEach { topics ->
                             mDataLabel.forEach { topic ->
                                 if (topics.id == topic.id) {
@@ -127,9 +125,11 @@ class SelectLabelActivity : BaseActivity() {
                                 }
                             }
                         }
-                        mAdapterLabel.notifyDataSetChanged()
                     }
                 }
+                // A passed-in label the answer lacks is kept, selected, as on a failed fetch
+                mDataLabel.addAll(mSelectedData.filter { topics -> mDataLabel.none { topic -> topic.id == topics.id } }.onEach { topics -> topics.isSelected = true })
+                mAdapterLabel.notifyDataSetChanged()
             }, {
                 it.message?.let { msg -> MoYuToast.defaultShow(msg) }
                 mSelectedData.forEach { topic -> topic.isSelected = true }
