@@ -330,13 +330,14 @@ class UploadIdentityActivity : BaseActivity() {
                     // The list is cleared first so index 0 is always the newest compressed file.
                     mSelectedFileCompress.clear()
                     mSelectedFileCompress.add(file!!)
-                    OssUtil.upLoadImage(mSelectedFileCompress[0].path)
+                    // Luban calls back on the main thread; the upload blocks until it ends, so it runs on its own
+                    Thread { OssUtil.upLoadImage(file.path) }.start()
                 }
 
                 override fun onError(e: Throwable?) {
                     Logger.e("压缩异常信息" + e!!.message)
                     // If compression fails, the resolved original file is uploaded instead.
-                    OssUtil.upLoadImage(realImageUrl)
+                    Thread { OssUtil.upLoadImage(realImageUrl) }.start()
                 }
             }).launch()
     }
