@@ -1,10 +1,19 @@
 package com.pelsalio.moyu.feed
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
+import com.pelsalio.moyu.activity.tracks.ScanLocalPhotoActivity
 import com.pelsalio.moyu.module.footprint.FootprintListActivity
+import com.pelsalio.moyu.utils.PrefsHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -12,8 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The footprint ranking puts the first three on the podium, the rest below, and shows my place. */
+/**
+ * The footprint ranking puts the first three on the podium, the rest below, and shows my place; the scan of the gallery's
+ * photo locations ends even where a picture can't be read.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FootprintRankingTest : TestSupport() {
 
@@ -35,5 +49,33 @@ class FootprintRankingTest : TestSupport() {
         assertEquals(3, activity.findViewById<RecyclerView>(R.id.mRvTopThree)!!.adapter?.itemCount)
         assertEquals("4", activity.findViewById<TextView>(R.id.mTvRanking)!!.text.toString())
         assertEquals("Me", activity.findViewById<TextView>(R.id.mTvUserName)!!.text.toString())
+    }
+
+    /** The gallery as MediaStore lists it: one picture, at [path]. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, columns: Array<String>?, where: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(columns).apply { addRow(columns!!.map { if (it == MediaStore.Images.Media.DATA) path else null }) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, where: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<String>?) = 0
+        companion object { var path = "" }
+    }
+
+    @Test
+    fun scanEndsPastAPictureItCannotRead() {
+        answer("/member/update", """{"code":200,"msg":"ok","data":{"list":[]}}""")
+        PrefsHelper.putBoolean("isAlreadyLogin", true)
+        PrefsHelper.putBoolean("isFirstScan", false)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.ACCESS_MEDIA_LOCATION)
+        // The gallery's one entry opens as no picture (a folder), so its EXIF can't be read.
+        Gallery.path = RuntimeEnvironment.getApplication().cacheDir.absolutePath
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        val controller = Robolectric.buildActivity(ScanLocalPhotoActivity::class.java).setup()
+        assertEquals("[]", request("/member/update").body.readUtf8())
+        waitFor("the scan's end") { controller.get().findViewById<View>(R.id.mClNoResult)!!.visibility == View.VISIBLE }
+        controller.destroy()
     }
 }

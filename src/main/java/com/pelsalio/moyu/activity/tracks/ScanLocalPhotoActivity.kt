@@ -93,7 +93,7 @@ class ScanLocalPhotoActivity : BaseActivity() {
                         // On Q and above the coordinates come from the file's EXIF GPS tags. Below
                         // Q they come from the MediaStore LATITUDE/LONGITUDE columns.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            val exif = ExifInterface(imageFile)
+                            val exif = try { ExifInterface(imageFile) } catch (e: Exception) { continue }
                             val gpsLatitude = exif.getAttribute(ExifInterface.TAG_GPS_LATITUDE)
                             latitude = ImageShareUtil.parseDmsToDegrees(gpsLatitude)
                             longitude = ImageShareUtil.parseDmsToDegrees(exif.getAttribute(ExifInterface.TAG_GPS_LONGITUDE))
