@@ -73,8 +73,9 @@ class CommonDomesticTravelFragment : BindingBaseFragment() {
         mBinding.mRecycler.layoutManager =
             GridLayoutManager(requireActivity(), 2, GridLayoutManager.VERTICAL, false)
         mBinding.mRecycler.adapter = adapter
-        EventBus.getDefault().register(this)
-        getTravelList()
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
+        if (list.isEmpty()) getTravelList()
     }
 
     companion object {

@@ -19,6 +19,7 @@ import okhttp3.mockwebserver.MockResponse
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,11 +27,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 /**
  * Travel lines: a theme's full list (base/article/listArticleInfo, searched by keyword; a failed refresh ends and keeps
  * the lines) and the outbound index's line tabs (tourcloud/tourcloud/list) open a route's detail; the domestic list
- * takes a location change posted before it opens.
+ * takes a location change posted before it opens and keeps its lines when its view is made again.
  */
 @RunWith(RobolectricTestRunner::class)
 class TravelLinesTest : TestSupport() {
@@ -123,5 +125,24 @@ class TravelLinesTest : TestSupport() {
         } finally {
             EventBus.getDefault().removeStickyEvent(NeedTravelRefresh::class.java)
         }
+    }
+
+    @Test
+    fun domesticLinesComeBackWithTheirView() {
+        answer("/tourcloud/tourcloud/list", """{"code":200,"msg":"ok","data":{"total":1,"records":[{"id":21,"name":"普吉岛六日游","minPrice":3999}]}}""")
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val fragments = controller.get().supportFragmentManager
+        val fragment = CommonDomesticTravelFragment.newInstance("海岛", "1", 22.5, 113.5)
+        fragments.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        request("/tourcloud/tourcloud/list")
+        fun lines() = fragment.requireView().findViewById<RecyclerView>(R.id.mRecycler).adapter?.itemCount
+        waitFor("the lines") { lines() == 1 }
+        // Its view is destroyed and made again while the fragment stays (as under another screen on the back stack):
+        // the list shows its line again, once, with no second load.
+        fragments.beginTransaction().detach(fragment).commitNow()
+        fragments.beginTransaction().attach(fragment).commitNow()
+        assertNull(server.takeRequest(1, TimeUnit.SECONDS))
+        assertEquals(1, lines())
+        controller.destroy()
     }
 }
