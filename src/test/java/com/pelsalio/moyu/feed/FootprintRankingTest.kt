@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.media.ExifInterface
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -23,10 +25,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
 
 /**
  * The footprint ranking puts the first three on the podium, the rest below, and shows my place; the scan of the gallery's
- * photo locations ends even where a picture can't be read.
+ * photo locations ends even where a picture can't be read, and sends south and west as negative degrees.
  */
 @RunWith(RobolectricTestRunner::class)
 class FootprintRankingTest : TestSupport() {
@@ -63,19 +67,38 @@ class FootprintRankingTest : TestSupport() {
         companion object { var path = "" }
     }
 
-    @Test
-    fun scanEndsPastAPictureItCannotRead() {
-        answer("/member/update", """{"code":200,"msg":"ok","data":{"list":[]}}""")
+    /** Opens the scan for a signed-in user who allowed the gallery, whose one picture is at [path]. */
+    private fun openScan(path: String): ActivityController<ScanLocalPhotoActivity> {
         PrefsHelper.putBoolean("isAlreadyLogin", true)
         PrefsHelper.putBoolean("isFirstScan", false)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.ACCESS_MEDIA_LOCATION)
-        // The gallery's one entry opens as no picture (a folder), so its EXIF can't be read.
-        Gallery.path = RuntimeEnvironment.getApplication().cacheDir.absolutePath
+        Gallery.path = path
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
-        val controller = Robolectric.buildActivity(ScanLocalPhotoActivity::class.java).setup()
+        return Robolectric.buildActivity(ScanLocalPhotoActivity::class.java).setup()
+    }
+
+    @Test
+    fun scanEndsPastAPictureItCannotRead() {
+        answer("/member/update", """{"code":200,"msg":"ok","data":{"list":[]}}""")
+        // The gallery's one entry opens as no picture (a folder), so its EXIF can't be read.
+        val controller = openScan(RuntimeEnvironment.getApplication().cacheDir.absolutePath)
         assertEquals("[]", request("/member/update").body.readUtf8())
         waitFor("the scan's end") { controller.get().findViewById<View>(R.id.mClNoResult)!!.visibility == View.VISIBLE }
+        controller.destroy()
+    }
+
+    @Test
+    fun scanSendsAPhotoFromSouthAndWestAsSuch() {
+        // A photo taken in Rio de Janeiro, 22°54' S 43°12' W.
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "rio.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ExifInterface(photo).apply {
+            setAttribute(ExifInterface.TAG_GPS_LATITUDE, "22/1,54/1,0/1"); setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, "S")
+            setAttribute(ExifInterface.TAG_GPS_LONGITUDE, "43/1,12/1,0/1"); setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, "W")
+        }.saveAttributes()
+        val controller = openScan(photo.absolutePath)
+        assertEquals("""[{"latitude":-22.9,"longitude":-43.2}]""", request("/member/update").body.readUtf8())
         controller.destroy()
     }
 }

@@ -95,8 +95,11 @@ class ScanLocalPhotoActivity : BaseActivity() {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             val exif = try { ExifInterface(imageFile) } catch (e: Exception) { continue }
                             val gpsLatitude = exif.getAttribute(ExifInterface.TAG_GPS_LATITUDE)
-                            latitude = ImageShareUtil.parseDmsToDegrees(gpsLatitude)
-                            longitude = ImageShareUtil.parseDmsToDegrees(exif.getAttribute(ExifInterface.TAG_GPS_LONGITUDE))
+                            // South and west are negative, as in the MediaStore columns below.
+                            latitude = ImageShareUtil.parseDmsToDegrees(gpsLatitude) *
+                                (if (exif.getAttribute(ExifInterface.TAG_GPS_LATITUDE_REF) == "S") -1 else 1)
+                            longitude = ImageShareUtil.parseDmsToDegrees(exif.getAttribute(ExifInterface.TAG_GPS_LONGITUDE)) *
+                                (if (exif.getAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF) == "W") -1 else 1)
                         } else {
                             val latitudeColumnIndex = it.getColumnIndex(MediaStore.Images.Media.LATITUDE)
                             val longitudeColumnIndex = it.getColumnIndex(MediaStore.Images.Media.LONGITUDE)
