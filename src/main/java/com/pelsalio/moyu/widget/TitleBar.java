@@ -151,6 +151,7 @@ public class TitleBar extends FrameLayout {
         setRightIconVisibility(this.mRightIconVisibility);
         setLeftIconPaddingLeft(this.mLeftIconPaddingLeft);
         setSubtitleVisibility(this.mSubtitleVisibility);
+        setSearchViewVisibility(this.mSearchViewVisibility);
         setTitleBold(this.titleIsBold);
     }
 

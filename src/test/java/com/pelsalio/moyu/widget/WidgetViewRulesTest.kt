@@ -3,6 +3,7 @@ package com.pelsalio.moyu.widget
 import android.app.Application
 import android.graphics.drawable.GradientDrawable
 import android.os.SystemClock
+import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ids.ViewIds
 import org.robolectric.RuntimeEnvironment
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.databinding.ActivityNoticeDetailsBinding
 import com.pelsalio.city.list.IndexableAdapter
 import com.pelsalio.city.list.IndexableEntity
 import com.pelsalio.city.list.IndexableLayout
@@ -137,6 +139,12 @@ class WidgetViewRulesTest {
         list.getChildAt(3).performClick()
         assertEquals(4, clicked!!.first)
         assertEquals("重庆", clicked!!.second.name)
+    }
+
+    @Test
+    fun titleBarHidesTheSearchBoxThatItsLayoutDoesNotAskFor() {
+        val bar = ActivityNoticeDetailsBinding.inflate(LayoutInflater.from(context)).mTitleBar
+        assertEquals(View.GONE, bar.searchView.visibility)
     }
 
     @Test
