@@ -119,6 +119,17 @@ class GroupInfoTest : TestSupport() {
         }
     }
 
+    /** Scrolling the group page down past its 211dp header brings in the toolbar's title. */
+    @Test
+    fun scrollingPastTheHeaderShowsTheTitle() {
+        answer("/chat/group/get", """{"code":200,"msg":"ok","data":{"chatGroup":{"id":7,"groupNo":"g100","groupName":"周末徒步"}}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupInfoActivity::class.java).putExtra("groupNo", "g100")
+        val info = Robolectric.buildActivity(GroupInfoActivity::class.java, intent).setup().get()
+        waitFor("the group profile") { info.findViewById<TextView>(R.id.mTvGroupName).text.toString() == "周末徒步" }
+        info.mBinding.mScrollView.scrollTo(0, 300)
+        assertEquals("圈子设置", info.findViewById<TextView>(R.id.mTvToolbarTitle).text.toString())
+    }
+
     /** A member who is not the keeper opens the circle introduction read-only, showing the group's signature. */
     @Test
     fun memberReadsTheIntroduction() {

@@ -20,7 +20,6 @@ import com.pelsalio.moyu.entity.ChatGroupNotice
 import com.pelsalio.moyu.entity.GroupChatProfile
 import com.pelsalio.moyu.entity.GroupInfoDto
 import com.pelsalio.moyu.entity.MemberUser
-import com.pelsalio.moyu.ext.getStatusBarHeight
 import com.pelsalio.moyu.ext.setLightStatusBar
 import com.pelsalio.moyu.ext.setThrottledClickListener
 import com.pelsalio.moyu.ext.setTransparentStatusBar
@@ -99,9 +98,8 @@ class GroupInfoActivity : BaseActivity() {
         setLightStatusBar(true)
 
         val params = mBinding.mIvBg.layoutParams as ConstraintLayout.LayoutParams
-        // The status bar is transparent, so the header spans the 44dp toolbar plus the status bar
-        // height.
-        params.height = dip(44) + getStatusBarHeight()
+        // The header is 211dp tall, the height at which updateToolbarAlpha fades the toolbar in.
+        params.height = dip(211)
 
         // Five columns match the take(5) in fetchGroupProfile, so the preview fills one row.
         mBinding.mRvMembers.layoutManager = GridLayoutManager(this, 5)
