@@ -114,6 +114,8 @@ class StrokeAdapter(data: List<Trip>) : BaseQuickAdapter<Trip, BaseViewHolder>(R
         } else {
             rvScenic.visibility = View.GONE
         }
+        // A reused row drops the previous day's introduction images.
+        helper.itemView.findViewById<RecyclerView>(R.id.mRvIntroduceList).adapter = null
         // The introduction section appears only when expansion is present. Its name is rendered as
         // HTML.
         if(item.expansion != null) {
