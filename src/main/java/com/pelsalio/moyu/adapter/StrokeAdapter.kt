@@ -37,8 +37,8 @@ class StrokeAdapter(data: List<Trip>) : BaseQuickAdapter<Trip, BaseViewHolder>(R
         // Days count from one, so position 0 shows "第1天".
         helper.setText(R.id.mTvDay, "第" + (helper.layoutPosition + 1) + "天")
         helper.setText(R.id.mTvDescribe, item.title!!)
-        // restaurantDesc must be non-null. An empty value hides the meal row.
-        if(item.restaurantDesc!!.isEmpty()){
+        // A null or empty restaurantDesc hides the meal row.
+        if(item.restaurantDesc.isNullOrEmpty()){
             llEatDesc.visibility = View.GONE
         } else {
             llEatDesc.visibility = View.VISIBLE

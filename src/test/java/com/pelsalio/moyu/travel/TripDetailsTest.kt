@@ -39,7 +39,7 @@ class TripDetailsTest : TestSupport() {
         val screen = Robolectric.buildActivity(TripDetailsActivity::class.java, intent).setup().get()
         val days = screen.findViewById<RecyclerView>(R.id.mRvTrip)!!
         waitFor("the day") { days.childCount == 1 }
-        (days.adapter as StrokeAdapter).setNewData(listOf(Gson().fromJson("""{"title":"灵隐","restaurantDesc":"","expansion":{"name":"寺","files":[]}}""", Trip::class.java)))
+        (days.adapter as StrokeAdapter).setNewData(listOf(Gson().fromJson("""{"title":"灵隐","expansion":{"name":"寺","files":[]}}""", Trip::class.java)))
         waitFor("the other day") { !days.hasPendingAdapterUpdates() && !days.isLayoutRequested && days.childCount == 1 }
         assertEquals(0, days.getChildAt(0).findViewById<RecyclerView>(R.id.mRvIntroduceList).adapter?.itemCount ?: 0)
         screen.finish()
