@@ -2,6 +2,8 @@ package com.pelsalio.moyu.escort
 
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.guide.GuideSearchActivity
 import com.pelsalio.moyu.module.guide.PrivateGuideHomeActivity
@@ -59,6 +61,20 @@ class PrivateGuideHomeTest : TestSupport() {
         search.finish()
         val again = Robolectric.buildActivity(GuideSearchActivity::class.java).setup().get()
         assertEquals(listOf("西湖"), again.mHistoryData)
+        PrefsHelper.putString("GuideSearch", "")
+    }
+
+    /** A word searched from the keyboard moves to the front of the history shown, as a tapped word does. */
+    @Test
+    fun guideSearchShowsTheSearchedWordFirstInTheHistory() {
+        PrefsHelper.putString("GuideSearch", "东湖,西湖,")
+        val search = Robolectric.buildActivity(GuideSearchActivity::class.java).setup().get()
+        fun first() = search.mBinding.mHistoryList.getChildAt(0)?.findViewById<TextView>(R.id.mTvContent)?.text.toString()
+        waitFor("the history") { first() == "东湖" }
+        search.mBinding.mEtSearch.setText("西湖")
+        search.mBinding.mEtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the searched word first") { first() == "西湖" }
+        search.finish()
         PrefsHelper.putString("GuideSearch", "")
     }
 

@@ -94,6 +94,7 @@ class GuideSearchActivity : BaseActivity() {
         if (mHistoryData.size > 12) {
             mHistoryData.removeAt(mHistoryData.size - 1)
         }
+        mAdapterCompanionsHistory.notifyDataSetChanged()
         var history = ""
         mHistoryData.forEach {
             history = "$history$it,"
@@ -164,6 +165,7 @@ class GuideSearchActivity : BaseActivity() {
                     if (mHistoryData.size > 12) {
                         mHistoryData.removeAt(mHistoryData.size - 1)
                     }
+                    mAdapterCompanionsHistory.notifyDataSetChanged()
                     var history = ""
                     mHistoryData.forEach {
                         history = "$history$it,"
