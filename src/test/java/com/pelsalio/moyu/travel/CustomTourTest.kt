@@ -10,6 +10,7 @@ import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.traveltickets.SelectForeignCityActivity
 import com.pelsalio.moyu.module.customized.CustomizationDetailsActivity
 import com.pelsalio.moyu.module.customized.RequirementsListActivity
+import com.pelsalio.moyu.module.customized.TourismCustomizationActivity
 import com.pelsalio.moyu.module.customized.TravelCustomizationActivity
 import com.pelsalio.moyu.module.receptionist.ReceptionistListActivity
 import com.pelsalio.moyu.widget.MoYuToolbar
@@ -70,6 +71,18 @@ class CustomTourTest : TestSupport() {
         val list = Robolectric.buildActivity(RequirementsListActivity::class.java, history).setup().get()
         waitFor("the history") { (list.findViewById<RecyclerView>(R.id.mRvList)!!.adapter?.itemCount ?: 0) == 2 }
         assertEquals("1", requestTo("/tourcloud/tourCustom/list")!!.requestUrl!!.queryParameter("pageNum"))
+    }
+
+    @Test
+    fun olderFormShowsThePickedDeparture() {
+        val activity = Robolectric.buildActivity(TourismCustomizationActivity::class.java).setup().get()
+        val start = activity.findViewById<TextView>(R.id.mTvStartValue)!!
+        start.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SelectForeignCityActivity::class.java.name, pick.intent.component!!.className)
+        shadowOf(activity).receiveResult(pick.intent, 0x1111, Intent().putExtra("ticketsName", "上海"))
+        assertEquals("上海", start.text.toString())
+        activity.finish()
     }
 
     @Test

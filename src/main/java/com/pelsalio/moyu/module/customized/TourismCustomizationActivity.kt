@@ -150,6 +150,7 @@ class TourismCustomizationActivity : BindingBaseActivity() {
         // was.
         if (resultCode == 4369) {
             when (requestCode) {
+                1 -> mBinding.mTvStartValue.text = data?.getStringExtra("ticketsName") ?: ""
                 2 -> {
                     // A missing extra stores an empty city instead of null.
                     mTourCustom.targetCity = data?.getStringExtra("ticketsName") ?: ""
