@@ -8,6 +8,7 @@ import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.activity.travel.OutboundTravelActivity
+import com.pelsalio.moyu.activity.travel.SurroundingTravelActivity
 import com.pelsalio.moyu.entity.NeedTravelRefresh
 import com.pelsalio.moyu.fragment.CommonDomesticTravelFragment
 import com.pelsalio.moyu.fragment.TravelListFragment
@@ -109,6 +110,17 @@ class TravelLinesTest : TestSupport() {
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(TouristRouteDetailsActivity::class.java.name, detail.component!!.className)
         assertEquals(22L, detail.getLongExtra("id", 0))
+    }
+
+    @Test
+    fun surroundingLinesTakeTheLocationTheIndexAsksFor() {
+        // flag 1: the index asks for its own location in place of the device's
+        answer("/tourcloud/tourcloud/index", """{"code":200,"msg":"ok","data":{"banner":[],"flag":1,
+            "tabs":[{"introductionJson":"","title":"周边","sort":1}],"tourTags":[{"key":"1","value":"海岛","title":"海岛","introductionJson":""}]}}""")
+        val activity = Robolectric.buildActivity(SurroundingTravelActivity::class.java).setup().visible().get()
+        val lines = request("/tourcloud/tourcloud/list").requestUrl!!
+        assertEquals("121.407956 31.296631", "${lines.queryParameter("longitude")} ${lines.queryParameter("latitude")}")
+        activity.finish()
     }
 
     @Test

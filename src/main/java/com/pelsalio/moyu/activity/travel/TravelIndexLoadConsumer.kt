@@ -79,6 +79,11 @@ class TravelIndexLoadConsumer<T : Any>(private val activity: SurroundingTravelAc
                 activity.mBinding.mRecyclerView1.layoutManager =
                     GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false)
             }
+            //flag用于标识是否需要刷新经纬度 1是 需要
+            if ((response.data)!!.flag == 1) {
+                activity.longitude = 121.407956
+                activity.latitude = 31.296631
+            }
             for (item in (response.data)!!.tourTags!!.indices) {
                 activity.types.add((response.data)!!.tourTags!![item].value)
                 activity.mFragments.add(
@@ -97,11 +102,6 @@ class TravelIndexLoadConsumer<T : Any>(private val activity: SurroundingTravelAc
             //mViewPager预加载
             activity.mBinding.mViewPager.offscreenPageLimit = activity.types.size - 1
             activity.mBinding.mTabLayout.setupWithViewPager(activity.mBinding.mViewPager)
-            //flag用于标识是否需要刷新经纬度 1是 需要
-            if ((response.data)!!.flag == 1) {
-                activity.longitude = 121.407956
-                activity.latitude = 31.296631
-            }
             for (index in activity.types.indices) {
                 val tabView = TextView(activity)
                 tabView.setPadding(
