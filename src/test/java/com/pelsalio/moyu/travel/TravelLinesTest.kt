@@ -9,6 +9,7 @@ import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.goods.detail.TouristRouteDetailsActivity
 import com.pelsalio.moyu.activity.travel.OutboundTravelActivity
 import com.pelsalio.moyu.activity.travel.SurroundingTravelActivity
+import com.pelsalio.moyu.entity.DomesticTravelIndexEntity.Tab.Region
 import com.pelsalio.moyu.entity.NeedTravelRefresh
 import com.pelsalio.moyu.fragment.CommonDomesticTravelFragment
 import com.pelsalio.moyu.fragment.TravelListFragment
@@ -120,6 +121,22 @@ class TravelLinesTest : TestSupport() {
         val activity = Robolectric.buildActivity(SurroundingTravelActivity::class.java).setup().visible().get()
         val lines = request("/tourcloud/tourcloud/list").requestUrl!!
         assertEquals("121.407956 31.296631", "${lines.queryParameter("longitude")} ${lines.queryParameter("latitude")}")
+        activity.finish()
+    }
+
+    @Test
+    fun surroundingRowAfterARefreshOffersEachPlaceOnce() {
+        answer("/tourcloud/tourcloud/index", """{"code":200,"msg":"ok","data":{"banner":[],
+            "tabs":[{"introductionJson":"","title":"周边","sort":1,"articleList":[{"id":4,"title":"古镇"}]}],
+            "tourTags":[{"key":"1","value":"海岛","title":"海岛","introductionJson":""}]}}""")
+        val activity = Robolectric.buildActivity(SurroundingTravelActivity::class.java).setup().visible().get()
+        request("/tourcloud/tourcloud/index")
+        activity.mBinding.mSmartRefresh.autoRefresh()
+        request("/tourcloud/tourcloud/index")
+        waitFor("the refreshed index") { activity.mBinding.mSmartRefresh.state == RefreshState.None }
+        activity.mBinding.mRecyclerView1.tapRow(0)
+        val places = shadowOf(activity).nextStartedActivity.getParcelableArrayListExtra<Region>("places")!!
+        assertEquals(listOf("海岛"), places.map { it.cityName })
         activity.finish()
     }
 

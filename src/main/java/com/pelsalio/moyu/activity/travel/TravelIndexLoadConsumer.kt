@@ -52,6 +52,7 @@ class TravelIndexLoadConsumer<T : Any>(private val activity: SurroundingTravelAc
 
             //推荐榜单
             activity.surrounds.clear()
+            activity.places.clear()
             if ((response.data)!!.tabs!![0].articleList != null) {
                 if ((response.data)!!.tabs!![0].articleList!!.size >= 4) {
                     for (index in 0..3) {
