@@ -275,9 +275,12 @@ object ShareToolkit : IUiListener {
                         sendToWX(activity, mShareData, targetScene, resource)
                     }
 
-                    // When the target is cleared, the bundled logo is decoded and sent in place of
-                    // the loaded image.
                     override fun onLoadCleared(placeholder: Drawable?) {
+                    }
+
+                    // When the load fails, the bundled logo is decoded and sent in place of
+                    // the loaded image.
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
                         val bitmap = BitmapFactory.decodeResource(activity.resources, DrawableIds.ly_logo_fa)
                         sendToWX(activity, mShareData, targetScene, bitmap)
                     }

@@ -3,6 +3,8 @@ package com.pelsalio.moyu.misc
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.TextView
+import app.wechat.WeChatConfig
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
@@ -11,13 +13,18 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.details.IssiuesDetailsNew2Activity
+import com.pelsalio.moyu.activity.message.GroupInfoActivity
 import com.pelsalio.moyu.application.MoYuAPP
 import com.pelsalio.moyu.module.receptionist.ReceptionistProfileActivity
 import com.pelsalio.moyu.widget.dialog.PosterDialog2
 import com.pelsalio.moyu.widget.dialog.ShareDialog
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
+import com.tencent.mm.opensdk.openapi.IWXAPI
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +33,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import okhttp3.mockwebserver.MockResponse
+import java.lang.reflect.Proxy
 
-/** Share a guide's profile: the poster with its QR code of the share password's page; WeChat is not installed. Share a post to QQ: QQ is not supported here, the share is reported. */
+/** Share a guide's profile: the poster with its QR code of the share password's page; WeChat is not installed. Share a post to QQ: QQ is not supported here, the share is reported. Share a group to WeChat (as if installed) when its picture can't be loaded: the logo goes in its place. */
 @RunWith(RobolectricTestRunner::class)
 // a phone's density: at mdpi the 48 dp QR image is smaller than the code and the app cuts it
 @Config(qualifiers = "xxhdpi")
@@ -81,5 +90,30 @@ class SharePosterTest : TestSupport() {
         assertEquals("当前系统环境不支持分享到QQ", lastToast())
         assertEquals("{\"sceneId\":12,\"sceneType\":0}", request("/base/share/add").body.readUtf8())
         assertFalse(sheet.isShowing)
+    }
+
+    @Test
+    fun groupSharedToWeChatGoesOutWithTheLogoWhenItsPictureFails() {
+        MoYuAPP.AppHolder.requireApp().initThirdPartySdks()
+        val real = WeChatConfig.mWxApi
+        val sent = mutableListOf<SendMessageToWX.Req>()
+        WeChatConfig.mWxApi = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, m, args ->
+            if (m.name == "sendReq") sent.add(args[0] as SendMessageToWX.Req)
+            true
+        } as IWXAPI
+        try {
+            answer("/g.jpg", MockResponse().setResponseCode(404))
+            answer("/chat/group/get", """{"code":200,"msg":"ok","data":{"chatGroup":{"id":7,"groupNo":"g100","groupName":"周末徒步","photo":"${server.url("/g.jpg")}"}}}""")
+            answer("/base/sharePassword/group/get", """{"code":200,"msg":"","data":{"content":"k1"}}""")
+            val intent = Intent(RuntimeEnvironment.getApplication(), GroupInfoActivity::class.java).putExtra("groupNo", "g100")
+            val info = Robolectric.buildActivity(GroupInfoActivity::class.java, intent).setup().get()
+            waitFor("the group profile") { info.findViewById<TextView>(R.id.mTvGroupName).text.toString() == "周末徒步" }
+            info.invitationJoinGroup(7, 3)
+            waitFor("the share to WeChat") { sent.isNotEmpty() }
+            assertTrue((sent.single().message.mediaObject as WXWebpageObject).webpageUrl.endsWith("groupNo=g100&password=k1"))
+            assertTrue(sent.single().message.thumbData.isNotEmpty())
+        } finally {
+            WeChatConfig.mWxApi = real
+        }
     }
 }
