@@ -560,6 +560,12 @@ object ShareToolkit : IUiListener {
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
+
+                // A picture that fails to load falls back to the bundled logo, as a blank imageUrl does.
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    val bitmap = BitmapFactory.decodeResource(context.resources, DrawableIds.ly_logo_fa)
+                    shareBitmapToWx(bitmap, data, targetScene)
+                }
             })
     }
 

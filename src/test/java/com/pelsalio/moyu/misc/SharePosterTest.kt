@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import okhttp3.mockwebserver.MockResponse
 import java.lang.reflect.Proxy
 
-/** Share a guide's profile: the poster with its QR code of the share password's page; WeChat is not installed. Share a post to QQ: QQ is not supported here, the share is reported. Share a group to WeChat (as if installed) when its picture can't be loaded: the logo goes in its place. */
+/** Share a guide's profile: the poster with its QR code of the share password's page; WeChat is not installed. Share a post to QQ: QQ is not supported here, the share is reported. Share a group or a post to WeChat (as if installed) when its picture can't be loaded: the logo goes in its place. */
 @RunWith(RobolectricTestRunner::class)
 // a phone's density: at mdpi the 48 dp QR image is smaller than the code and the app cuts it
 @Config(qualifiers = "xxhdpi")
@@ -92,8 +92,8 @@ class SharePosterTest : TestSupport() {
         assertFalse(sheet.isShowing)
     }
 
-    @Test
-    fun groupSharedToWeChatGoesOutWithTheLogoWhenItsPictureFails() {
+    /** Runs [share] with WeChat as if installed; the requests sent to it. */
+    private fun sentToWeChat(share: () -> Unit): List<SendMessageToWX.Req> {
         MoYuAPP.AppHolder.requireApp().initThirdPartySdks()
         val real = WeChatConfig.mWxApi
         val sent = mutableListOf<SendMessageToWX.Req>()
@@ -102,6 +102,17 @@ class SharePosterTest : TestSupport() {
             true
         } as IWXAPI
         try {
+            share()
+            waitFor("the share to WeChat") { sent.isNotEmpty() }
+            return sent
+        } finally {
+            WeChatConfig.mWxApi = real
+        }
+    }
+
+    @Test
+    fun groupSharedToWeChatGoesOutWithTheLogoWhenItsPictureFails() {
+        val sent = sentToWeChat {
             answer("/g.jpg", MockResponse().setResponseCode(404))
             answer("/chat/group/get", """{"code":200,"msg":"ok","data":{"chatGroup":{"id":7,"groupNo":"g100","groupName":"周末徒步","photo":"${server.url("/g.jpg")}"}}}""")
             answer("/base/sharePassword/group/get", """{"code":200,"msg":"","data":{"content":"k1"}}""")
@@ -109,11 +120,26 @@ class SharePosterTest : TestSupport() {
             val info = Robolectric.buildActivity(GroupInfoActivity::class.java, intent).setup().get()
             waitFor("the group profile") { info.findViewById<TextView>(R.id.mTvGroupName).text.toString() == "周末徒步" }
             info.invitationJoinGroup(7, 3)
-            waitFor("the share to WeChat") { sent.isNotEmpty() }
-            assertTrue((sent.single().message.mediaObject as WXWebpageObject).webpageUrl.endsWith("groupNo=g100&password=k1"))
-            assertTrue(sent.single().message.thumbData.isNotEmpty())
-        } finally {
-            WeChatConfig.mWxApi = real
         }
+        assertTrue((sent.single().message.mediaObject as WXWebpageObject).webpageUrl.endsWith("groupNo=g100&password=k1"))
+        assertTrue(sent.single().message.thumbData.isNotEmpty())
+    }
+
+    @Test
+    fun postSharedToWeChatGoesOutWithTheLogoWhenItsCoverFails() {
+        val sent = sentToWeChat {
+            answer("/c.jpg", MockResponse().setResponseCode(404))
+            answer("/cuttlefish/issue/get", """{"code":200,"msg":"","data":{"id":12,"userId":5,"type":1,"title":"湖边","info":"hi","coverUrl":"${server.url("/c.jpg")}"}}""")
+            answer("/base/sharePassword/get", """{"code":200,"msg":"","data":{"password":"pw12"}}""")
+            val intent = Intent(RuntimeEnvironment.getApplication(), IssiuesDetailsNew2Activity::class.java).putExtra("id", 12L)
+            val post = Robolectric.buildActivity(IssiuesDetailsNew2Activity::class.java, intent).setup().get()
+            waitFor("the post") { post.data != null }
+            click(post.findViewById<View>(R.id.mIvShare2))
+            val sheet = ShadowDialog.getLatestDialog() as ShareDialog
+            waitFor("the share link") { sheet.shareData.targetUrl?.endsWith("password=pw12") == true }
+            click(sheet.findViewById<View>(R.id.mTvWeChat))
+        }
+        assertTrue((sent.single().message.mediaObject as WXWebpageObject).webpageUrl.endsWith("password=pw12"))
+        assertTrue(sent.single().message.thumbData.isNotEmpty())
     }
 }
