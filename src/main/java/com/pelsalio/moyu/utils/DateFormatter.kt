@@ -139,7 +139,7 @@ object DateUtils {
 
     @JvmStatic
     fun formatDateYmd(timestamp: Long?): String {
-        return SimpleDateFormat(TIME_STYLE_YMD1, Locale.CHINA).format(timestamp)
+        return if (timestamp != null) SimpleDateFormat(TIME_STYLE_YMD1, Locale.CHINA).format(timestamp) else ""
     }
 
     //"yyyy/MM/dd HH:mm"
