@@ -45,11 +45,11 @@ class AdapterMoYuImMessage(
     }
 
     /**
-     * A SEND message is type 1 and gets the left layout. Every other direction is type 2 and gets
-     * the right layout.
+     * A SEND message is type 2 and gets the right layout. Every other direction is type 1 and gets
+     * the left layout.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (list[position].messageDirection == Message.MessageDirection.SEND) {
+        return if (list[position].messageDirection != Message.MessageDirection.SEND) {
             1
         } else {
             2

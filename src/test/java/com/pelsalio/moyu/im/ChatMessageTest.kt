@@ -1,5 +1,8 @@
 package com.pelsalio.moyu.im
 
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import com.pelsalio.moyu.adapter.AdapterMoYuImMessage
 import com.pelsalio.moyu.im.message.FailTipMessage
 import com.pelsalio.moyu.im.message.MoGiftMessage
 import io.rong.imkit.IMCenter
@@ -12,9 +15,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Chat: a text message and the app's custom messages reach the conversation through the IM stand-in. */
+/** Chat: a text message and the app's custom messages reach the conversation through the IM stand-in; the user's own messages take the right bubble. */
 @RunWith(RobolectricTestRunner::class)
 class ChatMessageTest {
     private val client = RongIMClient.getInstance()
@@ -48,5 +52,18 @@ class ChatMessageTest {
         val tip = list.last().content as FailTipMessage
         assertEquals("发送失败，你已被拉黑", tip.content)
         assertTrue(String(tip.encode()).contains("拉黑"))
+    }
+
+    @Test
+    fun ownMessagesTakeTheRightBubbleAndReceivedOnesTheLeft() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = screen.get()
+        val mine = Message.obtain("46", ConversationType.PRIVATE, TextMessage.obtain("我到了")).apply { messageDirection = Message.MessageDirection.SEND }
+        val theirs = Message.obtain("46", ConversationType.PRIVATE, TextMessage.obtain("好的")).apply { messageDirection = Message.MessageDirection.RECEIVE }
+        val adapter = AdapterMoYuImMessage(activity, listOf(mine, theirs))
+        val parent = FrameLayout(activity)
+        assertTrue(adapter.onCreateViewHolder(parent, adapter.getItemViewType(0)) is AdapterMoYuImMessage.RightMessageHolder)
+        assertTrue(adapter.onCreateViewHolder(parent, adapter.getItemViewType(1)) is AdapterMoYuImMessage.LeftMessageHolder)
+        screen.destroy()
     }
 }
