@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.pelsalio.moyu.R
 import com.pelsalio.moyu.TestSupport
 import com.pelsalio.moyu.activity.details.GoodsOrderDetailsActivity
+import com.pelsalio.moyu.activity.details.GuideOrderDetailsActivity
 import com.pelsalio.moyu.activity.details.TravelPhotoOrderDetailsActivity
 import com.pelsalio.moyu.db.SharePrefData
 import org.junit.After
@@ -57,6 +58,21 @@ class OrderDetailActionsTest : TestSupport() {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.mTvLeft))
         waitFor("the delete") { requestTo("/order/delete")?.requestUrl?.queryParameter("orderId") == "3" }
         assertEquals(1, requests.count { it.requestUrl!!.encodedPath == "/ordercloud/order/cancel" })
+    }
+
+    @Test
+    fun cancelledHomestayGuideOrderIsDeletedFromTheTitle() {
+        answer("/order/get", """{"code":200,"msg":"ok","data":{"productType":14,"statusId":3,"productName":"湖边小屋"}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GuideOrderDetailsActivity::class.java).putExtra("orderId", 3L)
+        val detail = Robolectric.buildActivity(GuideOrderDetailsActivity::class.java, intent).setup().get()
+        val delete = detail.findViewById<TextView>(R.id.tv_right)!!
+        waitFor("the delete text") { delete.text.toString() == "删除订单" && delete.visibility == View.VISIBLE }
+        click(delete)
+        val found = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT)
+        click(found.first())
+        waitFor("the delete") { requestTo("/order/delete")?.requestUrl?.queryParameter("orderId") == "3" }
+        detail.finish()
     }
 
     @Test

@@ -789,6 +789,7 @@ class GuideOrderDetailsActivity : BaseActivity() {
                                                     // through the title bar's right text, and both bottom
                                                     // buttons are hidden.
                                                     mBinding.mTitle.setRightText("删除订单")
+                                                    mBinding.mTitle.setRightTextVisibility(true)
                                                     mBinding.mLiCloseOrderContent.visibility = View.GONE
                                                     mBinding.mOrderContentWithoutClose.visibility = View.VISIBLE
                                                     mBinding.mLiBottom.visibility = View.VISIBLE
@@ -929,6 +930,16 @@ class GuideOrderDetailsActivity : BaseActivity() {
         mBinding.mTitle.setLeftOnClickListener { finish() }
         mBinding.mTvBottomLeft.setOnClickListener { onBottomLeftClick() }
         mBinding.mTvBottomRight.setOnClickListener { onBottomRightClick() }
+        mBinding.mTitle.setRightTextOnClickListener {
+            SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
+                .setTitleText("确认删除订单吗")
+                .setCancelText("取消")
+                .setConfirmText("确定")
+                .showCancelButton(true)
+                .setConfirmClickListener { onDeleteOrderConfirmed(it) }
+                .setCancelClickListener { sDialog -> sDialog.dismiss() }
+                .show()
+        }
         // The flag is true while this screen exists and is cleared in onDestroy. It is set before
         // the first load starts.
         AppConstants.isOrderDetails = true
