@@ -135,6 +135,27 @@ class OrderListAdapter(data: List<OrderReturnValue>?) : BaseQuickAdapter<OrderRe
                 holder.setText(ViewIds.mTvOrderType, "旅拍")
                 holder.getView<ImageView>(ViewIds.mImgType)!!.imageResource = DrawableIds.wddd_lp
             }
+
+            11 -> {
+                holder.setText(ViewIds.mTvOrderType, "向导")
+                holder.getView<ImageView>(ViewIds.mImgType)!!.imageResource = DrawableIds.dd_xd
+            }
+
+            // The typed list's ticketing and train rows have no type label, hence the null checks.
+            12 -> {
+                holder.getView<TextView>(ViewIds.mTvOrderType)?.text = "票牛"
+                holder.getView<ImageView>(ViewIds.mImgType)?.imageResource = DrawableIds.wddd_pn_ych
+            }
+
+            14 -> {
+                holder.setText(ViewIds.mTvOrderType, "民宿")
+                holder.getView<ImageView>(ViewIds.mImgType)!!.imageResource = DrawableIds.wddd_ms
+            }
+
+            6 -> {
+                holder.getView<TextView>(ViewIds.mTvOrderType)?.text = "火车票"
+                holder.getView<ImageView>(ViewIds.mImgType)?.imageResource = DrawableIds.hcp_wddd_hc
+            }
         }
         // Type 6 fills the train-specific views; every other type fills the general title, price,
         // time and image views.

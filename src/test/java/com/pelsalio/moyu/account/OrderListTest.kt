@@ -15,6 +15,7 @@ import com.pelsalio.moyu.fragment.OrderListFragment
 import com.pelsalio.moyu.module.order.MoYuOrderActivity
 import com.pelsalio.moyu.module.payment.WxMpCallbackActivity
 import com.pelsalio.moyu.utils.PrefsHelper
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.wechat.WeChatConfig
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -141,6 +142,17 @@ class OrderListTest : TestSupport() {
         waitFor("the cancel") { requestTo("/ordercloud/order/cancel")?.requestUrl?.queryParameter("orderId") == "12" }
         act(list, 0, R.id.mTvRefundOrder, "确定")
         waitFor("the refund") { requestTo("/order/refund/apply")?.requestUrl?.queryParameter("param") == "11" }
+    }
+
+    @Test
+    fun refreshedRowsShowTheirOwnType() {
+        val (activity, list) = tripOrders()
+        answering("/ordercloud/order/list", """{"code":200,"msg":"ok","data":[{"id":21,"productType":14,"state":5,"stateDesc":"已取消"},
+            {"id":22,"productType":12,"state":1},{"id":23,"productType":11,"state":1},{"id":24,"productType":6,"state":1,"createTime":1700000000000}]}""")
+        waitFor("the pull to refresh") { (list.parent as SmartRefreshLayout).autoRefresh() }
+        waitFor("the refreshed orders") { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.mTvOrderStatus)?.text.toString() == "已取消" }
+        assertEquals(listOf("民宿", "票牛", "向导", "火车票"), (0..3).map { row(list, it).findViewById<TextView>(R.id.mTvOrderType).text.toString() })
+        activity.finish()
     }
 
     /** The order tabs of [intent]'s screen ask for their lists, answered with a failure: each tab's refresh ends. */
