@@ -22,6 +22,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.pelsalio.moyu.wxapi.WXPayEntryActivity
 import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowDialog
 import okhttp3.mockwebserver.Dispatcher
@@ -152,6 +153,19 @@ class OrderListTest : TestSupport() {
         waitFor("the pull to refresh") { (list.parent as SmartRefreshLayout).autoRefresh() }
         waitFor("the refreshed orders") { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.mTvOrderStatus)?.text.toString() == "已取消" }
         assertEquals(listOf("民宿", "票牛", "向导", "火车票"), (0..3).map { row(list, it).findViewById<TextView>(R.id.mTvOrderType).text.toString() })
+        activity.finish()
+    }
+
+    @Test
+    fun goodsTabLeavesTheOtherTabsUnloaded() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MoYuOrderActivity::class.java).putExtra("selectIndex", 2)
+        val activity = Robolectric.buildActivity(MoYuOrderActivity::class.java, intent).setup().visible().get()
+        request("/ordercloud/order/list-goods")
+        val settled = System.currentTimeMillis() + 1000
+        waitFor("the hidden tabs' chance to load") { System.currentTimeMillis() > settled }
+        assertTrue(paths.toString(), paths.none { it.startsWith("/escort_new/participant/joinList") })
+        activity.findViewById<TabLayout>(R.id.mTabLayout)!!.getTabAt(0)!!.select()
+        request("/escort_new/participant/joinList")
         activity.finish()
     }
 

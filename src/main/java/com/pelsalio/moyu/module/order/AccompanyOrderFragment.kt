@@ -1,6 +1,5 @@
 package com.pelsalio.moyu.module.order
 
-import adapter.FragmentListAdapter
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding.TabPagerBinding9
 import com.google.android.material.tabs.TabLayout
@@ -79,7 +79,10 @@ class AccompanyOrderFragment : BaseFragment() {
             }
             mFragments.add(item)
         }
-        mBinding.mViewPage2.adapter = FragmentListAdapter(requireActivity(), mFragments)
+        mBinding.mViewPage2.adapter = object : FragmentStateAdapter(this) {
+            override fun createFragment(position: Int) = mFragments[position]
+            override fun getItemCount() = mFragments.size
+        }
         if (mFragments.size > 1) {
             mBinding.mViewPage2.offscreenPageLimit = mFragments.size - 1
         }
