@@ -164,6 +164,7 @@ class OrderListTest : TestSupport() {
         val settled = System.currentTimeMillis() + 1000
         waitFor("the hidden tabs' chance to load") { System.currentTimeMillis() > settled }
         assertTrue(paths.toString(), paths.none { it.startsWith("/escort_new/participant/joinList") })
+        assertTrue(paths.toString(), paths.none { it.startsWith("/ordercloud/order/list?") })
         activity.findViewById<TabLayout>(R.id.mTabLayout)!!.getTabAt(0)!!.select()
         request("/escort_new/participant/joinList")
         activity.finish()
