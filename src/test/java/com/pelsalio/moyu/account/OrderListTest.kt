@@ -170,6 +170,17 @@ class OrderListTest : TestSupport() {
         activity.finish()
     }
 
+    @Test
+    fun partnerTabLeavesTheGoodsTabUnloaded() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MoYuOrderActivity::class.java).putExtra("selectIndex", 0)
+        val activity = Robolectric.buildActivity(MoYuOrderActivity::class.java, intent).setup().visible().get()
+        request("/escort_new/participant/joinList")
+        val settled = System.currentTimeMillis() + 1000
+        waitFor("the hidden tabs' chance to load") { System.currentTimeMillis() > settled }
+        assertTrue(paths.toString(), paths.none { it.startsWith("/ordercloud/order/list-goods") })
+        activity.finish()
+    }
+
     /** The order tabs of [intent]'s screen ask for their lists, answered with a failure: each tab's refresh ends. */
     private fun failedListsEndTheirRefresh(intent: Intent) {
         answering("/ordercloud/order/list", """{"code":500,"msg":"busy","data":null}""")
