@@ -1,5 +1,6 @@
 package com.pelsalio.moyu.module.order
 
+import com.pelsalio.moyu.adapter.base.FragmentPager2Adapter
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,7 +10,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding.TabPagerBinding9
 import com.google.android.material.tabs.TabLayout
@@ -79,10 +79,7 @@ class AccompanyOrderFragment : BaseFragment() {
             }
             mFragments.add(item)
         }
-        mBinding.mViewPage2.adapter = object : FragmentStateAdapter(this) {
-            override fun createFragment(position: Int) = mFragments[position]
-            override fun getItemCount() = mFragments.size
-        }
+        mBinding.mViewPage2.adapter = FragmentPager2Adapter(this, mFragments)
         if (mFragments.size > 1) {
             mBinding.mViewPage2.offscreenPageLimit = mFragments.size - 1
         }

@@ -9,11 +9,11 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.adapter.base.FragmentPager2Adapter
 import com.pelsalio.moyu.base.fragment.BindingBaseFragment
 import com.pelsalio.moyu.databinding.FragmentGoodsOrderBinding
 import com.pelsalio.moyu.fragment.GoodsOrderFragment
@@ -67,10 +67,8 @@ class GoodsOrderNewFragment : BindingBaseFragment() {
                 arguments = Bundle().apply { putInt("choosePosition", it) }
             })
         }
-        mBinding.mViewPage2.adapter = object : FragmentStateAdapter(this) {
-            override fun createFragment(position: Int) = mFragments[position]
-            override fun getItemCount() = mFragments.size
-        }
+        mBinding.mViewPage2.adapter =
+            FragmentPager2Adapter(this, mFragments)
         // ViewPager2 rejects a limit of 0, so the limit is set only when there are two or more
         // pages. A limit of size - 1 keeps every page alive; with 5 pages the limit is 4.
         if (mFragments.size > 1) {

@@ -9,11 +9,11 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelsalio.moyu.R
+import com.pelsalio.moyu.adapter.base.FragmentPager2Adapter
 import com.pelsalio.moyu.base.fragment.BindingBaseFragment
 import com.pelsalio.moyu.databinding.FragmentTripOrderBinding
 import com.pelsalio.moyu.fragment.CommonOrderFragmentNew
@@ -78,10 +78,8 @@ class TripOrderFragment : BindingBaseFragment() {
                 )
             )
         }
-        mBinding.mViewPage2.adapter = object : FragmentStateAdapter(this) {
-            override fun createFragment(position: Int) = mFragments[position]
-            override fun getItemCount() = mFragments.size
-        }
+        mBinding.mViewPage2.adapter =
+            FragmentPager2Adapter(this, mFragments)
         // ViewPager2 rejects a limit of 0, so the limit is set only when there are two or more
         // pages. With 6 pages the limit is 5, which keeps all of them alive.
         if (mFragments.size > 1) {
